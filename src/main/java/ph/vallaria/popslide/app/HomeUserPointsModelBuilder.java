@@ -1,0 +1,11 @@
+package ph.vallaria.popslide.app;
+
+import ph.vallaria.popslide.app.ui.homeScene.model.UserPointsViewModel;
+
+/**
+ * Builder view of HomeUserPointsBindingModel; each setter returns the builder for chaining.
+ */
+public interface HomeUserPointsModelBuilder {
+  HomeUserPointsModelBuilder id(CharSequence key);
+  HomeUserPointsModelBuilder vm(UserPointsViewModel vm_UserPointsViewModel);
+}

@@ -1,0 +1,506 @@
+package ph.vallaria.popslide.app.binding;
+
+import android.databinding.ObservableField;
+import android.databinding.ViewDataBinding;
+import android.support.v4.widget.NestedScrollView;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import ph.vallaria.popslide.app.R;
+import ph.vallaria.popslide.app.account.AccountButtonData;
+import ph.vallaria.popslide.app.account.AccountFragmentViewModel;
+import ph.vallaria.popslide.app.account.AccountItemViewData;
+import ph.vallaria.popslide.app.account.ActionableItemViewData;
+
+/**
+ * Binding for the account screen: a scroll view holding one content layout with nineteen included
+ * row bindings, driven by one AccountFragmentViewModel. Rows that have no view model data get
+ * their text from string resources.
+ */
+public class AccountFragmentBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+    private static final ViewDataBinding.b_2 sIncludes;
+    private static final SparseIntArray viewsWithIds;
+    /**
+     * Bit 1 means the header text field changed, bit 2 means a new view model was set, and bit 4
+     * means a full rebind requested by k(). For example, a value of 6 refreshes the view model
+     * rows and the header, but not the static strings.
+     */
+    private long dirtyFlags;
+    private final LinearLayout contentLayout;
+    private final AccountHeaderBinding headerInclude;
+    private final AccountDetailBinding profileRow;
+    private final AccountDetailBinding shoppingRow;
+    private final AccountDetailBinding commissionRow;
+    private final AccountItemBinding transactionsRow;
+    private final LabelBinding2 personalInfoText;
+    private final NestedScrollView scrollView;
+    private final AccountPointsBinding faqRow;
+    private final LabelBinding2 faqText;
+    private final AccountDetailBinding contactUsRow;
+    private final AccountDetailBinding termsRow;
+    private final AccountDetailBinding privacyRow;
+    private final AccountDetailBinding advertisementRow;
+    private final LabelBinding2 shareText;
+    private final AccountDetailBinding shareTheLoveRow;
+    private final LabelBinding2 accountSectionText;
+    private final AccountDetailBinding aboutRow;
+    private final AccountPointsBinding shoppingHeaderRow;
+    private final AccountPointsBinding birthYearRow;
+    private final AccountPointsBinding genderRow;
+    private final View.OnClickListener transactionsClickListener;
+    private final View.OnClickListener birthYearClickListener;
+    private final View.OnClickListener shoppingClickListener;
+    private final View.OnClickListener commissionClickListener;
+    private final View.OnClickListener shareTheLoveClickListener;
+    private final View.OnClickListener contactUsClickListener;
+    private final View.OnClickListener profileClickListener;
+    private final View.OnClickListener aboutClickListener;
+    private final View.OnClickListener genderClickListener;
+    private final View.OnClickListener privacyClickListener;
+    private final View.OnClickListener termsClickListener;
+    private final View.OnClickListener advertisementClickListener;
+    private final View.OnClickListener emailClickListener;
+    /**
+     * May be null. The rows then get null data, and clicks are ignored.
+     */
+    private AccountFragmentViewModel viewModel;
+
+    /**
+     * dirtyFlags starts at -1 (all bits set), but the k() call at the end replaces it with 4. So
+     * the first pass takes the full-rebind branch.
+     */
+    public AccountFragmentBinding(android.databinding.f bindingComponent, View root) {
+        super(bindingComponent, root, 1);
+        this.dirtyFlags = -1L;
+        // There are 21 slots. Slot 0 is the scroll view, slot 1 is the content layout, and slots 2
+        // to 20 are the includes in sIncludes order. A slot's cast must match the layout listed
+        // for it there; for example, slot 6 is account_button.
+        Object[] bindings = ViewDataBinding.a(bindingComponent, root, 21, sIncludes, viewsWithIds);
+        this.scrollView = (NestedScrollView)bindings[0];
+        this.scrollView.setTag(null);
+        this.contentLayout = (LinearLayout)bindings[1];
+        this.contentLayout.setTag(null);
+        this.headerInclude = (AccountHeaderBinding)bindings[2];
+        this.b(this.headerInclude);
+        this.faqRow = (AccountPointsBinding)bindings[11];
+        this.b(this.faqRow);
+        this.faqText = (LabelBinding2)bindings[12];
+        this.b(this.faqText);
+        this.contactUsRow = (AccountDetailBinding)bindings[13];
+        this.b(this.contactUsRow);
+        this.termsRow = (AccountDetailBinding)bindings[14];
+        this.b(this.termsRow);
+        this.privacyRow = (AccountDetailBinding)bindings[15];
+        this.b(this.privacyRow);
+        this.advertisementRow = (AccountDetailBinding)bindings[16];
+        this.b(this.advertisementRow);
+        this.shareText = (LabelBinding2)bindings[17];
+        this.b(this.shareText);
+        this.shareTheLoveRow = (AccountDetailBinding)bindings[18];
+        this.b(this.shareTheLoveRow);
+        this.accountSectionText = (LabelBinding2)bindings[19];
+        this.b(this.accountSectionText);
+        this.aboutRow = (AccountDetailBinding)bindings[20];
+        this.b(this.aboutRow);
+        this.profileRow = (AccountDetailBinding)bindings[3];
+        this.b(this.profileRow);
+        this.shoppingRow = (AccountDetailBinding)bindings[4];
+        this.b(this.shoppingRow);
+        this.commissionRow = (AccountDetailBinding)bindings[5];
+        this.b(this.commissionRow);
+        this.transactionsRow = (AccountItemBinding)bindings[6];
+        this.b(this.transactionsRow);
+        this.personalInfoText = (LabelBinding2)bindings[7];
+        this.b(this.personalInfoText);
+        this.shoppingHeaderRow = (AccountPointsBinding)bindings[8];
+        this.b(this.shoppingHeaderRow);
+        this.birthYearRow = (AccountPointsBinding)bindings[9];
+        this.b(this.birthYearRow);
+        this.genderRow = (AccountPointsBinding)bindings[10];
+        this.b(this.genderRow);
+        this.a(root);
+        // The second argument is the id dispatched in a(int, View). Each number must match its
+        // case there, or the click runs another row's action.
+        this.transactionsClickListener = new android.databinding.b.a.a_2(this, 4);
+        this.birthYearClickListener = new android.databinding.b.a.a_2(this, 5);
+        this.shoppingClickListener = new android.databinding.b.a.a_2(this, 2);
+        this.commissionClickListener = new android.databinding.b.a.a_2(this, 3);
+        this.shareTheLoveClickListener = new android.databinding.b.a.a_2(this, 12);
+        this.contactUsClickListener = new android.databinding.b.a.a_2(this, 8);
+        this.profileClickListener = new android.databinding.b.a.a_2(this, 1);
+        this.aboutClickListener = new android.databinding.b.a.a_2(this, 13);
+        this.genderClickListener = new android.databinding.b.a.a_2(this, 6);
+        this.privacyClickListener = new android.databinding.b.a.a_2(this, 10);
+        this.termsClickListener = new android.databinding.b.a.a_2(this, 9);
+        this.advertisementClickListener = new android.databinding.b.a.a_2(this, 11);
+        this.emailClickListener = new android.databinding.b.a.a_2(this, 7);
+        this.k();
+    }
+
+    public static AccountFragmentBinding inflate(LayoutInflater inflater) {
+        // Uses the default binding component.
+        return AccountFragmentBinding.inflate(inflater, android.databinding.g.a());
+    }
+
+    public static AccountFragmentBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
+        // Inflates with no parent and without attaching. The caller adds the root to its own
+        // container.
+        return AccountFragmentBinding.bind(inflater.inflate(R.layout.fragment_account, null, false), bindingComponent);
+    }
+
+    public static AccountFragmentBinding bind(View view, android.databinding.f bindingComponent) {
+        // The root must carry this layout's tag. A null or different tag throws here, and the
+        // message shows the tag it found.
+        if(!"layout/fragment_account_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn\'t correct on view:" + view.getTag());
+        } else {
+            return new AccountFragmentBinding(bindingComponent, view);
+        }
+    }
+
+    @Override
+    protected void c() {
+        // Flags are read and cleared under the lock. A setter that runs after the snapshot sets
+        // its bit again, so its change is applied on the next pass instead of being lost.
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        AccountFragmentViewModel viewModel = this.viewModel;
+        String headerText = null;
+        AccountItemViewData commissionRowAccount = null;
+        AccountItemViewData shoppingRowAccount = null;
+        ActionableItemViewData genderRowViewModel = null;
+        AccountButtonData transactionsRowAccount = null;
+        ActionableItemViewData birthYearRowViewModel = null;
+        ActionableItemViewData shoppingHeaderViewModel = null;
+        ActionableItemViewData faqRowViewModel = null;
+        AccountItemViewData profileRowAccount = null;
+        // Mask 7 is 1|2|4: the header text is recomputed on any change.
+        long dirtyFlagsLocal = dirtyFlags & 7L;
+        if(dirtyFlagsLocal != 0L) {
+            // Mask 6 is 2|4: the row data is only re-read when the view model is replaced or on a
+            // full rebind, not when just the header text changed.
+            if((dirtyFlags & 6L) != 0L) {
+                if(viewModel != null) {
+                    commissionRowAccount = viewModel.d();
+                    shoppingRowAccount = viewModel.c();
+                    genderRowViewModel = viewModel.h();
+                    transactionsRowAccount = viewModel.e();
+                    birthYearRowViewModel = viewModel.g();
+                    shoppingHeaderViewModel = viewModel.f();
+                    faqRowViewModel = viewModel.i();
+                    profileRowAccount = viewModel.b();
+                }
+            }
+
+            // When there is no view model, or it has no header field, headerText stays null and
+            // the header is set to null.
+            ObservableField<String> headerTextField = null;
+            if(viewModel != null) {
+                headerTextField = viewModel.a();
+            }
+            // registers the header text field, or clears the registration when there is none
+            this.a(0, headerTextField);
+            if(headerTextField != null) {
+                headerText = headerTextField.b();
+            }
+        }
+
+        if(dirtyFlagsLocal != 0L) {
+            this.headerInclude.setText(headerText);
+        }
+
+        // Bit 4 alone: listeners and resource strings never change after the full rebind, so they
+        // are set only then.
+        if((dirtyFlags & 4L) != 0L) {
+            // This listener has id 7 and dispatches "email", despite being on the FAQ row.
+            this.faqRow.setClickListener(this.emailClickListener);
+            this.faqText.setText(this.f().getResources().getString(R.string.account_faq));
+            this.contactUsRow.setAccount(AccountItemViewData.ofText(this.f().getResources().getString(R.string.account_faq_contact_us)));
+            this.contactUsRow.setClickListener(this.contactUsClickListener);
+            this.termsRow.setAccount(AccountItemViewData.ofText(this.f().getResources().getString(R.string.account_faq_terms)));
+            this.termsRow.setClickListener(this.termsClickListener);
+            this.privacyRow.setAccount(AccountItemViewData.ofText(this.f().getResources().getString(R.string.account_faq_privacy)));
+            this.privacyRow.setClickListener(this.privacyClickListener);
+            this.advertisementRow.setAccount(AccountItemViewData.ofText(this.f().getResources().getString(R.string.account_faq_advertisement)));
+            this.advertisementRow.setClickListener(this.advertisementClickListener);
+            this.shareText.setText(this.f().getResources().getString(R.string.account_share));
+            this.shareTheLoveRow.setAccount(AccountItemViewData.ofText(this.f().getResources().getString(R.string.account_share_the_love)));
+            this.shareTheLoveRow.setClickListener(this.shareTheLoveClickListener);
+            this.aboutRow.setAccount(AccountItemViewData.ofText(this.f().getResources().getString(R.string.account_about_popslide)));
+            this.aboutRow.setClickListener(this.aboutClickListener);
+            this.profileRow.setClickListener(this.profileClickListener);
+            this.shoppingRow.setClickListener(this.shoppingClickListener);
+            this.commissionRow.setClickListener(this.commissionClickListener);
+            this.transactionsRow.setClickListener(this.transactionsClickListener);
+            this.personalInfoText.setText(this.f().getResources().getString(R.string.account_personal_info));
+            this.birthYearRow.setClickListener(this.birthYearClickListener);
+            this.genderRow.setClickListener(this.genderClickListener);
+        }
+
+        // Pushes the values read above. They are all null when viewModel is null, which clears
+        // these rows.
+        if((dirtyFlags & 6L) != 0L) {
+            this.faqRow.setViewModel(faqRowViewModel);
+            this.profileRow.setAccount(profileRowAccount);
+            this.shoppingRow.setAccount(shoppingRowAccount);
+            this.commissionRow.setAccount(commissionRowAccount);
+            this.transactionsRow.setAccount(transactionsRowAccount);
+            this.shoppingHeaderRow.setViewModel(shoppingHeaderViewModel);
+            this.birthYearRow.setViewModel(birthYearRowViewModel);
+            this.genderRow.setViewModel(genderRowViewModel);
+        }
+
+        // Runs for every include on every pass, whichever bits were set.
+        a(this.headerInclude);
+        a(this.profileRow);
+        a(this.shoppingRow);
+        a(this.commissionRow);
+        a(this.transactionsRow);
+        a(this.personalInfoText);
+        a(this.shoppingHeaderRow);
+        a(this.birthYearRow);
+        a(this.genderRow);
+        a(this.faqRow);
+        a(this.faqText);
+        a(this.contactUsRow);
+        a(this.termsRow);
+        a(this.privacyRow);
+        a(this.advertisementRow);
+        a(this.shareText);
+        a(this.shareTheLoveRow);
+        a(this.accountSectionText);
+        a(this.aboutRow);
+    }
+
+    @Override
+    public boolean d() {
+        synchronized(this) {
+            if(this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+
+        if(this.headerInclude.d()) {
+            return true;
+        } else if(this.profileRow.d()) {
+            return true;
+        } else if(this.shoppingRow.d()) {
+            return true;
+        } else if(this.commissionRow.d()) {
+            return true;
+        } else if(this.transactionsRow.d()) {
+            return true;
+        } else if(this.personalInfoText.d()) {
+            return true;
+        } else if(this.shoppingHeaderRow.d()) {
+            return true;
+        } else if(this.birthYearRow.d()) {
+            return true;
+        } else if(this.genderRow.d()) {
+            return true;
+        } else if(this.faqRow.d()) {
+            return true;
+        } else if(this.faqText.d()) {
+            return true;
+        } else if(this.contactUsRow.d()) {
+            return true;
+        } else if(this.termsRow.d()) {
+            return true;
+        } else if(this.privacyRow.d()) {
+            return true;
+        } else if(this.advertisementRow.d()) {
+            return true;
+        } else if(this.shareText.d()) {
+            return true;
+        } else if(this.shareTheLoveRow.d()) {
+            return true;
+        } else if(this.accountSectionText.d()) {
+            return true;
+        } else {
+            return this.aboutRow.d();
+        }
+    }
+
+    /**
+     * Marks only the full-rebind bit, which replaces any pending bits, then does the same for
+     * every include so nested rows are also redone.
+     */
+    public void k() {
+        synchronized(this) {
+            this.dirtyFlags = 4L;
+        }
+
+        this.headerInclude.k();
+        this.profileRow.k();
+        this.shoppingRow.k();
+        this.commissionRow.k();
+        this.transactionsRow.k();
+        this.personalInfoText.k();
+        this.shoppingHeaderRow.k();
+        this.birthYearRow.k();
+        this.genderRow.k();
+        this.faqRow.k();
+        this.faqText.k();
+        this.contactUsRow.k();
+        this.termsRow.k();
+        this.privacyRow.k();
+        this.advertisementRow.k();
+        this.shareText.k();
+        this.shareTheLoveRow.k();
+        this.accountSectionText.k();
+        this.aboutRow.k();
+        this.g();
+    }
+
+    @Override
+    public boolean a(int variableId, Object variable) {
+        if(22 == variableId) {
+            // The cast throws ClassCastException for a value that is not an
+            // AccountFragmentViewModel.
+            this.setViewModel((AccountFragmentViewModel)variable);
+        } else {
+            return false;
+        }
+
+        return true;
+    }
+
+    /**
+     * The field is written before the flag is set. A pass that reads flag 2 therefore sees this
+     * view model.
+     */
+    public void setViewModel(AccountFragmentViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            this.dirtyFlags |= 2L;
+        }
+
+        // Same id as the dispatch above.
+        this.a(22);
+        super.g();
+    }
+
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        switch(localFieldId) {
+            case 0:
+                return this.onTextChanged((ObservableField<String>)object, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    private boolean onTextChanged(ObservableField<String> viewModelText, int fieldId) {
+        // Only field id 0 marks the header dirty. Other field ids return false and leave the flags
+        // unchanged.
+        if(fieldId != 0) {
+            return false;
+        } else {
+            synchronized(this) {
+                this.dirtyFlags |= 1L;
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public final void a(int _internalCallbackViewId, View _internalCallbackCallerView) {
+        AccountFragmentViewModel viewModel;
+        switch(_internalCallbackViewId) {
+            case 1:
+                viewModel = this.viewModel;
+                if(viewModel != null) {
+                    viewModel.j();
+                }
+                break;
+            case 2:
+                viewModel = this.viewModel;
+                if(viewModel != null) {
+                    viewModel.a("shopping");
+                }
+                break;
+            case 3:
+                viewModel = this.viewModel;
+                if(viewModel != null) {
+                    viewModel.a("commission");
+                }
+                break;
+            case 4:
+                viewModel = this.viewModel;
+                if(viewModel != null) {
+                    viewModel.a("transactions");
+                }
+                break;
+            case 5:
+                viewModel = this.viewModel;
+                if(viewModel != null) {
+                    viewModel.a("birthyear");
+                }
+                break;
+            case 6:
+                viewModel = this.viewModel;
+                if(viewModel != null) {
+                    viewModel.a("gender");
+                }
+                break;
+            case 7:
+                viewModel = this.viewModel;
+                if(viewModel != null) {
+                    viewModel.a("email");
+                }
+                break;
+            case 8:
+                viewModel = this.viewModel;
+                if(viewModel != null) {
+                    viewModel.l();
+                }
+                break;
+            case 9:
+                viewModel = this.viewModel;
+                if(viewModel != null) {
+                    viewModel.m();
+                }
+                break;
+            case 10:
+                viewModel = this.viewModel;
+                if(viewModel != null) {
+                    viewModel.n();
+                }
+                break;
+            case 11:
+                viewModel = this.viewModel;
+                if(viewModel != null) {
+                    viewModel.o();
+                }
+                break;
+            case 12:
+                viewModel = this.viewModel;
+                if(viewModel != null) {
+                    viewModel.k();
+                }
+                break;
+            case 13:
+                viewModel = this.viewModel;
+                if(viewModel != null) {
+                    viewModel.a("about");
+                }
+        }
+
+    }
+
+    static {
+        // Sizes the table for the 21 slots used in the constructor.
+        sIncludes = new ViewDataBinding.b_2(21);
+        // All three arrays are parallel, with 19 entries each, and are included into view 1. Index
+        // i here fills slot i+2. For example, the sixth entry (account_button) goes to slot 7? No:
+        // the fifth entry, account_button, goes to slot 6, which is transactionsRow.
+        sIncludes.a(1, new String[]{"account_header", "account_item", "account_item", "account_item", "account_button", "section_header", "account_actionable_item", "account_actionable_item", "account_actionable_item", "account_actionable_item", "section_header", "account_item", "account_item", "account_item", "account_item", "section_header", "account_item", "section_header", "account_item"}, new int[]{2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20}, new int[]{R.layout.account_header, R.layout.account_item, R.layout.account_item, R.layout.account_item, R.layout.account_button, R.layout.section_header, R.layout.account_actionable_item, R.layout.account_actionable_item, R.layout.account_actionable_item, R.layout.account_actionable_item, R.layout.section_header, R.layout.account_item, R.layout.account_item, R.layout.account_item, R.layout.account_item, R.layout.section_header, R.layout.account_item, R.layout.section_header, R.layout.account_item});
+        viewsWithIds = null;
+    }
+}

@@ -1,0 +1,113 @@
+package ph.vallaria.popslide.app.binding;
+
+import android.databinding.ViewDataBinding;
+import android.support.design.widget.AppBarLayout;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import ph.vallaria.popslide.app.R;
+
+/**
+ * Binding for a toolbar include inside an app bar, with a tab layout and a pager found by id.
+ */
+public class HistoryActivityBinding extends ViewDataBinding {
+    private static final ViewDataBinding.b_2 includes;
+    private static final SparseIntArray viewIds;
+    private long dirtyFlags;
+    private final LinearLayout rootLayout;
+    public final ToolbarBinding2 toolbarInclude;
+    private final AppBarLayout appBarLayout;
+    public final TabLayout tabLayout;
+    public final ViewPager viewPager;
+
+    public HistoryActivityBinding(android.databinding.f bindingComponent, View root) {
+        super(bindingComponent, root, 1);
+        this.dirtyFlags = -1L;
+        // Five slots: 0 is the root, 1 is the app bar, 2 is the toolbar include, and 3 and 4 are
+        // the tab and pager from viewIds.
+        Object[] bindings = ViewDataBinding.a(bindingComponent, root, 5, includes, viewIds);
+        this.viewPager = (ViewPager)bindings[4];
+        this.tabLayout = (TabLayout)bindings[3];
+        this.rootLayout = (LinearLayout)bindings[0];
+        this.rootLayout.setTag(null);
+        this.appBarLayout = (AppBarLayout)bindings[1];
+        this.appBarLayout.setTag(null);
+        this.toolbarInclude = (ToolbarBinding2)bindings[2];
+        this.b(this.toolbarInclude);
+        this.a(root);
+        this.k();
+    }
+
+    @Override
+    protected void c() {
+        synchronized(this) {
+            long dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        this.a(this.toolbarInclude);
+    }
+
+    @Override
+    public boolean d() {
+        synchronized(this) {
+            if(this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+
+        return this.toolbarInclude.d();
+    }
+
+    public void k() {
+        synchronized(this) {
+            // Bit 2 is the full rebind and bit 1 is the toolbar change. k() replaces both with 2,
+            // then resets the toolbar include.
+            this.dirtyFlags = 2L;
+        }
+
+        this.toolbarInclude.k();
+        this.g();
+    }
+
+    @Override
+    public boolean a(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        switch(localFieldId) {
+            case 0:
+                return this.onToolbarChanged((ToolbarBinding2)object, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    private boolean onToolbarChanged(ToolbarBinding2 toolbarInclude, int fieldId) {
+        // Only field id 0 marks this binding dirty. Other ids return false.
+        if(fieldId != 0) {
+            return false;
+        } else {
+            synchronized(this) {
+                this.dirtyFlags |= 1L;
+                return true;
+            }
+        }
+    }
+
+    static {
+        includes = new ViewDataBinding.b_2(5);
+        // Includes include_toolbar into view 1, filling slot 2.
+        includes.a(1, new String[]{"include_toolbar"}, new int[]{2}, new int[]{R.layout.include_toolbar});
+        viewIds = new SparseIntArray();
+        // These views are only looked up by id and are not bound. Their slot numbers must match
+        // the casts in the constructor.
+        viewIds.put(R.id.history_activity_tab, 3);
+        viewIds.put(R.id.history_activity_pager, 4);
+    }
+}

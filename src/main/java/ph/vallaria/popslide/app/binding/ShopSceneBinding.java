@@ -1,0 +1,518 @@
+package ph.vallaria.popslide.app.binding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.design.widget.AppBarLayout;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import ph.vallaria.popslide.app.R;
+import ph.vallaria.popslide.app.detail.databinding.ImageViewDataBindingAdapters;
+import ph.vallaria.popslide.app.detail.databinding.ViewAdapters;
+import ph.vallaria.popslide.app.ui.shopScene.model.CategoryViewModel;
+
+public class ShopSceneBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener{
+
+    private static final ViewDataBinding.IncludedLayouts includes;
+    private static final SparseIntArray viewsWithIds;
+    public final RecyclerView categoryList;
+    public final LinearLayout buyLayout;
+    public final ImageView productImage;
+    public final ImageView iconImage;
+    private final LinearLayout container;
+    private final AppBarLayout appBar;
+    private final TextView titleText;
+    private final TextView subtitleText;
+    private final TextView priceText;
+    private final TextView labelText;
+    private final TextView valueText;
+    private final TextView captionText;
+    private final View.OnClickListener mCallback1;
+    private CategoryViewModel model;
+    // One bit per observable or variable whose bound views need refreshing.
+    private long dirtyFlags;
+    public final TextView descriptionText;
+    public final ToolbarBinding2 headerBinding;
+
+    static {
+        includes = new ViewDataBinding.IncludedLayouts(14);
+        includes.setIncludes(1, new String[] {}, new int[] {}, new int[] {});
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.categoryList, 13);
+    }
+
+    public ShopSceneBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 13);
+        this.dirtyFlags = -1;
+        final Object[] bindings;
+        bindings = mapBindings(bindingComponent, root, 14, ShopSceneBinding.includes, ShopSceneBinding.viewsWithIds);
+        this.categoryList = (RecyclerView)bindings[13];
+        this.buyLayout = (LinearLayout)bindings[5];
+        this.buyLayout.setTag((Object)null);
+        this.productImage = (ImageView)bindings[2];
+        this.productImage.setTag((Object)null);
+        this.iconImage = (ImageView)bindings[3];
+        this.iconImage.setTag((Object)null);
+        this.container = (LinearLayout)bindings[0];
+        this.container.setTag((Object)null);
+        this.appBar = (AppBarLayout)bindings[1];
+        this.appBar.setTag((Object)null);
+        this.titleText = (TextView)bindings[10];
+        this.titleText.setTag((Object)null);
+        this.subtitleText = (TextView)bindings[11];
+        this.subtitleText.setTag((Object)null);
+        this.priceText = (TextView)bindings[6];
+        this.priceText.setTag((Object)null);
+        this.labelText = (TextView)bindings[7];
+        this.labelText.setTag((Object)null);
+        this.valueText = (TextView)bindings[8];
+        this.valueText.setTag((Object)null);
+        this.captionText = (TextView)bindings[9];
+        this.captionText.setTag((Object)null);
+        this.headerBinding = (ToolbarBinding2)bindings[12];
+        this.setContainedBinding(this.headerBinding);
+        this.descriptionText = (TextView)bindings[4];
+        this.descriptionText.setTag((Object)null);
+        this.setRootTag(root);
+        this.mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
+        this.invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.headerBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 16384;
+        }
+        this.headerBinding.invalidateAll();
+        this.requestRebind();
+    }
+
+    private boolean a(final ToolbarBinding2 headerBinding, final int n) {
+        switch (n) {
+            case 0: {
+                synchronized (this) {
+                    this.dirtyFlags |= 0x800;
+                }
+                return true;
+            }
+            default: {
+                return false;
+            }
+        }
+    }
+
+    private boolean a(final ObservableField<String> observableField, final int n) {
+        switch (n) {
+            case 0: {
+                synchronized (this) {
+                    this.dirtyFlags |= 0x1;
+                }
+                return true;
+            }
+            default: {
+                return false;
+            }
+        }
+    }
+
+    private boolean b(final ObservableField<String> observableField, final int n) {
+        switch (n) {
+            case 0: {
+                synchronized (this) {
+                    this.dirtyFlags |= 0x2;
+                }
+                return true;
+            }
+            default: {
+                return false;
+            }
+        }
+    }
+
+    private boolean c(final ObservableField<String> observableField, final int n) {
+        switch (n) {
+            case 0: {
+                synchronized (this) {
+                    this.dirtyFlags |= 0x4;
+                }
+                return true;
+            }
+            default: {
+                return false;
+            }
+        }
+    }
+
+    private boolean d(final ObservableField<String> observableField, final int n) {
+        switch (n) {
+            case 0: {
+                synchronized (this) {
+                    this.dirtyFlags |= 0x8;
+                }
+                return true;
+            }
+            default: {
+                return false;
+            }
+        }
+    }
+
+    private boolean a(final ObservableBoolean observableBoolean, final int n) {
+        switch (n) {
+            case 0: {
+                synchronized (this) {
+                    this.dirtyFlags |= 0x10;
+                }
+                return true;
+            }
+            default: {
+                return false;
+            }
+        }
+    }
+
+    private boolean e(final ObservableField<String> observableField, final int n) {
+        switch (n) {
+            case 0: {
+                synchronized (this) {
+                    this.dirtyFlags |= 0x20;
+                }
+                return true;
+            }
+            default: {
+                return false;
+            }
+        }
+    }
+
+    private boolean f(final ObservableField<String> observableField, final int n) {
+        switch (n) {
+            case 0: {
+                synchronized (this) {
+                    this.dirtyFlags |= 0x40;
+                }
+                return true;
+            }
+            default: {
+                return false;
+            }
+        }
+    }
+
+    private boolean g(final ObservableField<String> observableField, final int n) {
+        switch (n) {
+            case 0: {
+                synchronized (this) {
+                    this.dirtyFlags |= 0x80;
+                }
+                return true;
+            }
+            default: {
+                return false;
+            }
+        }
+    }
+
+    private boolean b(final ObservableBoolean observableBoolean, final int n) {
+        switch (n) {
+            case 0: {
+                synchronized (this) {
+                    this.dirtyFlags |= 0x100;
+                }
+                return true;
+            }
+            default: {
+                return false;
+            }
+        }
+    }
+
+    private boolean h(final ObservableField<String> observableField, final int n) {
+        switch (n) {
+            case 0: {
+                synchronized (this) {
+                    this.dirtyFlags |= 0x200;
+                }
+                return true;
+            }
+            default: {
+                return false;
+            }
+        }
+    }
+
+    private boolean c(final ObservableBoolean observableBoolean, final int n) {
+        switch (n) {
+            case 0: {
+                synchronized (this) {
+                    this.dirtyFlags |= 0x400;
+                }
+                return true;
+            }
+            default: {
+                return false;
+            }
+        }
+    }
+
+    private boolean i(final ObservableField<String> observableField, final int n) {
+        switch (n) {
+            case 0: {
+                synchronized (this) {
+                    this.dirtyFlags |= 0x1000;
+                }
+                return true;
+            }
+            default: {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(final int n, final View view) {
+        final CategoryViewModel model = this.model;
+        final boolean b = model != null;
+        if (b) {
+            model.clickCategories();
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+        switch (n) {
+            case 0: {
+                return this.a((ObservableField<String>)o, n2);
+            }
+            case 1: {
+                return this.b((ObservableField<String>)o, n2);
+            }
+            case 2: {
+                return this.c((ObservableField<String>)o, n2);
+            }
+            case 3: {
+                return this.d((ObservableField<String>)o, n2);
+            }
+            case 4: {
+                return this.a((ObservableBoolean)o, n2);
+            }
+            case 5: {
+                return this.e((ObservableField<String>)o, n2);
+            }
+            case 6: {
+                return this.f((ObservableField<String>)o, n2);
+            }
+            case 7: {
+                return this.g((ObservableField<String>)o, n2);
+            }
+            case 8: {
+                return this.b((ObservableBoolean)o, n2);
+            }
+            case 9: {
+                return this.h((ObservableField<String>)o, n2);
+            }
+            case 10: {
+                return this.c((ObservableBoolean)o, n2);
+            }
+            case 11: {
+                return this.a((ToolbarBinding2)o, n2);
+            }
+            case 12: {
+                return this.i((ObservableField<String>)o, n2);
+            }
+            default: {
+                return false;
+            }
+        }
+    }
+
+    public void setModel(final CategoryViewModel model) {
+        this.model = model;
+        synchronized (this) {
+            this.dirtyFlags |= 8192;
+        }
+        this.notifyPropertyChanged(23);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(final int n, final Object o) {
+        if (23 == n) {
+            this.setModel((CategoryViewModel)o);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        final CategoryViewModel model = this.model;
+        int productImageResId = 0;
+        boolean buyLayoutVisible = false;
+        boolean subtitleVisible = false;
+        boolean labelVisible = false;
+        String priceString = null;
+        String titleString = null;
+        String subtitleString = null;
+        String descriptionString = null;
+        String captionString = null;
+        String productImageUrlString = null;
+        String iconUrlString = null;
+        String valueString = null;
+        String labelString = null;
+        if ((dirtyFlags & 0x77FF) != 0x0L) {
+            if ((dirtyFlags & 0x6001) != 0x0L) {
+                final ObservableField<String> label = (model != null) ? model.label() : null;
+                this.updateRegistration(0, label);
+                if (label != null) {
+                    labelString = label.get();
+                }
+            }
+            if ((dirtyFlags & 0x6002) != 0x0L) {
+                final ObservableField<String> valueField = (model != null) ? model.value() : null;
+                this.updateRegistration(1, valueField);
+                if (valueField != null) {
+                    valueString = valueField.get();
+                }
+            }
+            if ((dirtyFlags & 0x6004) != 0x0L) {
+                final ObservableField<String> iconUrl = (model != null) ? model.iconUrl() : null;
+                this.updateRegistration(2, iconUrl);
+                if (iconUrl != null) {
+                    iconUrlString = iconUrl.get();
+                }
+            }
+            if ((dirtyFlags & 0x6008) != 0x0L) {
+                ObservableField<String> productImageUrl = null;
+                if (model != null) {
+                    productImageUrl = model.productImageUrl();
+                    productImageResId = model.productImageResId();
+                }
+                this.updateRegistration(3, productImageUrl);
+                if (productImageUrl != null) {
+                    productImageUrlString = productImageUrl.get();
+                }
+            }
+            if ((dirtyFlags & 0x6010) != 0x0L) {
+                final ObservableBoolean buyLayoutVisibleField = (model != null) ? model.buyLayoutVisible() : null;
+                this.updateRegistration(4, buyLayoutVisibleField);
+                if (buyLayoutVisibleField != null) {
+                    buyLayoutVisible = buyLayoutVisibleField.get();
+                }
+            }
+            if ((dirtyFlags & 0x6020) != 0x0L) {
+                final ObservableField<String> caption = (model != null) ? model.caption() : null;
+                this.updateRegistration(5, caption);
+                if (caption != null) {
+                    captionString = caption.get();
+                }
+            }
+            if ((dirtyFlags & 0x6040) != 0x0L) {
+                final ObservableField<String> description = (model != null) ? model.description() : null;
+                this.updateRegistration(6, description);
+                if (description != null) {
+                    descriptionString = description.get();
+                }
+            }
+            if ((dirtyFlags & 0x6080) != 0x0L) {
+                final ObservableField<String> subtitle = (model != null) ? model.subtitle() : null;
+                this.updateRegistration(7, subtitle);
+                if (subtitle != null) {
+                    subtitleString = subtitle.get();
+                }
+            }
+            if ((dirtyFlags & 0x6100) != 0x0L) {
+                final ObservableBoolean labelVisibleField = (model != null) ? model.labelVisible() : null;
+                this.updateRegistration(8, labelVisibleField);
+                if (labelVisibleField != null) {
+                    labelVisible = labelVisibleField.get();
+                }
+            }
+            if ((dirtyFlags & 0x6200) != 0x0L) {
+                final ObservableField<String> title = (model != null) ? model.title() : null;
+                this.updateRegistration(9, title);
+                if (title != null) {
+                    titleString = title.get();
+                }
+            }
+            if ((dirtyFlags & 0x6400) != 0x0L) {
+                final ObservableBoolean subtitleVisibleField = (model != null) ? model.subtitleVisible() : null;
+                this.updateRegistration(10, subtitleVisibleField);
+                if (subtitleVisibleField != null) {
+                    subtitleVisible = subtitleVisibleField.get();
+                }
+            }
+            if ((dirtyFlags & 0x7000) != 0x0L) {
+                final ObservableField<String> price = (model != null) ? model.price() : null;
+                this.updateRegistration(12, price);
+                if (price != null) {
+                    priceString = price.get();
+                }
+            }
+        }
+        if ((dirtyFlags & 0x6010) != 0x0L) {
+            ViewAdapters.setVisible(this.buyLayout, buyLayoutVisible);
+        }
+        if ((dirtyFlags & 0x4000) != 0x0L) {
+            this.buyLayout.setOnClickListener(this.mCallback1);
+        }
+        if ((dirtyFlags & 0x6008) != 0x0L) {
+            ImageViewDataBindingAdapters.loadImage(this.productImage, productImageUrlString, productImageResId, false);
+        }
+        if ((dirtyFlags & 0x6004) != 0x0L) {
+            ImageViewDataBindingAdapters.loadImage(this.iconImage, iconUrlString, 0, false);
+        }
+        if ((dirtyFlags & 0x6200) != 0x0L) {
+            TextViewBindingAdapter.setText(this.titleText, titleString);
+        }
+        if ((dirtyFlags & 0x6400) != 0x0L) {
+            ViewAdapters.setVisible(this.subtitleText, subtitleVisible);
+        }
+        if ((dirtyFlags & 0x6080) != 0x0L) {
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleString);
+        }
+        if ((dirtyFlags & 0x7000) != 0x0L) {
+            TextViewBindingAdapter.setText(this.priceText, priceString);
+        }
+        if ((dirtyFlags & 0x6100) != 0x0L) {
+            ViewAdapters.setVisible(this.labelText, labelVisible);
+        }
+        if ((dirtyFlags & 0x6001) != 0x0L) {
+            TextViewBindingAdapter.setText(this.labelText, labelString);
+        }
+        if ((dirtyFlags & 0x6002) != 0x0L) {
+            TextViewBindingAdapter.setText(this.valueText, valueString);
+        }
+        if ((dirtyFlags & 0x6020) != 0x0L) {
+            TextViewBindingAdapter.setText(this.captionText, captionString);
+        }
+        if ((dirtyFlags & 0x6040) != 0x0L) {
+            TextViewBindingAdapter.setText(this.descriptionText, descriptionString);
+        }
+        this.executeBindingsOn(this.headerBinding);
+    }
+}

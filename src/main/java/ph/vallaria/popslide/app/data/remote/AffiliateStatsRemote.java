@@ -1,0 +1,13 @@
+package ph.vallaria.popslide.app.data.remote;
+
+import io.reactivex.u;
+
+import ph.vallaria.popslide.app.data.entity.AffiliateStatsEntity;
+
+public interface AffiliateStatsRemote {
+
+    /**
+     * The bearer string is passed on every call rather than held by the remote.
+     */
+    u<AffiliateStatsEntity> getAffiliateStats(String bearer);
+}

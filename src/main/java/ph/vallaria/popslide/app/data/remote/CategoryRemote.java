@@ -1,0 +1,15 @@
+package ph.vallaria.popslide.app.data.remote;
+
+import io.reactivex.u;
+
+import java.util.List;
+
+import ph.vallaria.popslide.app.data.entity.CategoryRateEntity;
+
+public interface CategoryRemote {
+
+    /**
+     * Takes the bearer per call; nothing here fixes what an empty list means.
+     */
+    u<List<CategoryRateEntity>> getCategories(String bearer);
+}

@@ -1,0 +1,15 @@
+package ph.vallaria.popslide.app.data.remote;
+
+import io.reactivex.u;
+
+import java.util.List;
+
+import ph.vallaria.popslide.app.data.entity.UserActivityEntity;
+
+public interface UserActivityRemote {
+
+    /**
+     * The bearer and the page number travel together on each call.
+     */
+    u<List<UserActivityEntity>> getUserActivity(String bearer, int page);
+}

@@ -1,0 +1,13 @@
+package ph.vallaria.popslide.app.data.repository.affiliateStats;
+
+import io.reactivex.u;
+
+import ph.vallaria.popslide.app.data.entity.AffiliateStatsEntity;
+
+public interface AffiliateStatsRepository {
+
+    /**
+     * The repository returns u while its data stores return k.
+     */
+    u<AffiliateStatsEntity> getAffiliateStats(String bearer);
+}

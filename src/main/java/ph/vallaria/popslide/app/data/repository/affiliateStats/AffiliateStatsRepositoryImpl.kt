@@ -1,0 +1,31 @@
+package ph.vallaria.popslide.app.data.repository.affiliateStats
+
+import io.reactivex.b.e
+import io.reactivex.u
+
+import ph.vallaria.popslide.app.data.entity.AffiliateStatsEntity
+import ph.vallaria.popslide.app.data.repository.affiliateStats.source.AffiliateStatsDataStoreManager
+import ph.vallaria.popslide.app.data.repository.affiliateStats.source.AffiliateStatsRemoteDataStore
+
+class AffiliateStatsRepositoryImpl(
+    private val manager: AffiliateStatsDataStoreManager
+) : AffiliateStatsRepository {
+  override fun getAffiliateStats(id: String): u<AffiliateStatsEntity> {
+    // Read the store once: the getter re-checks the cache on every access, so the type test below
+    // must see the same source that produced stats.
+    val store = manager.store
+    return store.getAffiliateStats(id).let { stats ->
+      if (store is AffiliateStatsRemoteDataStore) {
+        stats.b().a(e<AffiliateStatsEntity> {
+          manager.cache.saveAffiliateStats(it)
+        })
+
+      } else {
+        // The remote call is built even when the cache was chosen.
+        stats.a(manager.remote.getAffiliateStats(id).b().a(e<AffiliateStatsEntity> {
+          manager.cache.saveAffiliateStats(it)
+        }))
+      }
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package ph.vallaria.popslide.app.data.repository.affiliateStats.source;
+
+import io.reactivex.k;
+
+import ph.vallaria.popslide.app.data.entity.AffiliateStatsEntity;
+
+public interface AffiliateStatsDataStore {
+
+    /**
+     * Returns k, unlike the u returned by the repository and the remote.
+     */
+    k<AffiliateStatsEntity> getAffiliateStats(String bearer);
+}

@@ -1,0 +1,18 @@
+package ph.vallaria.popslide.app.data.repository.category.source
+
+import io.reactivex.u
+
+import ph.vallaria.popslide.app.data.entity.CategoryRateEntity
+import ph.vallaria.popslide.app.data.remote.CategoryRemote
+
+/**
+ * CategoryRemoteData Overrides
+ */
+class CategoryRemoteDataStore(private val categoryRemote: CategoryRemote): CategoryDataStore {
+    /**
+     * Rates come from getCategories on the remote, keyed by the same shopId.
+     */
+    override fun getCategoryRates(shopId: String): u<List<CategoryRateEntity>> {
+        return categoryRemote.getCategories(shopId)
+    }
+}

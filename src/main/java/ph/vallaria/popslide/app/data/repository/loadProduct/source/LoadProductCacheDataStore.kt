@@ -1,0 +1,28 @@
+package ph.vallaria.popslide.app.data.repository.loadProduct.source
+
+import io.reactivex.a_2
+import io.reactivex.u
+
+import ph.vallaria.popslide.app.data.cache.LoadProductCache
+import ph.vallaria.popslide.app.data.entity.LoadProductCountryEntity
+import ph.vallaria.popslide.app.data.entity.LoadProductEntity
+import ph.vallaria.popslide.app.data.entity.LoadProductStatusEntity
+
+/**
+ * LoadProductCacheData Overrides
+ */
+class LoadProductCacheDataStore(private val cache: LoadProductCache): LoadProductDataStore {
+    override fun getLoadProducts(country: LoadProductCountryEntity, status: LoadProductStatusEntity): u<List<LoadProductEntity>> {
+        return cache.getLoadProducts(country, status)
+    }
+
+    /**
+     * Building the Runnable writes nothing; cache.saveProducts runs only when the returned value
+     * executes it, not when save() returns.
+     */
+    fun save(products: List<LoadProductEntity>): a_2 {
+        return a_2.a(Runnable {
+            cache.saveProducts(products)
+        })
+    }
+}

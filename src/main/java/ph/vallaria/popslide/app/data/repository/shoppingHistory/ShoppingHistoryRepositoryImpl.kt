@@ -1,0 +1,21 @@
+package ph.vallaria.popslide.app.data.repository.shoppingHistory
+
+import io.reactivex.u
+
+import ph.vallaria.popslide.app.data.entity.ShoppingHistoryActionEntity
+import ph.vallaria.popslide.app.data.entity.ShoppingHistoryEntity
+import ph.vallaria.popslide.app.data.repository.shoppingHistory.source.ShoppingHistoryDataStoreManager
+
+/**
+ * Remote data only
+ */
+class ShoppingHistoryRepositoryImpl(private val manager: ShoppingHistoryDataStoreManager): ShoppingHistoryRepository {
+    /**
+     * Always remote; a call that leaves out page gets 0 from the interface default, since
+     * overrides cannot declare their own.
+     */
+    override fun getShoppingHistory(userId: String, action: ShoppingHistoryActionEntity, page: Int): u<List<ShoppingHistoryEntity>> {
+        return manager.getRemote().getShoppingHistory(userId, action, page)
+                .b()
+    }
+}

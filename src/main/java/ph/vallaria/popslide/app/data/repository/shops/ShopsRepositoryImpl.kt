@@ -1,0 +1,40 @@
+package ph.vallaria.popslide.app.data.repository.shops
+
+import io.reactivex.b.e
+import io.reactivex.u
+
+import ph.vallaria.popslide.app.data.entity.EcRedirectRequestBodyEntity
+import ph.vallaria.popslide.app.data.entity.RedirectUrlEntity
+import ph.vallaria.popslide.app.data.entity.ShopEntity
+import ph.vallaria.popslide.app.data.repository.shops.source.ShopsRemoteDataStore
+import ph.vallaria.popslide.app.data.repository.shops.source.ShopsDataStoreManager
+
+class ShopsRepositoryImpl(private val manager: ShopsDataStoreManager) : ShopsRepository {
+
+    override fun getShop(id: String): u<ShopEntity> {
+        // remote.getShop(id) is called on every invocation, whichever store manager.store picks.
+        return manager.store.getShop(id).a(manager.remote.getShop(id).b())
+    }
+
+    override fun getShopRedirectUrl(redirectRequestBodyEntity: EcRedirectRequestBodyEntity): u<RedirectUrlEntity> {
+        return manager.remote.getShopRedirectUrl(redirectRequestBodyEntity)
+    }
+
+    override fun getShops(): u<List<ShopEntity>> {
+
+        // Read once so the check below tests the same store that produced the list, since
+        // manager.store is re-evaluated on each access.
+        val store = manager.store
+
+        return store.getShops().a(e<List<ShopEntity>> {
+
+            // Only a list fetched remotely is saved, so data read from the cache is never written
+            // back.
+            if (store is ShopsRemoteDataStore) {
+                manager.cache.saveShops(it)
+            }
+
+        })
+
+    }
+}

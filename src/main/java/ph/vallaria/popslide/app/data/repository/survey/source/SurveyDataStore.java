@@ -1,0 +1,14 @@
+package ph.vallaria.popslide.app.data.repository.survey.source;
+
+import io.reactivex.u;
+
+import java.util.List;
+
+import ph.vallaria.popslide.app.data.entity.LocalSurveyEntity;
+
+/**
+ * Survey source contract with one operation, which returns the list of local surveys.
+ */
+public interface SurveyDataStore {
+    u<List<LocalSurveyEntity>> getSurveys();
+}

@@ -1,0 +1,102 @@
+package ph.vallaria.popslide.app.data.repository.user
+
+import io.reactivex.a_2
+import io.reactivex.b.e
+import io.reactivex.b.f
+import io.reactivex.u
+import ph.vallaria.popslide.app.data.entity.UserCreateBodyEntity
+import ph.vallaria.popslide.app.data.entity.UserEntity
+import ph.vallaria.popslide.app.data.entity.UserRegisterBodyEntity
+import ph.vallaria.popslide.app.data.entity.UserUpdateBodyEntity
+import ph.vallaria.popslide.app.data.entity.UserValidityEntity
+import ph.vallaria.popslide.app.data.repository.user.source.UserRemoteDataStore
+
+/**
+ * Reads prefer the cache store when the manager reports fresh data. Updates and registration go
+ * only to the remote store.
+ */
+class UserRepositoryImpl(private val manager: UserDataStoreManager) : UserRepository {
+    override fun getUser(uuid: String): u<UserEntity> {
+        val store = manager.getStore()
+        // The store is picked once per call. When it is already the remote store, no second remote
+        // lookup is chained.
+        val request = when (store) {
+            is UserRemoteDataStore -> store.getUser(uuid).b()
+            // Fall back to the remote store when the cache has no user
+            else -> store.getUser(uuid)
+                    .a(manager.getRemote().getUser(uuid).b())
+        }
+        // Every user returned here is saved to the cache, even one that was just read from it.
+        return request.a(e<UserEntity> {
+            // The cache write runs on its own subscription
+            manager
+                    .getCache()
+                    .saveUser(it)
+                    .a()
+        })
+    }
+
+    override fun getUserDeviceId(): u<String> =
+            manager
+                    .getCache()
+                    .userDeviceId
+                    .b()
+
+    override fun getUserAndroidId(): u<String> =
+            manager
+                    .getCache()
+                    .userAndroidId
+                    .b()
+
+    /**
+     * Built from the cached user id and, as the second source, a remote user lookup keyed by the
+     * cached device id. Only that user's id is kept.
+     */
+    override fun getUserId(): u<String> =
+            manager
+                    .getCache()
+                    .userId
+                    .a(
+                            getUserDeviceId()
+                                    .a(f<String, u<UserEntity>> {
+                                        // The device id is the remote lookup key here, as in
+                                        // validateUser.
+                                        deviceId ->
+                                        manager
+                                                .getRemote()
+                                                .getUser(deviceId)
+                                                .b()
+                                    })
+                                    .c(f<UserEntity, String> { it.id })
+                    )
+
+    /**
+     * Only the remote store is updated. Unlike createUser, this does not write the result to the
+     * cache.
+     */
+    override fun updateUser(userId: String, updateBody: UserUpdateBodyEntity): u<UserEntity> =
+            manager.getRemote().updateUser(userId, updateBody)
+
+    override fun createUser(createBody: UserCreateBodyEntity): u<UserEntity> =
+            manager.getRemote().createUser(createBody).a(e<UserEntity> {
+                manager
+                        .getCache()
+                        .saveUser(it)
+                        .a()
+            })
+
+    override fun registerUser(userId: String, registerBody: UserRegisterBodyEntity): a_2 =
+            manager.getRemote().verifyUser(userId, registerBody).a()
+
+    override fun validateUser(deviceId: String): u<UserValidityEntity> =
+        manager
+            .getRemote().getUser(deviceId)
+            .b()
+            .c(f<UserEntity, UserValidityEntity> {
+                // Only true maps to Valid. Every other value maps to Invalid.
+                when (it.isValid) {
+                    true -> UserValidityEntity.Valid
+                    else -> UserValidityEntity.Invalid
+                }
+            })
+}

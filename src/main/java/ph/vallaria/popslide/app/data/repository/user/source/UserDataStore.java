@@ -1,0 +1,12 @@
+package ph.vallaria.popslide.app.data.repository.user.source;
+
+import io.reactivex.k;
+
+import ph.vallaria.popslide.app.data.entity.UserEntity;
+
+/**
+ * User source contract; its only lookup is by vtoken.
+ */
+public interface UserDataStore {
+    k<UserEntity> getUser(String vtoken);
+}

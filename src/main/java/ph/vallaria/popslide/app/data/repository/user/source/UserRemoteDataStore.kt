@@ -1,0 +1,51 @@
+package ph.vallaria.popslide.app.data.repository.user.source
+
+import io.reactivex.b.f
+import io.reactivex.k
+import io.reactivex.u
+import io.reactivex.y
+import ph.vallaria.popslide.app.data.entity.UserCreateBodyEntity
+import ph.vallaria.popslide.app.data.entity.UserEntity
+import ph.vallaria.popslide.app.data.entity.UserRegisterBodyEntity
+import ph.vallaria.popslide.app.data.entity.UserUpdateBodyEntity
+import ph.vallaria.popslide.app.data.exception.UserNotFoundException
+import ph.vallaria.popslide.app.data.remote.UserRemote
+import retrofit2.HttpException
+
+class UserRemoteDataStore(private val userRemote: UserRemote) : UserDataStore {
+
+    /**
+     * Only a 404 HttpException is turned into UserNotFoundException. Every other error passes
+     * through unchanged.
+     */
+    override fun getUser(id: String): k<UserEntity> =
+        userRemote.getUser(id)
+            .d(f<Throwable, y<out UserEntity>> {
+                // A 404 response means the user does not exist
+                u.a(
+                        if (it is HttpException && it.a() == 404) {
+                            // Callers use this type to tell a missing user from network or server
+                            // failures.
+                            UserNotFoundException()
+                        }
+                        else {
+                            it
+                        }
+                )
+            })
+            .c()
+
+    /**
+     * These calls forward to UserRemote with no error mapping, so a 404 here stays an
+     * HttpException.
+     */
+    fun updateUser(userId: String, updateBody: UserUpdateBodyEntity): u<UserEntity> =
+            userRemote.updateUser(userId, updateBody)
+
+    fun verifyUser(userId: String, registerBody: UserRegisterBodyEntity): u<Unit> =
+            userRemote.verifyUser(userId, registerBody)
+
+    fun createUser(createBody: UserCreateBodyEntity): u<UserEntity> =
+            userRemote.createUser(createBody)
+
+}

@@ -1,0 +1,33 @@
+package ph.vallaria.popslide.app.detail.cache;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import ph.vallaria.popslide.app.detail.database.ReferralDao;
+
+/**
+ * Supplies ShoppingHistoryCacheImpl instances backed by a ReferralDao.
+ */
+public final class SessionCacheFactory implements Factory<ShoppingHistoryCacheImpl> {
+  private final Provider<ReferralDao> daoProvider;
+
+  public SessionCacheFactory(Provider<ReferralDao> daoProvider) {
+    this.daoProvider = daoProvider;
+  }
+
+  @Override
+  public ShoppingHistoryCacheImpl get() {
+    return createInstance();
+  }
+
+  public static Factory<ShoppingHistoryCacheImpl> create(Provider<ReferralDao> daoProvider) {
+    return new SessionCacheFactory(daoProvider);
+  }
+
+  /**
+   * Every call builds a new cache; sharing one instance depends on how the caller scopes this
+   * factory.
+   */
+  public ShoppingHistoryCacheImpl createInstance() {
+    return new ShoppingHistoryCacheImpl(daoProvider.get());
+  }
+}

@@ -1,0 +1,157 @@
+package ph.vallaria.popslide.app.detail.component;
+
+import ph.vallaria.popslide.app.account.factory.AccountNavigation;
+import ph.vallaria.popslide.app.account.factory.AccountViewModelFactory;
+import ph.vallaria.popslide.app.redeemables.factory.RedeemConfirmMembersInjector;
+import ph.vallaria.popslide.app.redeemables.factory.RedeemConfirmViewModelFactory;
+import ph.vallaria.popslide.app.survey.factory.BirthYearViewModelFactory;
+import ph.vallaria.popslide.app.survey.factory.EmailActivityModule;
+import ph.vallaria.popslide.app.survey.factory.GenderViewModelFactory;
+import ph.vallaria.popslide.app.survey.factory.SurveyBirthYearMembersInjector;
+import ph.vallaria.popslide.app.survey.factory.SurveyEmailMembersInjector;
+import ph.vallaria.popslide.app.survey.factory.SurveyGenderMembersInjector;
+import ph.vallaria.popslide.app.ui.historyScene.commission.di.CommissionComponent;
+import ph.vallaria.popslide.app.ui.historyScene.commission.di.CommissionViewBridge;
+import ph.vallaria.popslide.app.ui.historyScene.shopping.di.ShoppingComponent;
+import ph.vallaria.popslide.app.ui.historyScene.shopping.di.ShoppingHistoryViewWrapper;
+import ph.vallaria.popslide.app.ui.historyScene.userActivity.di.PresenterBridge;
+import ph.vallaria.popslide.app.ui.historyScene.userActivity.di.UserActivityComponent;
+import ph.vallaria.popslide.app.ui.homeScene.di.HomeComponent;
+import ph.vallaria.popslide.app.ui.homeScene.di.HomeSceneViewWrapper;
+import ph.vallaria.popslide.app.ui.redeemScene.injection.RedeemMembersInjector;
+import ph.vallaria.popslide.app.ui.redeemScene.injection.RedeemableListViewWrapper;
+import ph.vallaria.popslide.app.ui.shopScene.injection.EcWebMembersInjector;
+import ph.vallaria.popslide.app.ui.shopScene.injection.EcommercePresenterBridge;
+import ph.vallaria.popslide.app.ui.shopScene.injection.RedirectMembersInjector;
+import ph.vallaria.popslide.app.ui.shopScene.injection.RedirectPresenterBridge;
+import ph.vallaria.popslide.app.ui.shopScene.injection.ShopDetailMembersInjector;
+import ph.vallaria.popslide.app.ui.shopScene.injection.ShopDetailPresenterBridge;
+import ph.vallaria.popslide.app.ui.welcomeScenes.module.RegistrationPresenterProvider;
+import ph.vallaria.popslide.app.ui.welcomeScenes.module.SplashPresenterProvider;
+import ph.vallaria.popslide.app.ui.welcomeScenes.module.WelcomeModule;
+import ph.vallaria.popslide.app.ui.welcomeScenes.module.WelcomeSubcomponent;
+
+/**
+ * Each accessor takes one object and returns the component or injector built around it. Method
+ * names do not follow the returned types, so find an accessor by its signature and not by its
+ * name.
+ */
+public interface ComponentAccessors {
+
+    /**********************************************************
+     *
+     * Data Builders - Account Details Module
+     *
+     **********************************************************/
+
+    AccountNavigation accountSubcomponent(AccountViewModelFactory viewModelFactory);
+
+    /**********************************************************
+     *
+     * Data Builders - Redeem Module
+     *
+     **********************************************************/
+
+    RedeemConfirmMembersInjector redeemConfirmMembersInjector(RedeemConfirmViewModelFactory viewModelFactory);
+
+
+    /**********************************************************
+     *
+     * Data Builders - Survey Module
+     *
+     **********************************************************/
+
+    SurveyEmailMembersInjector surveyRemoteModule(EmailActivityModule email);
+
+    /**
+     * Takes a BirthYearViewModelFactory and returns the matching SurveyBirthYearMembersInjector.
+     */
+    SurveyBirthYearMembersInjector surveyBirthYearMembersInjector(BirthYearViewModelFactory viewModelFactory);
+    /**
+     * Returns the SurveyGenderMembersInjector for a GenderViewModelFactory. Go by the types here,
+     * not by the method name.
+     */
+    SurveyGenderMembersInjector surveyLocalModule(GenderViewModelFactory viewModelFactory);
+
+
+    /**********************************************************
+     *
+     * Data Builders - UserActivity Commission Module
+     *
+     **********************************************************/
+
+    CommissionComponent commissionComponent(CommissionViewBridge bridge);
+
+
+    /**********************************************************
+     *
+     * Data Builders - UserActivity Shopping Module
+     *
+     **********************************************************/
+
+    ShoppingComponent shoppingComponent(ShoppingHistoryViewWrapper activity);
+
+
+    /**********************************************************
+     *
+     * Data Builders - UserActivity History Module
+     *
+     **********************************************************/
+
+    UserActivityComponent userActivityComponent(PresenterBridge bridge);
+
+
+    /**********************************************************
+     *
+     * Data Builders - Home Module
+     *
+     **********************************************************/
+
+    HomeComponent homeComponent(HomeSceneViewWrapper injector);
+
+
+    /**********************************************************
+     *
+     * Data Builders - Redeem Module
+     *
+     **********************************************************/
+
+    RedeemMembersInjector redeemMembersInjector(RedeemableListViewWrapper injector);
+
+
+    /**********************************************************
+     *
+     * Data Builders - Shop Modules
+     *
+     **********************************************************/
+
+    EcWebMembersInjector ecWebMembersInjector(EcommercePresenterBridge bridge);
+
+    /**
+     * shopModule returns the RedirectMembersInjector for a RedirectPresenterBridge. The shop
+     * detail injector comes from shopProductModule below.
+     */
+    RedirectMembersInjector shopModule(RedirectPresenterBridge bridge);
+
+    /**
+     * Pairs a ShopDetailPresenterBridge with a ShopDetailMembersInjector.
+     */
+    ShopDetailMembersInjector shopProductModule(ShopDetailPresenterBridge bridge);
+
+
+    /**********************************************************
+     *
+     * Data Builders - Welcome Module
+     *
+     **********************************************************/
+
+    WelcomeSubcomponent welcomeSubcomponent(RegistrationPresenterProvider provider);
+
+    /**
+     * welcomeModule takes a SplashPresenterProvider, while welcomeSubcomponent above takes a
+     * RegistrationPresenterProvider. The two provider types are distinct, so passing the wrong one
+     * does not compile.
+     */
+    WelcomeModule welcomeModule(SplashPresenterProvider provider);
+
+}

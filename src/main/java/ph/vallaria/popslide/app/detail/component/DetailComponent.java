@@ -1,0 +1,15 @@
+package ph.vallaria.popslide.app.detail.component;
+
+import android.app.Application;
+
+public interface DetailComponent extends ComponentAccessors {
+
+    /**
+     * setApplication returns the builder so it can be chained into build().
+     */
+    interface Builder {
+        Builder setApplication(Application application);
+        DetailComponent build();
+    }
+
+}

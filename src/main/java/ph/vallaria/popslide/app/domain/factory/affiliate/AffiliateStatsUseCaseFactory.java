@@ -1,0 +1,49 @@
+package ph.vallaria.popslide.app.domain.factory.affiliate;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import ph.vallaria.popslide.app.data.repository.user.UserRepository;
+import ph.vallaria.popslide.app.domain.Logger;
+import ph.vallaria.popslide.app.domain.mapper.UserMapper;
+
+/**
+ * Dagger factory for GetUserProfile. It holds only providers, so no dependency is resolved until
+ * get() runs.
+ */
+public final class AffiliateStatsUseCaseFactory implements Factory<GetUserProfile> {
+  private final Provider<org.a.a.a.a.a.b_2> disposables;
+
+  private final Provider<org.a.a.a.a.a.a_2> threadExecutor;
+
+  private final Provider<Logger> logger;
+
+  private final Provider<UserRepository> userRepository;
+
+  private final Provider<UserMapper> mapper;
+
+  public AffiliateStatsUseCaseFactory(Provider<org.a.a.a.a.a.b_2> disposables,
+      Provider<org.a.a.a.a.a.a_2> threadExecutor, Provider<Logger> logger,Provider<UserRepository> userRepository,
+                                      Provider<UserMapper> userMapperProvider) {
+    this.disposables = disposables;
+    this.threadExecutor = threadExecutor;
+    this.logger=logger;
+    this.userRepository=userRepository;
+    this.mapper=userMapperProvider;
+  }
+
+  public static Factory<GetUserProfile> create(Provider<org.a.a.a.a.a.b_2> disposables,
+                                               Provider<org.a.a.a.a.a.a_2> threadExecutor,
+                                               Provider<Logger> logger,
+                                               Provider<UserRepository> userRepository,
+                                               Provider<UserMapper> userMapperProvider) {
+    return new AffiliateStatsUseCaseFactory(disposables, threadExecutor,logger,userRepository,userMapperProvider);
+  }
+
+  /**
+   * Each call builds a new GetUserProfile. The arguments must follow that constructor's parameter
+   * order.
+   */
+  @Override public GetUserProfile get() {
+    return new GetUserProfile(disposables.get(), threadExecutor.get(),logger.get(),userRepository.get(),mapper.get());
+  }
+}

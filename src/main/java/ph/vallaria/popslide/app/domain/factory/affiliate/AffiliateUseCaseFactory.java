@@ -1,0 +1,82 @@
+package ph.vallaria.popslide.app.domain.factory.affiliate;
+
+import org.common.core.domain.base.executor.PostExecutionThread;
+import org.common.core.domain.base.executor.ThreadExecutor;
+import ph.vallaria.popslide.app.data.repository.affiliateStats.AffiliateStatsRepository;
+import ph.vallaria.popslide.app.data.repository.user.UserRepository;
+import ph.vallaria.popslide.app.domain.Logger;
+import ph.vallaria.popslide.app.domain.mapper.AffiliateStatsMapper;
+
+/**
+ * Builds AffiliateStatsUseCase from six holders and hands it both UserRepository and
+ * AffiliateStatsRepository.
+ */
+public final class AffiliateUseCaseFactory implements b.a.b_2 {
+
+        private final javax.a.a_2<ThreadExecutor> threadExecutor;
+
+        private final javax.a.a_2<PostExecutionThread> postExecutionThread;
+
+        private final javax.a.a_2<Logger> logger;
+
+        private final javax.a.a_2<AffiliateStatsMapper> affiliateStatsMapper;
+
+        private final javax.a.a_2<UserRepository> userRepository;
+
+        private final javax.a.a_2<AffiliateStatsRepository> affiliateStatsRepository;
+
+        /**
+         * Only keeps references. No holder is asked for its value until newInstance, so the order
+         * in which dependencies become available does not matter here.
+         */
+        public AffiliateUseCaseFactory(
+                javax.a.a_2<ThreadExecutor> threadExecutor,
+                javax.a.a_2<PostExecutionThread> postExecutionThread,
+                javax.a.a_2<Logger> logger,
+                javax.a.a_2<AffiliateStatsMapper> affiliateStatsMapper,
+                javax.a.a_2<UserRepository> userRepository,
+                javax.a.a_2<AffiliateStatsRepository> affiliateStatsRepository) {
+            this.threadExecutor = threadExecutor;
+            this.postExecutionThread = postExecutionThread;
+            this.logger = logger;
+            this.affiliateStatsMapper = affiliateStatsMapper;
+            this.userRepository = userRepository;
+            this.affiliateStatsRepository = affiliateStatsRepository;
+        }
+
+        /**
+         * Same as the constructor, but the result is typed as b_2 of AffiliateStatsUseCase.
+         */
+        public static b.a.b_2<AffiliateStatsUseCase> create(
+                javax.a.a_2<ThreadExecutor> threadExecutor,
+                javax.a.a_2<PostExecutionThread> postExecutionThread,
+                javax.a.a_2<Logger> logger,
+                javax.a.a_2<AffiliateStatsMapper> affiliateStatsMapper,
+                javax.a.a_2<UserRepository> userRepository,
+                javax.a.a_2<AffiliateStatsRepository> affiliateStatsRepository) {
+            return new AffiliateUseCaseFactory(threadExecutor, postExecutionThread, logger, affiliateStatsMapper, userRepository, affiliateStatsRepository);
+        }
+
+        /**
+         * The mapper sits between the logger and the two repositories, and UserRepository precedes
+         * AffiliateStatsRepository. Keep this in step with the use case constructor.
+         */
+        public AffiliateStatsUseCase newInstance() {
+            return new AffiliateStatsUseCase(
+                    threadExecutor.get(),
+                    postExecutionThread.get(),
+                    logger.get(),
+                    affiliateStatsMapper.get(),
+                    userRepository.get(),
+                    affiliateStatsRepository.get());
+        }
+
+        /**
+         * Returns Object, so callers must cast.
+         */
+        @Override
+        public Object get() {
+            return newInstance();
+        }
+
+}

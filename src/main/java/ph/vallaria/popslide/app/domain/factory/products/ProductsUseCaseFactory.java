@@ -1,0 +1,51 @@
+package ph.vallaria.popslide.app.domain.factory.products;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import ph.vallaria.popslide.app.data.repository.loadProduct.LoadProductRepository;
+import ph.vallaria.popslide.app.data.repository.user.UserRepository;
+import ph.vallaria.popslide.app.domain.Logger;
+
+/**
+ * Dagger factory for RedeemLoadProductUseCase. It caches nothing, so each get() yields a separate
+ * instance.
+ */
+public final class ProductsUseCaseFactory implements Factory<RedeemLoadProductUseCase> {
+    private final Provider<org.a.a.a.a.a.b_2> disposables;
+
+    private final Provider<org.a.a.a.a.a.a_2> threadExecutor;
+
+    private final Provider<Logger> logger;
+
+    private final Provider<LoadProductRepository> loadProductRepository;
+
+    private final Provider<UserRepository> userRepository;
+
+    public ProductsUseCaseFactory(Provider<org.a.a.a.a.a.b_2> disposables,
+                                  Provider<org.a.a.a.a.a.a_2> threadExecutor, Provider<Logger> logger,
+                                  Provider<LoadProductRepository> loadProductRepository, Provider<UserRepository> userRepository) {
+        this.disposables = disposables;
+        this.threadExecutor = threadExecutor;
+        this.logger = logger;
+        this.loadProductRepository = loadProductRepository;
+        this.userRepository = userRepository;
+    }
+
+    /**
+     * Wraps the providers without calling any of them; lookups happen only in get().
+     */
+    public static Factory<RedeemLoadProductUseCase> create(Provider<org.a.a.a.a.a.b_2> disposables,
+                                                           Provider<org.a.a.a.a.a.a_2> threadExecutor,
+                                                           Provider<Logger> logger,
+                                                           Provider<LoadProductRepository> loadProductRepository, Provider<UserRepository> userRepository) {
+        return new ProductsUseCaseFactory(disposables, threadExecutor, logger, loadProductRepository, userRepository);
+    }
+
+    /**
+     * The argument order follows the RedeemLoadProductUseCase constructor, with the load product
+     * repository before the user repository.
+     */
+    @Override public RedeemLoadProductUseCase get() {
+        return new RedeemLoadProductUseCase(disposables.get(), threadExecutor.get(),logger.get(),loadProductRepository.get(), userRepository.get());
+    }
+}

@@ -1,0 +1,41 @@
+package ph.vallaria.popslide.app.domain.factory.shops;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import ph.vallaria.popslide.app.data.repository.user.UserRepository;
+import ph.vallaria.popslide.app.domain.Logger;
+
+/**
+ * Dagger factory for GetHelp. It stores providers only and leaves every lookup to get().
+ */
+public final class ShopsUseCaseFactory implements Factory<GetHelp> {
+    private final Provider<org.a.a.a.a.a.b_2> disposables;
+
+    private final Provider<org.a.a.a.a.a.a_2> threadExecutor;
+
+    private final Provider<Logger> logger;
+
+    private final Provider<UserRepository> userRepository;
+
+    public ShopsUseCaseFactory(Provider<org.a.a.a.a.a.b_2> disposables,
+                               Provider<org.a.a.a.a.a.a_2> threadExecutor, Provider<Logger> logger,Provider<UserRepository> userRepository) {
+        this.disposables = disposables;
+        this.threadExecutor = threadExecutor;
+        this.logger=logger;
+        this.userRepository=userRepository;
+    }
+
+    public static Factory<GetHelp> create(Provider<org.a.a.a.a.a.b_2> disposables,
+                                                   Provider<org.a.a.a.a.a.a_2> threadExecutor,
+                                                   Provider<Logger> logger,Provider<UserRepository> userRepository) {
+        return new ShopsUseCaseFactory(disposables, threadExecutor, logger,userRepository);
+    }
+
+    /**
+     * Builds a new GetHelp on every call. Whether the dependencies are shared depends on each
+     * provider's own scoping.
+     */
+    @Override public GetHelp get() {
+        return new GetHelp(disposables.get(), threadExecutor.get(),logger.get(),userRepository.get());
+    }
+}

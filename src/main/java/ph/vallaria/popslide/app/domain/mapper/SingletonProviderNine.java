@@ -1,0 +1,18 @@
+package ph.vallaria.popslide.app.domain.mapper;
+
+import dagger.internal.Factory;
+
+/**
+ * The factory is one shared instance, but each get() returns a new UserActivityMapper.
+ */
+public final class SingletonProviderNine implements Factory<UserActivityMapper> {
+    private static final SingletonProviderNine INSTANCE=new SingletonProviderNine();
+
+    public static Factory<UserActivityMapper> provider(){return INSTANCE;}
+
+
+    @Override
+    public UserActivityMapper get() {
+        return new UserActivityMapper();
+    }
+}

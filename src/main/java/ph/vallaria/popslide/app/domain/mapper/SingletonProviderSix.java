@@ -1,0 +1,18 @@
+package ph.vallaria.popslide.app.domain.mapper;
+
+import dagger.internal.Factory;
+
+/**
+ * The factory is one shared instance, but each get() returns a new ShopMapper.
+ */
+public final class SingletonProviderSix implements Factory<ShopMapper> {
+    private static final SingletonProviderSix INSTANCE=new SingletonProviderSix();
+
+    public static Factory<ShopMapper> provider(){return INSTANCE;}
+
+
+    @Override
+    public ShopMapper get() {
+        return new ShopMapper();
+    }
+}

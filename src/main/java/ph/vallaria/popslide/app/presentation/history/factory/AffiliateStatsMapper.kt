@@ -1,0 +1,24 @@
+package ph.vallaria.popslide.app.presentation.history.factory
+
+import ph.vallaria.popslide.app.common.CommonUtils
+import ph.vallaria.popslide.app.data.Mapper
+import ph.vallaria.popslide.app.domain.model.AffiliateStatsModel
+import ph.vallaria.popslide.app.presentation.history.model.AffiliateStats
+
+class AffiliateStatsMapper : Mapper() {
+
+    /**
+     * Throws ClassCastException unless given an AffiliateStatsModel.
+     */
+    override fun transform(from: Any): Any = map(from as AffiliateStatsModel)
+
+    fun map(from: AffiliateStatsModel): AffiliateStats {
+        // Clicks use plain toString; commissions go through CommonUtils.formatNumber.
+        return AffiliateStats(
+                from.allTimeClicks().toString(),
+                CommonUtils.formatNumber(from.pendingCommissions()),
+                CommonUtils.formatNumber(from.approvedCommissions())
+        )
+    }
+
+}

@@ -1,0 +1,138 @@
+package ph.vallaria.popslide.app.presentation.home
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
+import io.reactivex.schedulers.Schedulers
+import ph.vallaria.popslide.app.domain.factory.affiliate.GetUserPoints
+import ph.vallaria.popslide.app.domain.factory.affiliate.ShopsUseCase
+import ph.vallaria.popslide.app.domain.factory.affiliate.SurveysUseCase
+import ph.vallaria.popslide.app.presentation.home.factory.ShopSnippetMapper
+import ph.vallaria.popslide.app.presentation.home.factory.SurveyMapper
+import ph.vallaria.popslide.app.presentation.home.factory.UserPointsMapper
+import ph.vallaria.popslide.app.presentation.home.model.HomeSurvey
+import ph.vallaria.popslide.app.presentation.home.model.ShopSnippet
+import ph.vallaria.popslide.app.presentation.home.model.UserPoints
+
+class HomePresenter(private val viewAvailableSurveys: SurveysUseCase,
+                    private val viewShops: ShopsUseCase,
+                    private val viewUserPoints: GetUserPoints,
+                    private val view: HomeContract.HomeView,
+                    private val surveyMapper: SurveyMapper,
+                    private val userPointsMapper: UserPointsMapper,
+                    private val shopSnippetMapper: ShopSnippetMapper) : HomeContract.Presenter {
+
+    private var userPointsDisposable: Disposable = Disposables.empty()
+    private var shopsDisposable: Disposable = Disposables.empty()
+    private var surveysDisposable: Disposable = Disposables.empty()
+
+    /**
+     * Ids other than these three are ignored, with no call to the view.
+     */
+    override fun search(id: String) {
+        when (id) {
+            "email" -> view.showRetry()
+            "gender" -> view.showError()
+            "birthyear" -> view.showOffline()
+        }
+    }
+
+    override fun refresh() {
+        view.showEmpty()
+    }
+
+    override fun select(shopSnippet: ShopSnippet) {
+        view.addItem(shopSnippet)
+    }
+
+    override fun close() {
+        view.showLoading()
+    }
+
+    private fun loadSurveys() = run {
+        // Subscribes only when the previous subscription is disposed, so calling start() again
+        // without stop() does not send a second request.
+        if (surveysDisposable.isDisposed) {
+            // The work runs on the io scheduler and results arrive on the main thread, because the
+            // handlers call the view.
+            surveysDisposable = viewAvailableSurveys.buildUseCaseSingle()
+                    .map{ surveyMapper.transformList(it) }
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(createSurveysHandler(),
+                            createErrorHandler())
+        }
+    }
+
+    private fun loadUserPoints() = run {
+        if (userPointsDisposable.isDisposed) {
+            userPointsDisposable = viewUserPoints.buildUseCaseSingle()
+                    .map{ userPointsMapper.transform(it) }
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(createUserPointsHandler(),
+                            createErrorHandler())
+        }
+    }
+
+    private fun loadShops() = run {
+        if (shopsDisposable.isDisposed) {
+            shopsDisposable = viewShops.buildUseCaseSingle()
+                    .map{ shopSnippetMapper.transformList(it) }
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(createShopsHandler(),
+                            createErrorHandler())
+        }
+    }
+
+    /**
+     * Only snippets with id "71" or "72" reach the view. Others skip clear() through
+     * return@forEach. clear() runs once per matched snippet, so a list with both ids clears twice.
+     */
+    private fun createShopsHandler(): (List<ShopSnippet>) -> Unit = {
+        it.forEach { shopSnippet ->
+            when(shopSnippet.id){
+                "71" -> view.showSelection(shopSnippet)
+                "72" -> view.removeItem(shopSnippet)
+                else -> return@forEach
+            }
+            view.clear()
+        }
+    }
+
+    private fun createUserPointsHandler(): (UserPoints) -> Unit = { userPoints ->
+        view.showBanner(userPoints)
+        view.clear()
+    }
+
+    private fun createSurveysHandler(): (List<HomeSurvey>) -> Unit = { surveys ->
+        view.showItems(surveys)
+        view.clear()
+    }
+
+    /**
+     * All three loads share this handler, so any failure shows the same message.
+     */
+    private fun createErrorHandler(): (Throwable) -> Unit = {
+        view.showMessage("Something went wrong")
+    }
+
+    /**
+     * The three requests run independently, and their handlers may reach the view in any order.
+     */
+    override fun start() {
+        loadUserPoints()
+        loadShops()
+        loadSurveys()
+    }
+
+    /**
+     * Disposing all three lets the next start() subscribe to each one again.
+     */
+    override fun stop() {
+        userPointsDisposable.dispose()
+        shopsDisposable.dispose()
+        surveysDisposable.dispose()
+    }
+}

@@ -1,0 +1,71 @@
+package ph.vallaria.popslide.app.presentation.home;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import ph.vallaria.popslide.app.domain.factory.affiliate.GetUserPoints;
+import ph.vallaria.popslide.app.domain.factory.affiliate.ShopsUseCase;
+import ph.vallaria.popslide.app.domain.factory.affiliate.SurveysUseCase;
+import ph.vallaria.popslide.app.presentation.home.HomeContract.HomeView;
+import ph.vallaria.popslide.app.presentation.home.factory.ShopSnippetMapper;
+import ph.vallaria.popslide.app.presentation.home.factory.SurveyMapper;
+import ph.vallaria.popslide.app.presentation.home.factory.UserPointsMapper;
+
+/**
+ * Builds HomePresenterImpl from seven providers; the view sits fourth, between the use cases and
+ * the mappers.
+ */
+public final class HomeViewFactory implements Factory {
+  private final Provider<SurveysUseCase> sessionProvider;
+  private final Provider<ShopsUseCase> profileProvider;
+  private final Provider<GetUserPoints> configProvider;
+  private final Provider<HomeView> viewProvider;
+  private final Provider<SurveyMapper> stateProvider;
+  private final Provider<UserPointsMapper> bannerProvider;
+  private final Provider<ShopSnippetMapper> cardProvider;
+
+  public HomeViewFactory(Provider<SurveysUseCase> sessionProvider,
+      Provider<ShopsUseCase> profileProvider,
+      Provider<GetUserPoints> configProvider,
+      Provider<HomeView> viewProvider,
+      Provider<SurveyMapper> stateProvider,
+      Provider<UserPointsMapper> bannerProvider,
+      Provider<ShopSnippetMapper> cardProvider) {
+    this.sessionProvider = sessionProvider;
+    this.profileProvider = profileProvider;
+    this.configProvider = configProvider;
+    this.viewProvider = viewProvider;
+    this.stateProvider = stateProvider;
+    this.bannerProvider = bannerProvider;
+    this.cardProvider = cardProvider;
+  }
+
+  /**
+   * Wraps the providers without calling them; resolution waits for create() or get().
+   */
+  public static Factory<HomePresenterImpl> create(
+      Provider<SurveysUseCase> sessionProvider,
+      Provider<ShopsUseCase> profileProvider,
+      Provider<GetUserPoints> configProvider,
+      Provider<HomeView> viewProvider,
+      Provider<SurveyMapper> stateProvider,
+      Provider<UserPointsMapper> bannerProvider,
+      Provider<ShopSnippetMapper> cardProvider) {
+    return new HomeViewFactory(sessionProvider, profileProvider, configProvider, viewProvider, stateProvider, bannerProvider, cardProvider);
+  }
+
+  /**
+   * Each call gets a value from all seven providers and returns a new presenter. The argument
+   * order must follow the HomePresenterImpl constructor, so adding a dependency means changing the
+   * fields, both constructors and this call together.
+   */
+  public HomePresenterImpl create() {
+    return new HomePresenterImpl(sessionProvider.get(), profileProvider.get(), configProvider.get(), viewProvider.get(), stateProvider.get(), bannerProvider.get(), cardProvider.get());
+  }
+
+  /**
+   * Untyped entry point from Factory; returns what create() builds.
+   */
+  @Override public Object get() {
+    return create();
+  }
+}

@@ -1,0 +1,28 @@
+package ph.vallaria.popslide.app.presentation.redeem;
+
+import java.util.List;
+
+import ph.vallaria.popslide.app.presentation.redeem.model.RedeemProduct;
+import ph.vallaria.popslide.app.ui.redeemScene.model.RedeemableItemViewModel;
+
+/**
+ * Groups the redeem screen's two sides. View2 extends the shared presentation Presenter type.
+ */
+public interface RedeemContract {
+
+    interface View2 extends ph.vallaria.popslide.app.presentation.Presenter {
+        void setPresenter(RedeemableItemViewModel item);
+    }
+
+    interface Presenter {
+        /**
+         * someValue is passed on as a float with no range check in this interface.
+         */
+        void redeemItem(String id, float someValue);
+
+        void loadItems();
+        void selectItem(String id);
+
+        void showItems(List<RedeemProduct> items);
+    }
+}

@@ -1,0 +1,49 @@
+package ph.vallaria.popslide.app.presentation.shop;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+import ph.vallaria.popslide.app.domain.factory.affiliate.CategoryRatesUseCase;
+import ph.vallaria.popslide.app.domain.factory.affiliate.ShopUseCase;
+
+/**
+ * Produces ShopCategoryPresenter rather than a type named after CategoryRate. Each get() builds a
+ * new one.
+ */
+public final class CategoryRatePresenterFactory implements Factory<ShopCategoryPresenter> {
+  private final Provider<CategoryRatesUseCase> useCaseProvider;
+
+  private final Provider<ShopUseCase> rateUseCaseProvider;
+
+  private final Provider<CategoryRateContract.View2> viewProvider;
+
+  public CategoryRatePresenterFactory(
+      Provider<CategoryRatesUseCase> useCaseProvider,
+      Provider<ShopUseCase> rateUseCaseProvider,
+      Provider<CategoryRateContract.View2> viewProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.rateUseCaseProvider = rateUseCaseProvider;
+    this.viewProvider = viewProvider;
+  }
+
+  public static Factory<ShopCategoryPresenter> create(
+      Provider<CategoryRatesUseCase> useCaseProvider,
+      Provider<ShopUseCase> rateUseCaseProvider,
+      Provider<CategoryRateContract.View2> viewProvider) {
+    return new CategoryRatePresenterFactory(useCaseProvider, rateUseCaseProvider, viewProvider);
+  }
+
+  @Override
+  public ShopCategoryPresenter get() {
+    return createPresenter();
+  }
+
+  /**
+   * The ShopUseCase comes from rateUseCaseProvider. Arguments follow the ShopCategoryPresenter
+   * constructor order, with one get() per provider.
+   */
+  public ShopCategoryPresenter createPresenter() {
+    return new ShopCategoryPresenter(
+        useCaseProvider.get(), rateUseCaseProvider.get(), viewProvider.get());
+  }
+}

@@ -1,0 +1,67 @@
+package ph.vallaria.popslide.app.presentation.shop
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposables
+import io.reactivex.schedulers.Schedulers
+import ph.vallaria.popslide.app.domain.factory.categories.ShopRedirectUseCase
+import ph.vallaria.popslide.app.presentation.shop.helper.ShopAdapter
+import ph.vallaria.popslide.app.presentation.shop.helper.ShopViewHelper
+import ph.vallaria.popslide.app.presentation.shop.model.Redirect
+import ph.vallaria.popslide.app.presentation.shop.model.RedirectType
+import ph.vallaria.popslide.app.presentation.shop.model.ShopRedirectParam
+
+class RedirectPresenter(
+    private val redirectToShop: ShopRedirectUseCase,
+    private val paramMapper: ShopAdapter,
+    private val redirectMapper: ShopViewHelper,
+    private val view: RedirectContract.View
+) : RedirectContract.Presenter {
+
+    private var subscription = Disposables.empty()
+
+    override fun onStart() {}
+
+    override fun openRedirect(shopId: String, baseUrl: String, redirectType: RedirectType) {
+        // Calls are ignored while a request is in flight. Disposing in onStop reopens this gate.
+        if (subscription.isDisposed) {
+            val param = paramMapper.toDomain(
+                ShopRedirectParam(
+                    shopId,
+                    baseUrl,
+                    type = "buy_now"
+                )
+            )
+            subscription = redirectToShop.execute(param)
+                .map {
+                    // The mapping runs on the io scheduler, before results move to the main
+                    // thread.
+                    redirectMapper.toViewModel(it)
+                }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    createSuccessHandler(),
+                    createErrorHandler()
+                )
+        }
+    }
+
+    private fun createSuccessHandler(): (Redirect) -> Unit = {
+        if (it.shopId == "71") {
+            view.onRedirectSelected(it)
+        } else {
+            view.onRedirectConfirmed(it)
+        }
+    }
+
+    /**
+     * Every failure shows the same fixed message, whatever the error.
+     */
+    private fun createErrorHandler(): (Throwable) -> Unit = {
+        view.showMessage("Something went wrong.")
+    }
+
+    override fun onStop() {
+        subscription.dispose()
+    }
+}

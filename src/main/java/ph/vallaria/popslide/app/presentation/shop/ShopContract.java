@@ -1,0 +1,54 @@
+package ph.vallaria.popslide.app.presentation.shop;
+
+import android.webkit.WebView;
+
+import ph.vallaria.popslide.app.presentation.shop.model.Redirect;
+
+public interface ShopContract {
+    /**
+     * Extends the shared presentation Presenter type, so a View2 can be passed wherever that type
+     * is expected.
+     */
+    interface View2 extends ph.vallaria.popslide.app.presentation.Presenter {
+        void showWebView(WebView webView);
+
+        void openRedirect(Redirect redirect);
+
+        void onBack();
+
+        void onReload();
+
+        void onRetry();
+
+        void onClose();
+
+    }
+
+    interface Presenter {
+        void setVisible(boolean visible);
+
+        void showError();
+
+        void hideLoading();
+
+        void setLoading(boolean loading);
+
+        void showLoading();
+
+        void onUrlChanged(String url);
+
+        void closeView();
+
+        void onNavigate(String url);
+
+        /**
+         * Receives the progress value as given. This interface enforces no range.
+         */
+        void onProgressChanged(int progress);
+
+        void setRefreshing(boolean refreshing);
+
+        void goBack();
+    }
+
+}

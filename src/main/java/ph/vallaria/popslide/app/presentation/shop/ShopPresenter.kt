@@ -1,0 +1,209 @@
+package ph.vallaria.popslide.app.presentation.shop
+
+import android.annotation.SuppressLint
+import android.net.Uri
+import android.net.http.SslError
+import android.os.Build
+import android.text.TextUtils
+import android.webkit.CookieManager
+import android.webkit.SslErrorHandler
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposables
+import io.reactivex.schedulers.Schedulers
+import java.net.MalformedURLException
+import java.net.URL
+import ph.vallaria.popslide.app.domain.factory.categories.ShopRedirectUseCase
+import ph.vallaria.popslide.app.domain.factory.categories.params.RedirectToShopParam
+import ph.vallaria.popslide.app.domain.model.RedirectModel
+import ph.vallaria.popslide.app.presentation.shop.helper.ShopAdapter
+import ph.vallaria.popslide.app.presentation.shop.model.Redirect
+import ph.vallaria.popslide.app.presentation.shop.model.ShopRedirectParam
+
+class ShopPresenter(private val view: ShopContract.View, private val redirectToShop: ShopRedirectUseCase, private val shopRedirectParamMapper: ShopAdapter) : ShopContract.Presenter {
+
+    private var url: URL? = null
+    private var currentUrl = ""
+    private var subscription = Disposables.empty()
+    /**
+     * Set only by openRedirect. The Chrome client and buildUrl both read it, so openRedirect must
+     * run before any page loads or the view closes.
+     */
+    private lateinit var redirect: Redirect
+
+
+    override fun onStart() {}
+
+    @SuppressLint("SetJavaScriptEnabled")
+    override fun createWebView(webView: WebView) {
+        enableCookies(webView)
+        webView.webViewClient = webViewClient
+        webView.webChromeClient = webChromeClient
+
+        val settings = webView.settings
+        settings.javaScriptEnabled = true
+        settings.domStorageEnabled = true
+        settings.databaseEnabled = true
+
+        // Below KitKat the WebView database needs an explicit path inside the app's own data
+        // directory.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
+            settings.databasePath = "/data/data/${webView.context.packageName}/databases/"
+        }
+    }
+
+    override fun openRedirect(redirect: Redirect) {
+        this.redirect = redirect
+        // A malformed base URL leaves url null, and the host comparison in onProgressChanged is
+        // then skipped.
+        url = try {
+            URL(redirect.baseUrl)
+        } catch (e: MalformedURLException) {
+            null
+        }
+    }
+
+    private fun toUrl(url: String): URL? {
+        return try {
+            URL(url)
+        } catch (e: MalformedURLException) {
+            null
+        }
+    }
+
+    private fun enableCookies(webView: WebView) {
+        val cookieManager = CookieManager.getInstance()
+        cookieManager.setAcceptCookie(true)
+        // Third-party cookie control exists only from API 21. Older versions keep the platform
+        // default.
+        if (android.os.Build.VERSION.SDK_INT >= 21) {
+            cookieManager.setAcceptThirdPartyCookies(webView, true)
+        }
+    }
+
+    private val webViewClient = object : WebViewClient() {
+
+        override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
+            // The default handler cancels the load. The view is told so it can react.
+            super.onReceivedSslError(view, handler, error)
+            this@ShopPresenter.view.onSslError()
+        }
+
+        override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
+            // Returning true keeps non-http(s) links out of the WebView. A null URL becomes empty,
+            // has no scheme, and counts as external.
+            return isExternalUrl(url ?: "")
+        }
+    }
+
+    private val webChromeClient = object : WebChromeClient() {
+
+        override fun onProgressChanged(view: WebView?, newProgress: Int) {
+            this@ShopPresenter.view.onProgressChanged(newProgress)
+            // Assumes the callback always supplies the WebView.
+            this@ShopPresenter.view.onUrlChanged(view!!.url)
+
+            // Only a fully loaded page (progress 100) runs the host check and updates directUrl.
+            if (newProgress == 100) {
+                this@ShopPresenter.view.setLoading(true)
+
+                val url = toUrl(view.url)
+                if (url != null && this@ShopPresenter.url != null) {
+                    if (this@ShopPresenter.url?.host != url.host) {
+                        // Only the first page off the base host is stored. Later off-host pages
+                        // leave currentUrl unchanged.
+                        if (TextUtils.isEmpty(currentUrl)) {
+                            currentUrl = view.url
+                        }
+                        updateState(view.url)
+                    }
+                } else {
+                    this@ShopPresenter.view.setRefreshing(false)
+                }
+                // Shareable redirects record the loaded page as the share target. Others reset it
+                // to null.
+                redirect.directUrl = if (redirect.shareable) view.url else null
+            } else {
+                this@ShopPresenter.view.setLoading(false)
+                this@ShopPresenter.view.setRefreshing(false)
+            }
+        }
+    }
+
+    private fun updateState(
+        url: String
+    ) {
+        if (redirect.shareable) {
+            view.setRefreshing(true)
+        } else {
+            // Non-shareable redirects allow refresh only while on the first off-host page stored
+            // in currentUrl.
+            view.setRefreshing(url == currentUrl)
+        }
+    }
+
+    // Links with a scheme other than http(s) are not loaded in the WebView
+    private fun isExternalUrl(url: String): Boolean {
+        val uri = Uri.parse(url)
+        return uri.scheme != "http" && uri.scheme != "https"
+    }
+
+    private fun buildRedirectParams(): RedirectToShopParam {
+        // directUrl holds the last fully loaded page for shareable redirects. "promote" is the
+        // request type for this flow.
+        val param = ShopRedirectParam(redirect.shopId, redirect.baseUrl, redirect.directUrl, "promote")
+        return shopRedirectParamMapper.toDomain(param)
+    }
+
+    private fun createRedirectHandler(): (RedirectModel) -> Unit = {
+        view.onNavigate(it.url)
+        view.setVisible(true)
+    }
+
+    private fun createErrorHandler(): (Throwable) -> Unit = {
+        view.setVisible(false)
+    }
+
+    override fun showLoading() {
+        view.onReload()
+    }
+
+    override fun hideLoading() {
+        view.onClose()
+    }
+
+    override fun showError() {
+        view.onRetry()
+    }
+
+    override fun closeView() {
+        buildUrl()
+    }
+
+    fun buildUrl() {
+        // A live subscription blocks a second request. The view stays hidden until the redirect
+        // arrives or fails.
+        if (redirect.shareable && subscription.isDisposed) {
+            view.setVisible(false)
+            subscription = redirectToShop.execute(buildRedirectParams())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    createRedirectHandler(),
+                    createErrorHandler()
+                )
+        } else {
+            // onBack fires only if the WebView never reached a page off the base host.
+            if (TextUtils.isEmpty(currentUrl)) {
+                view.onBack()
+            }
+        }
+    }
+
+    override fun onStop() {
+        // Once disposed, the isDisposed check lets the next buildUrl start a new request.
+        subscription.dispose()
+    }
+}

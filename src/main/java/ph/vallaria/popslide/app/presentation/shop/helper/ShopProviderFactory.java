@@ -1,0 +1,23 @@
+package ph.vallaria.popslide.app.presentation.shop.helper;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds no state, so the single INSTANCE is shared. Each get() returns a new ShopAdapter.
+ */
+public final class ShopProviderFactory implements Factory<ShopAdapter> {
+  private static final ShopProviderFactory INSTANCE = new ShopProviderFactory();
+
+  @Override
+  public ShopAdapter get() {
+    return newInstance();
+  }
+
+  public static Factory<ShopAdapter> create() {
+    return INSTANCE;
+  }
+
+  public ShopAdapter newInstance() {
+    return new ShopAdapter();
+  }
+}

@@ -1,0 +1,13 @@
+package ph.vallaria.popslide.app.presentation.welcome
+
+import io.reactivex.functions.Consumer
+
+/**
+ * Adapts an (Any) -> Unit lambda to an RxJava Consumer for subscribe calls.
+ */
+class InvokeConsumer(private val function: (Any) -> Unit) : Consumer<Any> {
+
+    override fun accept(t: Any) {
+        function(t)
+    }
+}

@@ -1,0 +1,28 @@
+package ph.vallaria.popslide.app.presentation.welcome;
+
+import ph.vallaria.popslide.app.domain.help.model.HelpFieldModel;
+import ph.vallaria.popslide.app.presentation.welcome.model.Result;
+
+public interface WelcomeContract {
+
+    public interface Presenter {
+        void onResume();
+        void onPasswordChanged(String password);
+        void onEmailChanged(String email);
+        void onStart();
+        void onDestroy();
+
+        void showHeader(HelpFieldModel config);
+    }
+
+    /**
+     * Extends the shared presentation Presenter type. setPresenter takes a Result model, not a
+     * presenter.
+     */
+    public interface View2 extends ph.vallaria.popslide.app.presentation.Presenter {
+        void showProgress();
+        void setPresenter(Result model);
+
+        void hideProgress();
+    }
+}

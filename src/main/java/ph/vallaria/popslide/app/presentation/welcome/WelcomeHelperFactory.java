@@ -1,0 +1,49 @@
+package ph.vallaria.popslide.app.presentation.welcome;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+import ph.vallaria.popslide.app.domain.usecase.reward.ValidateUserUseCase;
+
+/**
+ * This factory produces PhonePermissionPresenter, a new one on every get().
+ */
+public final class WelcomeHelperFactory implements Factory<PhonePermissionPresenter> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<WelcomeSplashContract.View2> viewProvider;
+
+  private final Provider<ValidateUserUseCase> repositoryProvider;
+
+  public WelcomeHelperFactory(
+      Provider<Context> contextProvider,
+      Provider<WelcomeSplashContract.View2> viewProvider,
+      Provider<ValidateUserUseCase> repositoryProvider) {
+    this.contextProvider = contextProvider;
+    this.viewProvider = viewProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static Factory<PhonePermissionPresenter> create(
+      Provider<Context> contextProvider,
+      Provider<WelcomeSplashContract.View2> viewProvider,
+      Provider<ValidateUserUseCase> repositoryProvider) {
+    return new WelcomeHelperFactory(contextProvider, viewProvider, repositoryProvider);
+  }
+
+  @Override
+  public PhonePermissionPresenter get() {
+    return createPresenter();
+  }
+
+  /**
+   * Context, view and ValidateUserUseCase are passed in constructor order. Each provider's get()
+   * runs once per presenter built.
+   */
+  public PhonePermissionPresenter createPresenter() {
+    return new PhonePermissionPresenter(
+        contextProvider.get(), viewProvider.get(), repositoryProvider.get());
+  }
+}

@@ -1,0 +1,17 @@
+package ph.vallaria.popslide.app.redeemables;
+
+import ph.vallaria.popslide.app.detail.device.SupportHelper;
+
+public final class RedeemConfirmInjections {
+	/**
+	 * These setters assign fields directly, so the activity's fields must be visible in this
+	 * package.
+	 */
+	public static void injectViewModel(RedeemConfirmActivity instance, final RedeemConfirmViewModel viewModel) {
+		instance.viewModel = viewModel;
+	}
+
+	public static void injectDetail(RedeemConfirmActivity instance, final SupportHelper detail) {
+		instance.detail = detail;
+	}
+}

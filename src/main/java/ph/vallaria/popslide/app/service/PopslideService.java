@@ -1,0 +1,7 @@
+package ph.vallaria.popslide.app.service;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface PopslideService {
+}

@@ -1,0 +1,73 @@
+package ph.vallaria.popslide.app.ui.base
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import android.support.v4.app.Fragment
+import android.support.v4.app.FragmentActivity
+import android.support.v4.app.FragmentManager
+import ph.vallaria.popslide.app.PopslideApplication
+import ph.vallaria.popslide.app.detail.component.DaggerAppComponent
+import ph.vallaria.popslide.app.detail.component.DetailComponent
+
+/**
+ * Gives one DetailComponent to every activity, and every fragment under a FragmentActivity, that
+ * implements DetailInjectorHost.
+ */
+object ComponentInjector {
+
+    fun injectComponent(component: DetailComponent, activity: Activity) {
+        if (activity is DetailInjectorHost) {
+            (activity as DetailInjectorHost).showHeader(component)
+        }
+        // Passing true makes the callbacks recursive, so fragments in child fragment managers also
+        // receive the component.
+        if (activity is FragmentActivity) {
+            activity.supportFragmentManager
+                    .registerFragmentLifecycleCallbacks(FragmentComponentCallbacks(component), true)
+        }
+    }
+
+    fun registerCallbacks(application: PopslideApplication) {
+        // One component is built per call and shared by every activity created afterwards.
+        // Activities created before this call never receive it.
+        val component = DaggerAppComponent.builder().application(application).build()
+        application.registerActivityLifecycleCallbacks(ActivityComponentCallbacks(component))
+    }
+
+    class FragmentComponentCallbacks internal constructor(private val component: DetailComponent) : FragmentManager.FragmentLifecycleCallbacks() {
+        override fun a(fm: FragmentManager, fragment: Fragment, bundle: Bundle?) {
+            if (fragment is DetailInjectorHost) {
+                (fragment as DetailInjectorHost).showHeader(component)
+            }
+        }
+    }
+
+    class ActivityComponentCallbacks internal constructor(private val component: DetailComponent) : Application.ActivityLifecycleCallbacks {
+
+        /**
+         * Only creation is handled. The remaining lifecycle callbacks do nothing.
+         */
+        override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
+            injectComponent(component, activity)
+        }
+
+        override fun onActivityStarted(activity: Activity) {
+        }
+
+        override fun onActivityResumed(activity: Activity) {
+        }
+
+        override fun onActivityPaused(activity: Activity) {
+        }
+
+        override fun onActivityStopped(activity: Activity) {
+        }
+
+        override fun onActivitySaveInstanceState(activity: Activity, bundle: Bundle) {
+        }
+
+        override fun onActivityDestroyed(activity: Activity) {
+        }
+    }
+}

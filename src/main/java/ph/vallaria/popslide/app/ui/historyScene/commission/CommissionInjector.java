@@ -1,0 +1,33 @@
+package ph.vallaria.popslide.app.ui.historyScene.commission;
+
+import ph.vallaria.popslide.app.presentation.history.HistoryContract;
+import ph.vallaria.popslide.app.ui.historyScene.commission.model.CommissionFilters;
+import ph.vallaria.popslide.app.ui.historyScene.shopping.helper.ShoppingHistoryMapper;
+import ph.vallaria.popslide.app.ui.historyScene.userActivity.viewmodel.HistoryItemViewModel;
+
+/**
+ * Sets each dependency of a HistoryCommissionFragment by plain field assignment. No argument is
+ * checked, so a null is stored as given.
+ */
+public final class CommissionInjector {
+
+    public static void injectPresenter(HistoryCommissionFragment instance, HistoryContract.HistoryPresenter presenter){
+        instance.presenter = presenter;
+    }
+
+    /**
+     * The CommissionFilters value is stored in affiliateStatsViewModel.
+     */
+    public static void injectCommissionAdapter(HistoryCommissionFragment instance, CommissionFilters adapter){
+        instance.affiliateStatsViewModel = adapter;
+    }
+
+    public static void injectItemMapper(HistoryCommissionFragment instance, ShoppingHistoryMapper shoppingHistoryHelper){
+        instance.itemMapper = shoppingHistoryHelper;
+    }
+
+    public static void injectRefreshableListVm(HistoryCommissionFragment instance, HistoryItemViewModel historyItemViewModel){
+        instance.refreshableListVm = historyItemViewModel;
+    }
+
+}

@@ -1,0 +1,176 @@
+package ph.vallaria.popslide.app.ui.historyScene.shopping
+
+import android.content.Context
+import android.graphics.Rect
+import android.os.Bundle
+import android.support.v7.widget.LinearLayoutManager
+import android.support.v7.widget.RecyclerView
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import javax.inject.Inject
+
+import ph.vallaria.popslide.app.R
+import ph.vallaria.popslide.app.binding.RefreshableListBinding
+import ph.vallaria.popslide.app.detail.component.DetailComponent
+import ph.vallaria.popslide.app.presentation.history.DetailContract
+import ph.vallaria.popslide.app.presentation.history.model.EmptyHistoryList
+import ph.vallaria.popslide.app.presentation.history.model.HistoryListError
+import ph.vallaria.popslide.app.presentation.history.model.ShoppingHistory
+import ph.vallaria.popslide.app.ui.base.BaseFragment
+import ph.vallaria.popslide.app.ui.base.DetailInjectorHost
+import ph.vallaria.popslide.app.ui.historyScene.HistoryAdapter
+import ph.vallaria.popslide.app.ui.historyScene.HistorySceneCallback
+import ph.vallaria.popslide.app.ui.historyScene.shopping.di.ShoppingHistoryViewWrapper
+import ph.vallaria.popslide.app.ui.historyScene.shopping.helper.ShoppingHistoryMapper
+import ph.vallaria.popslide.app.ui.historyScene.userActivity.viewmodel.HistoryItemViewModel
+
+class ShoppingHistoryFragment : BaseFragment(), DetailContract.DetailView, DetailInjectorHost {
+
+    companion object Factory {
+        fun newInstance(): ShoppingHistoryFragment {
+            return ShoppingHistoryFragment()
+        }
+    }
+
+    @Inject
+    lateinit var presenter: DetailContract.DetailPresenter
+
+    @Inject
+    lateinit var refreshableListVm: HistoryItemViewModel
+
+    @Inject
+    lateinit var itemMapper: ShoppingHistoryMapper
+
+    private lateinit var binding : RefreshableListBinding
+
+    private val disposables = io.reactivex.disposables.a_2()
+
+    private lateinit var historySceneCallback: HistorySceneCallback
+
+    private val historyAdapter = HistoryAdapter()
+
+    override fun onAttach(context: Context?) {
+        super.onAttach(context)
+        // This throws ClassCastException unless the host implements HistorySceneCallback, which
+        // the empty-state action button calls.
+        historySceneCallback = context as HistorySceneCallback
+    }
+
+    /**
+     * refreshableListVm is injected in showHeader, so showHeader must have run before this, or the
+     * lateinit access throws.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = RefreshableListBinding.inflate(inflater, container, false)
+        binding.viewModel = refreshableListVm
+        refreshableListVm.actionButton { historySceneCallback.refresh() }
+        setupRecyclerView()
+        return binding.root
+    }
+
+    private fun setupRecyclerView() {
+        val layoutManager = LinearLayoutManager(context)
+
+        // This converts 1 dp to whole pixels for the gap under each row. For example, density 3.0
+        // gives 3 px, while toInt truncates 1.5 to 1.
+        val pixelHeight: Float = 1f
+        // This throws if the fragment is not attached when the view is built.
+        val pixelDensity = context!!.resources.displayMetrics
+        val bottomSpacingDp = TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP,
+            pixelHeight, pixelDensity
+        ).toInt()
+
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.adapter = historyAdapter
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView?, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                val visibleItem = binding.recyclerView.childCount
+
+                val firstItem = layoutManager.H()
+                val lastItem = layoutManager.o()
+
+                presenter.updatePosition(visibleItem, firstItem, lastItem)
+            }
+        })
+        binding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
+            override fun getItemOffsets(outRect: Rect?, view: View?, parent: RecyclerView?, state: RecyclerView.State?) {
+                super.getItemOffsets(outRect, view, parent, state)
+                // The bottom offset is applied to every row, including the last.
+                outRect!!.bottom = bottomSpacingDp
+            }
+        })
+        binding.pullToRefresh.setColorSchemeResources(R.color.colorAccent)
+        binding.pullToRefresh.setOnRefreshListener {
+            presenter.refresh()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        disposables.a()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        presenter.start()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        presenter.stop()
+    }
+
+    /**
+     * This only stops the pull-to-refresh spinner; the adapter's rows stay.
+     */
+    override fun clear() {
+        binding.pullToRefresh.isRefreshing = false
+    }
+
+    /**
+     * This replaces the list for a fresh load. appendItems below adds a further page to it.
+     */
+    override fun showItems(items: MutableList<ShoppingHistory>) {
+        refreshableListVm.actionVisible.a(false)
+        historyAdapter.replaceItems(itemMapper.transformList(items))
+    }
+
+    override fun appendItems(items: MutableList<ShoppingHistory>) {
+        historyAdapter.appendItems(itemMapper.transformList(items))
+    }
+
+    override fun showHeader(component: DetailComponent) {
+        // The presenter, view model and mapper are only injected here; they stay unset until this
+        // runs.
+        component.plus(ShoppingHistoryViewWrapper(this)).inject(this)
+    }
+
+    /**
+     * This is the empty state. Its action asks the host scene to refresh, not this list's
+     * presenter.
+     */
+    override fun showFilter(emptyList: EmptyHistoryList) {
+        refreshableListVm.title.a(emptyList.emptyTitle)
+        refreshableListVm.subtitle.a(emptyList.emptyMessage)
+        refreshableListVm.amount.a(emptyList.emptyActionLabel)
+        refreshableListVm.actionButton {
+            historySceneCallback.refresh()
+        }
+        refreshableListVm.actionVisible.a(true)
+    }
+
+    override fun showSort(error: HistoryListError) {
+        refreshableListVm.title.a(error.errorTitle)
+        refreshableListVm.subtitle.a(error.errorMessage)
+        refreshableListVm.amount.a(error.errorActionLabel)
+        // The error action retries through this fragment's presenter rather than the host
+        // callback.
+        refreshableListVm.actionButton(presenter::refresh)
+        refreshableListVm.actionVisible.a(true)
+    }
+
+}

@@ -1,0 +1,24 @@
+package ph.vallaria.popslide.app.ui.historyScene.shopping;
+
+import ph.vallaria.popslide.app.presentation.history.DetailContract;
+import ph.vallaria.popslide.app.ui.historyScene.shopping.helper.ShoppingHistoryMapper;
+import ph.vallaria.popslide.app.ui.historyScene.userActivity.viewmodel.HistoryItemViewModel;
+
+/**
+ * Sets each dependency of a ShoppingHistoryFragment by plain field assignment. No argument is
+ * checked, so a null is stored as given.
+ */
+public final class ShoppingInjector {
+
+    public static void injectPresenter(ShoppingHistoryFragment instance, DetailContract.DetailPresenter presenter){
+        instance.presenter = presenter;
+    }
+
+    public static void injectItemMapper(ShoppingHistoryFragment instance, ShoppingHistoryMapper shoppingHistoryHelper){
+        instance.itemMapper = shoppingHistoryHelper;
+    }
+
+    public static void injectRefreshableListVm(ShoppingHistoryFragment instance, HistoryItemViewModel historyItemViewModel){
+        instance.refreshableListVm = historyItemViewModel;
+    }
+}

@@ -1,0 +1,25 @@
+package ph.vallaria.popslide.app.ui.historyScene.userActivity;
+
+import ph.vallaria.popslide.app.presentation.history.ItemContract;
+import ph.vallaria.popslide.app.ui.historyScene.userActivity.mapper.HistoryItemMapper;
+import ph.vallaria.popslide.app.ui.historyScene.userActivity.viewmodel.HistoryItemViewModel;
+
+/**
+ * Sets each dependency of a UserActivityFragment by plain field assignment. No argument is
+ * checked, so a null is stored as given.
+ */
+public final class UserActivityInjector {
+
+    public static void injectPresenter(UserActivityFragment instance, ItemContract.ItemPresenter presenter){
+        instance.presenter = presenter;
+    }
+
+    public static void injectRefreshableListViewModel(UserActivityFragment instance, HistoryItemViewModel viewModel){
+        instance.refreshableListViewModel = viewModel;
+    }
+
+    public static void injectMapper(UserActivityFragment instance, HistoryItemMapper historyItemHelper){
+        instance.itemMapper = historyItemHelper;
+    }
+
+}

@@ -1,0 +1,34 @@
+package ph.vallaria.popslide.app.ui.historyScene.userActivity.di;
+
+import ph.vallaria.popslide.app.presentation.history.HistoryListPresenter;
+import ph.vallaria.popslide.app.presentation.history.ItemContract;
+
+/**
+ * Supplies the item presenter by passing whatever presenterProvider returns through
+ * module.asPresenter.
+ */
+public final class UserActivityPresenterFactory implements b.a.b_2<ItemContract.ItemPresenter> {
+  private final PresenterBridge module;
+
+  private final javax.a.a_2<HistoryListPresenter> presenterProvider;
+
+  public UserActivityPresenterFactory(
+      PresenterBridge module, javax.a.a_2<HistoryListPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public ItemContract.ItemPresenter get() {
+    // presenterProvider.get() runs again on every call. The attached message states that a null
+    // presenter is not an allowed result.
+    return b.a.d.a(
+        module.asPresenter(presenterProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static b.a.b_2<ItemContract.ItemPresenter> create(
+      PresenterBridge module, javax.a.a_2<HistoryListPresenter> presenterProvider) {
+    return new UserActivityPresenterFactory(module, presenterProvider);
+  }
+}

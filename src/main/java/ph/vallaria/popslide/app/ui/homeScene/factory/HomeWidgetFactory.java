@@ -1,0 +1,28 @@
+package ph.vallaria.popslide.app.ui.homeScene.factory;
+
+import android.content.Context;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * A new mapper is built on every get() call, each holding whatever Context the provider yields at
+ * that moment.
+ */
+public final class HomeWidgetFactory implements Factory<BannerModelMapper> {
+
+  private final Provider<Context> contextProvider;
+
+  public HomeWidgetFactory(final Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public BannerModelMapper get() {
+    return new BannerModelMapper(contextProvider.get());
+  }
+
+  public static Factory<BannerModelMapper> create(
+      final Provider<Context> contextProvider) {
+    return new HomeWidgetFactory(contextProvider);
+  }
+}

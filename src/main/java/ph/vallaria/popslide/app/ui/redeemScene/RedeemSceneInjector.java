@@ -1,0 +1,23 @@
+package ph.vallaria.popslide.app.ui.redeemScene;
+
+import ph.vallaria.popslide.app.presentation.redeem.RedeemContract;
+import ph.vallaria.popslide.app.ui.redeemScene.factory.RedeemableItemMapper;
+
+/**
+ * Plain field assignments with no null checks. The target fields must be at least package-visible
+ * for these static setters to compile.
+ */
+public final class RedeemSceneInjector {
+
+  public static void injectPresenter(
+          final RedeemablesFragment instance,
+          final RedeemContract.View2 presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectModel(
+          final RedeemablesFragment instance,
+          final RedeemableItemMapper model) {
+    instance.redeemableViewModelMapper = model;
+  }
+}

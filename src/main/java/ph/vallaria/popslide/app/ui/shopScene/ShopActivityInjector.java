@@ -1,0 +1,23 @@
+package ph.vallaria.popslide.app.ui.shopScene;
+
+import ph.vallaria.popslide.app.presentation.shop.ShopContract;
+import ph.vallaria.popslide.app.ui.shopScene.model.ShopDetailViewModel;
+
+/**
+ * Static setters for EcWebActivity fields. Each overwrites its field unconditionally, null
+ * included.
+ */
+public final class ShopActivityInjector {
+
+  public static void injectPresenter(
+          final EcWebActivity instance,
+          final ShopContract.View2 presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectModel(
+          final EcWebActivity instance,
+          final ShopDetailViewModel model) {
+    instance.webViewModel = model;
+  }
+}

@@ -1,0 +1,133 @@
+package ph.vallaria.popslide.app.ui.shopScene
+
+import android.content.Context
+import android.content.Intent
+import android.databinding.DataBindingUtil
+import android.os.Bundle
+import android.support.v7.widget.LinearLayoutManager
+import android.widget.Toast
+import javax.inject.Inject
+import kotlinx.android.synthetic.main.activity_shop_detail.*
+import ph.vallaria.popslide.app.R
+import ph.vallaria.popslide.app.binding.ShopSceneBinding
+import ph.vallaria.popslide.app.detail.component.DetailComponent
+import ph.vallaria.popslide.app.domain.model.CategoryRateModel
+import ph.vallaria.popslide.app.domain.model.ShopModel
+import ph.vallaria.popslide.app.presentation.shop.CategoryRateContract
+import ph.vallaria.popslide.app.ui.base.BaseActivity
+import ph.vallaria.popslide.app.ui.base.DetailInjectorHost
+import ph.vallaria.popslide.app.ui.shopScene.factory.CategoryRateMapper
+import ph.vallaria.popslide.app.ui.shopScene.injection.ShopDetailPresenterBridge
+import ph.vallaria.popslide.app.ui.shopScene.model.CategoryViewModel
+
+/**
+ * Shows one shop's header and its category rates. The presenter fills the screen through the
+ * CategoryRateContract.View2 callbacks below.
+ */
+class ShopDetailActivity : BaseActivity(), CategoryRateContract.View2, DetailInjectorHost {
+
+    @Inject lateinit var presenter: CategoryRateContract.Presenter
+    @Inject lateinit var shopDetailVm: CategoryViewModel
+    @Inject lateinit var categoryRateMapper: CategoryRateMapper
+
+    private lateinit var binding: ShopSceneBinding
+
+    /**
+     * Read only once, from the extra that newIntent writes under the same key. It is null if the
+     * extra is missing. NONE skips locking, so read it from one thread only.
+     */
+    private val shopId by lazy(LazyThreadSafetyMode.NONE) {
+        intent.getStringExtra("shop_id")
+    }
+
+    override fun showMessage(message: String) {
+        Toast.makeText(this@ShopDetailActivity, message, Toast.LENGTH_LONG).show()
+    }
+
+    override fun showCategories(categories: List<CategoryRateModel>) {
+        categoryAdapter.setCategories(categoryRateMapper.transformList(categories))
+    }
+
+    override fun showHeader(component: DetailComponent) {
+        // Only this call fills the @Inject fields above. Reading them earlier throws
+        // UninitializedPropertyAccessException.
+        component.inject(ShopDetailPresenterBridge(this)).inject(this)
+    }
+
+    override fun setShop(shop: ShopModel) {
+        // The method reference is bound to the presenter held right now, so each click calls
+        // onSeeMoreCategoriesClicked on that instance.
+        shopDetailVm.categoriesBtnClickEvent = presenter::onSeeMoreCategoriesClicked
+        shopDetailVm.cashbackPeriod = shop.cashbackPeriod
+        shopDetailVm.bannerUrl.set(shop.bannerImageUrl)
+        shopDetailVm.shopLogoUrl.set(shop.thumbnailImageUrl)
+        shopDetailVm.bannerCaption.set(shop.bannerCaption)
+        shopDetailVm.cashbackTitle.set("Summary")
+        shopDetailVm.cashbackAmount = ""
+        shopDetailVm.description.set(shop.description)
+        shopDetailVm.cashbackHint.set("What is cashback?")
+        shopDetailVm.shopName = ""
+    }
+
+    override fun setLoading(loading: Boolean) {
+        shopDetailVm.loading.set(loading)
+    }
+
+    override fun appendCategories(categories: List<CategoryRateModel>) {
+        // The list travels in the dialog's arguments Bundle, so the dialog can rebuild it if it is
+        // recreated.
+        with (CategoryRatesDialog.newInstance(categoryRateMapper.transformList(categories))) {
+            show(this@ShopDetailActivity.fragmentManager!!, "test")
+        }
+    }
+
+    /**
+     * Created with the activity, so showCategories can run before onCreate attaches it to the
+     * list.
+     */
+    private val categoryAdapter = CategoryRateAdapter()
+
+    companion object IntentFactory
+    {
+        // Key "shop_id" must match the one read by shopId.
+        fun newIntent(context: Context, shopId: String) : Intent {
+            val intent = Intent(context, ShopDetailActivity::class.java)
+            intent.putExtra("shop_id", shopId)
+            return intent
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Must run before binding.header is read below.
+        binding = DataBindingUtil.setContentView<ShopSceneBinding>(this, R.layout.activity_shop_detail)
+
+        toolbar_title.text = "Shop details"
+
+        setSupportActionBar(binding.header!!.toolbar)
+        supportActionBar!!.a(true)
+        supportActionBar!!.b(false)
+
+        // After this, values put into the model's observable fields through set() reach the views.
+        with(binding) {
+            model = shopDetailVm
+        }
+        categoryList.layoutManager = LinearLayoutManager(this@ShopDetailActivity, LinearLayoutManager.VERTICAL, false)
+        categoryList.adapter = categoryAdapter
+
+        // Loading starts once per onCreate. start/stop below follow the visible lifetime.
+        presenter.onCategorySelected(shopId)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        presenter.start()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        presenter.stop()
+    }
+
+}

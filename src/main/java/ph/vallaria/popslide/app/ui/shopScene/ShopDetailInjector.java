@@ -1,0 +1,30 @@
+package ph.vallaria.popslide.app.ui.shopScene;
+
+import ph.vallaria.popslide.app.presentation.shop.CategoryRateContract;
+import ph.vallaria.popslide.app.ui.shopScene.factory.CategoryRateMapper;
+import ph.vallaria.popslide.app.ui.shopScene.model.CategoryViewModel;
+
+/**
+ * Each setter writes one separate ShopDetailActivity field and reads none, so the three calls are
+ * independent of each other's order.
+ */
+public final class ShopDetailInjector {
+
+  public static void injectPresenter(
+          final ShopDetailActivity instance,
+          final CategoryRateContract.Presenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectNavigator(
+          final ShopDetailActivity instance,
+          final CategoryRateMapper navigator) {
+    instance.categoryRateMapper = navigator;
+  }
+
+  public static void injectModel(
+          final ShopDetailActivity instance,
+          final CategoryViewModel model) {
+    instance.shopDetailVm = model;
+  }
+}

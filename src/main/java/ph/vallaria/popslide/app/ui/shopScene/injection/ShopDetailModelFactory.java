@@ -1,0 +1,26 @@
+package ph.vallaria.popslide.app.ui.shopScene.injection;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import ph.vallaria.popslide.app.presentation.shop.CategoryRateContract;
+
+public final class ShopDetailModelFactory implements Factory<CategoryRateContract.View2> {
+  private final ShopDetailPresenterBridge module;
+
+  public ShopDetailModelFactory(final ShopDetailPresenterBridge module) {
+    this.module = module;
+  }
+
+  @Override
+  public CategoryRateContract.View2 get() {
+    // Returns the module's getView() result. A null value raises NullPointerException here instead
+    // of reaching the code that injects it.
+    return Preconditions.checkNotNull(module.getView(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<CategoryRateContract.View2> create(
+      final ShopDetailPresenterBridge module) {
+    return new ShopDetailModelFactory(module);
+  }
+}

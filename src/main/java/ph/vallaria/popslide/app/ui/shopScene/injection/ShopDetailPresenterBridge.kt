@@ -1,0 +1,14 @@
+package ph.vallaria.popslide.app.ui.shopScene.injection
+
+import ph.vallaria.popslide.app.presentation.shop.CategoryRateContract
+import ph.vallaria.popslide.app.presentation.shop.ShopCategoryPresenter
+
+class ShopDetailPresenterBridge(val view: CategoryRateContract.View2) {
+
+    /**
+     * Throws ClassCastException unless this ShopCategoryPresenter also implements
+     * CategoryRateContract.Presenter.
+     */
+    fun toPresenter(shopDetailPresenter: ShopCategoryPresenter): CategoryRateContract.Presenter
+        = shopDetailPresenter as CategoryRateContract.Presenter
+}

@@ -1,0 +1,138 @@
+package ph.vallaria.popslide.app.ui.welcomeScenes
+
+import android.content.Context
+import android.content.Intent
+import android.databinding.DataBindingUtil
+import android.os.Bundle
+
+import com.facebook.accountkit.ui.AccountKitActivity
+import com.facebook.accountkit.ui.LoginType
+
+import ph.vallaria.popslide.app.R
+import ph.vallaria.popslide.app.databinding.RegistrationWelcomeActivityBinding
+import ph.vallaria.popslide.app.detail.component.DetailComponent
+import ph.vallaria.popslide.app.detail.device.SupportHelper
+import ph.vallaria.popslide.app.domain.help.model.HelpFieldModel
+import ph.vallaria.popslide.app.presentation.welcome.WelcomeContract
+import ph.vallaria.popslide.app.ui.base.BaseActivity
+import ph.vallaria.popslide.app.ui.base.DetailInjectorHost
+import ph.vallaria.popslide.app.ui.homeScene.MainActivity
+import ph.vallaria.popslide.app.ui.welcomeScenes.module.RegistrationPresenterProvider
+import ph.vallaria.popslide.app.ui.welcomeScenes.mapper.AccountKitResultMapper
+import ph.vallaria.popslide.app.ui.welcomeScenes.viewModels.WelcomeViewModel
+
+class RegistrationActivity : BaseActivity(), WelcomeContract.Presenter, DetailInjectorHost {
+
+    /**
+     * No locking: the first access calls setContentView, so touch it only on the main thread.
+     */
+    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+        DataBindingUtil.setContentView<RegistrationWelcomeActivityBinding>(this, R.layout.registration_welcome_activity)
+    }
+    lateinit var presenter: WelcomeContract.View2
+    lateinit var accountKitResponseMapper: AccountKitResultMapper
+    lateinit var registrationViewModel: WelcomeViewModel
+    lateinit var help: SupportHelper
+
+    /**
+     * Finishing means Back from the main screen does not return here.
+     */
+    override fun showMain() {
+        startActivity(MainActivity.newIntent(this))
+        finish()
+    }
+
+    /**
+     * While loading, both the login form and the retry button are hidden.
+     */
+    override fun showLoading(message: String) {
+        registrationViewModel.messageText.set(message)
+        registrationViewModel.loading.set(true)
+        registrationViewModel.retryVisible.set(false)
+        registrationViewModel.visible.set(false)
+    }
+
+    /**
+     * The error goes to helperText, not messageText, and only the retry button stays visible.
+     */
+    override fun showError(message: String) {
+        registrationViewModel.helperText.set(message)
+        registrationViewModel.loading.set(false)
+        registrationViewModel.visible.set(false)
+        registrationViewModel.retryVisible.set(true)
+    }
+
+    override fun showHelp(helpFieldModel: HelpFieldModel) {
+        help.openHelpCenter(this, helpFieldModel)
+    }
+
+    override fun showDetailInjector(component: DetailComponent) {
+        component.accountSubcomponent(RegistrationPresenterProvider(this)).inject(this)
+    }
+
+    fun showLoginForm() {
+        registrationViewModel.loading.set(false)
+        registrationViewModel.retryVisible.set(false)
+        registrationViewModel.visible.set(true)
+    }
+
+    private fun startAccountKitLogin() {
+        // Phone-number login with a token response type.
+        val configuration = com.facebook.accountkit.ui.a_2.a_3(LoginType.PHONE, AccountKitActivity.ResponseType.TOKEN)
+                .a(arrayOf("ph".toUpperCase()))
+                .a("ph".toUpperCase())
+                .a(AccountKitLoginFlow(R.style.My_Theme_AccountKit))
+                .a(false)
+                .b(true)
+                .c(true)
+                .a()
+
+        // Request code 4 must match the check in onActivityResult.
+        startActivityForResult(Intent(this@RegistrationActivity, AccountKitActivity::class.java)
+                .apply { putExtra(AccountKitActivity.a, configuration) }, 4)
+    }
+
+    // request code 4 is the AccountKit login started in startAccountKitLogin
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent) {
+        if (requestCode == 4) {
+            presenter.showResult(accountKitResponseMapper.map(
+                    data.getParcelableExtra<com.facebook.accountkit.d>("account_kit_log_in_result")))
+        } else {
+            super.onActivityResult(requestCode, resultCode, data)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // First binding access inflates the layout; registrationViewModel and presenter must
+        // already be set here or lateinit access throws.
+        binding.setViewModel(registrationViewModel)
+
+        registrationViewModel.onRegisterClicked = presenter::createUser
+        registrationViewModel.onRetryClicked = {
+            com.facebook.accountkit.b_2.c()
+            presenter.createUser()
+        }
+        registrationViewModel.onContactUsClicked = { presenter.hideProgress() }
+
+        // Start from the form state: not loading, no retry button.
+        showLoginForm()
+    }
+
+    override fun showLogin() { startAccountKitLogin() }
+
+    override fun close() { finish() }
+
+    companion object {
+        /**
+         * NEW_TASK allows starting from a non-activity context; CLEAR_TOP removes activities above
+         * an existing instance.
+         */
+        fun newIntent(context: Context): Intent {
+            val intent = Intent(context, RegistrationActivity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            return intent
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package ph.vallaria.popslide.app.ui.welcomeScenes.module
+
+import ph.vallaria.popslide.app.presentation.welcome.PhonePermissionPresenter
+import ph.vallaria.popslide.app.presentation.welcome.WelcomeSplashContract
+
+class SplashPresenterProvider(val view: WelcomeSplashContract.View2) {
+
+    /**
+     * Returns the presenter unchanged, typed as the contract interface.
+     */
+    fun asPresenter(showSplashPresenter: PhonePermissionPresenter): WelcomeSplashContract.Presenter {
+        return showSplashPresenter
+    }
+}
