@@ -19,8 +19,8 @@ import ph.vallaria.popslide.app.account.ActionableItemViewData;
  * row bindings, driven by one AccountFragmentViewModel. Rows that have no view model data get
  * their text from string resources.
  */
-public class AccountFragmentBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
-    private static final ViewDataBinding.b_2 sIncludes;
+public class AccountFragmentBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray viewsWithIds;
     /**
      * Bit 1 means the header text field changed, bit 2 means a new view model was set, and bit 4
@@ -71,7 +71,7 @@ public class AccountFragmentBinding extends ViewDataBinding implements android.d
      * dirtyFlags starts at -1 (all bits set), but the k() call at the end replaces it with 4. So
      * the first pass takes the full-rebind branch.
      */
-    public AccountFragmentBinding(android.databinding.f bindingComponent, View root) {
+    public AccountFragmentBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         this.dirtyFlags = -1L;
         // There are 21 slots. Slot 0 is the scroll view, slot 1 is the content layout, and slots 2
@@ -123,34 +123,34 @@ public class AccountFragmentBinding extends ViewDataBinding implements android.d
         this.a(root);
         // The second argument is the id dispatched in a(int, View). Each number must match its
         // case there, or the click runs another row's action.
-        this.transactionsClickListener = new android.databinding.b.a.a_2(this, 4);
-        this.birthYearClickListener = new android.databinding.b.a.a_2(this, 5);
-        this.shoppingClickListener = new android.databinding.b.a.a_2(this, 2);
-        this.commissionClickListener = new android.databinding.b.a.a_2(this, 3);
-        this.shareTheLoveClickListener = new android.databinding.b.a.a_2(this, 12);
-        this.contactUsClickListener = new android.databinding.b.a.a_2(this, 8);
-        this.profileClickListener = new android.databinding.b.a.a_2(this, 1);
-        this.aboutClickListener = new android.databinding.b.a.a_2(this, 13);
-        this.genderClickListener = new android.databinding.b.a.a_2(this, 6);
-        this.privacyClickListener = new android.databinding.b.a.a_2(this, 10);
-        this.termsClickListener = new android.databinding.b.a.a_2(this, 9);
-        this.advertisementClickListener = new android.databinding.b.a.a_2(this, 11);
-        this.emailClickListener = new android.databinding.b.a.a_2(this, 7);
+        this.transactionsClickListener = new android.databinding.generated.callback.OnClickListener(this, 4);
+        this.birthYearClickListener = new android.databinding.generated.callback.OnClickListener(this, 5);
+        this.shoppingClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
+        this.commissionClickListener = new android.databinding.generated.callback.OnClickListener(this, 3);
+        this.shareTheLoveClickListener = new android.databinding.generated.callback.OnClickListener(this, 12);
+        this.contactUsClickListener = new android.databinding.generated.callback.OnClickListener(this, 8);
+        this.profileClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
+        this.aboutClickListener = new android.databinding.generated.callback.OnClickListener(this, 13);
+        this.genderClickListener = new android.databinding.generated.callback.OnClickListener(this, 6);
+        this.privacyClickListener = new android.databinding.generated.callback.OnClickListener(this, 10);
+        this.termsClickListener = new android.databinding.generated.callback.OnClickListener(this, 9);
+        this.advertisementClickListener = new android.databinding.generated.callback.OnClickListener(this, 11);
+        this.emailClickListener = new android.databinding.generated.callback.OnClickListener(this, 7);
         this.k();
     }
 
     public static AccountFragmentBinding inflate(LayoutInflater inflater) {
         // Uses the default binding component.
-        return AccountFragmentBinding.inflate(inflater, android.databinding.g.a());
+        return AccountFragmentBinding.inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static AccountFragmentBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
+    public static AccountFragmentBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching. The caller adds the root to its own
         // container.
         return AccountFragmentBinding.bind(inflater.inflate(R.layout.fragment_account, null, false), bindingComponent);
     }
 
-    public static AccountFragmentBinding bind(View view, android.databinding.f bindingComponent) {
+    public static AccountFragmentBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // The root must carry this layout's tag. A null or different tag throws here, and the
         // message shows the tag it found.
         if(!"layout/fragment_account_0".equals(view.getTag())) {
@@ -496,7 +496,7 @@ public class AccountFragmentBinding extends ViewDataBinding implements android.d
 
     static {
         // Sizes the table for the 21 slots used in the constructor.
-        sIncludes = new ViewDataBinding.b_2(21);
+        sIncludes = new ViewDataBinding.IncludedLayouts(21);
         // All three arrays are parallel, with 19 entries each, and are included into view 1. Index
         // i here fills slot i+2. For example, the sixth entry (account_button) goes to slot 7? No:
         // the fifth entry, account_button, goes to slot 6, which is transactionsRow.

@@ -17,7 +17,7 @@ import ph.vallaria.popslide.app.account.ActionableItemViewData;
  */
 public class AccountPointsBinding extends ViewDataBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     private final TextView pointsText;
@@ -31,7 +31,7 @@ public class AccountPointsBinding extends ViewDataBinding {
     // dirty flag
     private long dirtyFlags = -1L;
 
-    public AccountPointsBinding(android.databinding.f bindingComponent, View root) {
+    public AccountPointsBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The 4 matches the four observable slots 0–3 registered in c(): actionText, text, value
         // and isDone.
         super(bindingComponent, root, 4);
@@ -224,11 +224,11 @@ public class AccountPointsBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            android.databinding.a.b_2.a(this.titleText, viewModelTextTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTextTitle);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            android.databinding.a.b_2.a(this.pointsText, viewModelValueB);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.pointsText, viewModelValueB);
         }
         // Exactly one of pointsText and actionButton is VISIBLE: the points once done, the button
         // before that.
@@ -245,7 +245,7 @@ public class AccountPointsBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            android.databinding.a.b_2.a(this.actionButton, viewModelActionTextPlusPointsTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, viewModelActionTextPlusPointsTitle);
         }
     }
     /* flag mapping

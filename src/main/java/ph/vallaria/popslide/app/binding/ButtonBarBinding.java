@@ -11,7 +11,7 @@ import android.widget.TextView;
  * only through a setter.
  */
 public class ButtonBarBinding extends ViewDataBinding {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private View.OnClickListener clickListener;
     private String subtitle;
@@ -23,7 +23,7 @@ public class ButtonBarBinding extends ViewDataBinding {
     private final TextView mboundView2;
     public final TextView titleView;
 
-    public ButtonBarBinding(android.databinding.f bindingComponent, View root) {
+    public ButtonBarBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // Zero local observable fields, which is why a(int, Object, int) always returns false.
         super(bindingComponent, root, 0);
         this.dirtyFlags = -1;
@@ -103,11 +103,11 @@ public class ButtonBarBinding extends ViewDataBinding {
         boolean clickListenerChanged = (dirtyFlags & 10) != 0;
         boolean subtitleChanged = (dirtyFlags & 12) != 0;
         if ((9 & dirtyFlags) != 0) {
-            android.databinding.a.b_2.a(this.titleView, title);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         if (subtitleChanged) {
             // mboundView2 shows the subtitle; a null subtitle is passed through unchanged.
-            android.databinding.a.b_2.a(this.mboundView2, subtitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, subtitle);
         }
         if (clickListenerChanged) {
             this.actionView.setOnClickListener(clickListener);

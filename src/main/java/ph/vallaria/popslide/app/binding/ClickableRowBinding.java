@@ -12,7 +12,7 @@ import android.widget.TextView;
  * variable.
  */
 public class ClickableRowBinding extends ViewDataBinding {
-    private static final ViewDataBinding.b_2 includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIds;
     /**
      * Bits 1, 2, 4 and 8 are the click listener, title, subtitle and badge, and 16 is the full
@@ -29,7 +29,7 @@ public class ClickableRowBinding extends ViewDataBinding {
     private final TextView titleView;
     private final TextView subtitleView;
 
-    public ClickableRowBinding(android.databinding.f bindingComponent, View root) {
+    public ClickableRowBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.dirtyFlags = -1L;
         Object[] bindings = ViewDataBinding.a(bindingComponent, root, 5, includes, viewIds);
@@ -72,15 +72,15 @@ public class ClickableRowBinding extends ViewDataBinding {
         }
 
         if(dirtyFlagsLocal3 != 0L) {
-            android.databinding.a.b_2.a(this.badgeView, badge);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.badgeView, badge);
         }
 
         if(dirtyFlagsLocal1 != 0L) {
-            android.databinding.a.b_2.a(this.titleView, title);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
 
         if(dirtyFlagsLocal2 != 0L) {
-            android.databinding.a.b_2.a(this.subtitleView, subtitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
 
     }

@@ -14,7 +14,7 @@ import ph.vallaria.popslide.app.R;
  * Binding for a toolbar include inside an app bar, with a tab layout and a pager found by id.
  */
 public class HistoryActivityBinding extends ViewDataBinding {
-    private static final ViewDataBinding.b_2 includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIds;
     private long dirtyFlags;
     private final LinearLayout rootLayout;
@@ -23,7 +23,7 @@ public class HistoryActivityBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
     public final ViewPager viewPager;
 
-    public HistoryActivityBinding(android.databinding.f bindingComponent, View root) {
+    public HistoryActivityBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         this.dirtyFlags = -1L;
         // Five slots: 0 is the root, 1 is the app bar, 2 is the toolbar include, and 3 and 4 are
@@ -101,7 +101,7 @@ public class HistoryActivityBinding extends ViewDataBinding {
     }
 
     static {
-        includes = new ViewDataBinding.b_2(5);
+        includes = new ViewDataBinding.IncludedLayouts(5);
         // Includes include_toolbar into view 1, filling slot 2.
         includes.a(1, new String[]{"include_toolbar"}, new int[]{2}, new int[]{R.layout.include_toolbar});
         viewIds = new SparseIntArray();

@@ -12,7 +12,7 @@ import android.widget.TextView;
  */
 public class LabelBinding extends ViewDataBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     public final TextView label;
@@ -23,7 +23,7 @@ public class LabelBinding extends ViewDataBinding {
     // dirty flag
     private long dirtyFlags = -1L;
 
-    public LabelBinding(android.databinding.f bindingComponent, View root) {
+    public LabelBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Two views: the container at index 0 and the label at index 1.
         final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
@@ -83,7 +83,7 @@ public class LabelBinding extends ViewDataBinding {
         // 0x3 = 0x1 new text | 0x2 full refresh. A null text is passed on unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.a.b_2.a(this.label, text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.label, text);
         }
     }
     /* flag mapping

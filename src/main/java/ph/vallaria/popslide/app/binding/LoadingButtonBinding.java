@@ -16,7 +16,7 @@ import ph.vallaria.popslide.app.detail.databinding.ViewAdapters;
  */
 public class LoadingButtonBinding extends ViewDataBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     private final ProgressBar progressBar;
@@ -30,7 +30,7 @@ public class LoadingButtonBinding extends ViewDataBinding {
     // dirty flag
     private long dirtyFlags = -1L;
 
-    public LoadingButtonBinding(android.databinding.f bindingComponent, View root) {
+    public LoadingButtonBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.container = (FrameLayout) bindings[0];
@@ -121,7 +121,7 @@ public class LoadingButtonBinding extends ViewDataBinding {
 
             ViewAdapters.setVisible(this.progressBar, textJavaLangObjectNull);
             ViewAdapters.setVisible(this.actionLayout, textJavaLangObjectNull1);
-            android.databinding.a.b_2.a(this.label, text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.label, text);
         }
         // 0x5 = 0x4 full refresh | 0x1 new listener. The listener is attached to actionLayout, not
         // to label.

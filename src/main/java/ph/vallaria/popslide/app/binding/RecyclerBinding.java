@@ -9,12 +9,12 @@ import android.view.View;
  * Binding with a single RecyclerView and no variables or observed fields.
  */
 public class RecyclerBinding extends ViewDataBinding {
-    private static final ViewDataBinding.b_2 includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIds;
     private long dirtyFlags;
     public final RecyclerView recyclerView;
 
-    public RecyclerBinding(android.databinding.f bindingComponent, View root) {
+    public RecyclerBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // Zero observed local fields, so a(int, Object, int) never has a case to match.
         super(bindingComponent, root, 0);
         this.dirtyFlags = -1L;

@@ -17,9 +17,9 @@ import ph.vallaria.popslide.app.redeemables.RedeemConfirmViewModel;
  * submit and cancel views forward clicks to the view model. The flag bits are listed in the
  * mapping below.
  */
-public class RedeemConfirmBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class RedeemConfirmBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -41,11 +41,11 @@ public class RedeemConfirmBinding extends ViewDataBinding implements android.dat
      * Runs when codeEditText's text changes and writes that text back into the view model. If
      * there is no view model, or its phoneNumber field is null, the edit is dropped.
      */
-    private android.databinding.h codeChangedListener = new android.databinding.h() {
+    private android.databinding.InverseBindingListener codeChangedListener = new android.databinding.InverseBindingListener() {
         @Override
         public void a() {
             // Writes the edited text back into viewModel.phoneNumber
-            java.lang.String phoneNumber = android.databinding.a.b_2.a(codeEditText);
+            java.lang.String phoneNumber = android.databinding.adapters.TextViewBindingAdapter.getTextString(codeEditText);
             RedeemConfirmViewModel viewModel = RedeemConfirmBinding.this.viewModel;
             // viewModel.phoneNumber
             android.databinding.ObservableField<java.lang.String> viewModelPhoneNumber = null;
@@ -77,7 +77,7 @@ public class RedeemConfirmBinding extends ViewDataBinding implements android.dat
     // dirty flag
     private long dirtyFlags = -1L;
 
-    public RedeemConfirmBinding(android.databinding.f bindingComponent, View root) {
+    public RedeemConfirmBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The 2 matches slot 0 (canRedeem) and slot 1 (phoneNumber) used in c().
         super(bindingComponent, root, 2);
         final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
@@ -93,8 +93,8 @@ public class RedeemConfirmBinding extends ViewDataBinding implements android.dat
         a(root);
         // Callback numbers 1 and 2 choose the branch in a(int, View). These final fields must be
         // set before invalidateAll() requests the 0x8 pass that attaches them.
-        this.submitClickListener = new android.databinding.b.a.a_2(this, 1);
-        this.cancelClickListener = new android.databinding.b.a.a_2(this, 2);
+        this.submitClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
+        this.cancelClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -193,7 +193,7 @@ public class RedeemConfirmBinding extends ViewDataBinding implements android.dat
 
             // This writes phoneNumber into the field, and codeChangedListener writes the field
             // back. Both directions use the same ObservableField.
-            android.databinding.a.b_2.a(this.codeEditText, viewModelPhoneNumberB);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.codeEditText, viewModelPhoneNumberB);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -203,7 +203,7 @@ public class RedeemConfirmBinding extends ViewDataBinding implements android.dat
         // this.viewModel at click time, so a new view model does not need them reattached.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            android.databinding.a.b_2.a(this.codeEditText, (android.databinding.a.b_2.b_3) null, (android.databinding.a.b_2.c_2) null, (android.databinding.a.b_2.a_2) null, codeChangedListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEditText, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, codeChangedListener);
             this.submitButton.setOnClickListener(submitClickListener);
             this.cancelText.setOnClickListener(cancelClickListener);
         }

@@ -16,7 +16,7 @@ import ph.vallaria.popslide.app.R;
  */
 public class RedeemableItemBinding extends ViewDataBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -39,7 +39,7 @@ public class RedeemableItemBinding extends ViewDataBinding {
     // dirty flag
     private long dirtyFlags = -1L;
 
-    public RedeemableItemBinding(android.databinding.f bindingComponent, View root) {
+    public RedeemableItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Six slots: the card at index 0 plus the five views found by id. Only the card's tag is
         // cleared; the other views' tags are left as they are.

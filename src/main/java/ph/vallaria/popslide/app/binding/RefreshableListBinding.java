@@ -19,9 +19,9 @@ import ph.vallaria.popslide.app.ui.historyScene.userActivity.viewmodel.HistoryIt
  * History list with pull-to-refresh and an empty-state block (title, subtitle, footer) driven by
  * HistoryItemViewModel. Tapping the empty block calls performAction().
  */
-public class RefreshableListBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class RefreshableListBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -46,7 +46,7 @@ public class RefreshableListBinding extends ViewDataBinding implements android.d
     // dirty flag
     private long dirtyFlags = -1L;
 
-    public RefreshableListBinding(android.databinding.f bindingComponent, View root) {
+    public RefreshableListBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The 4 matches slots 0–3: actionVisible, title, amount and subtitle.
         super(bindingComponent, root, 4);
         final Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
@@ -64,7 +64,7 @@ public class RefreshableListBinding extends ViewDataBinding implements android.d
         this.recyclerView = (EpoxyRecyclerView) bindings[6];
         a(root);
         // Must be set before invalidateAll(), because the 0x20 pass attaches it to emptyContainer.
-        this.emptyContainerClickListener = new android.databinding.b.a.a_2(this, 1);
+        this.emptyContainerClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -110,13 +110,13 @@ public class RefreshableListBinding extends ViewDataBinding implements android.d
      * Uses the component from android.databinding.g.a() when the caller gives none.
      */
     public static RefreshableListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static RefreshableListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
+    public static RefreshableListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         // The cast requires R.layout.refreshable_list to produce this class. Any other binding
         // type throws ClassCastException.
-        return (RefreshableListBinding) android.databinding.g.a(inflater, R.layout.refreshable_list, root, attachToRoot, bindingComponent);
+        return (RefreshableListBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.refreshable_list, root, attachToRoot, bindingComponent);
     }
 
     @Override
@@ -218,15 +218,15 @@ public class RefreshableListBinding extends ViewDataBinding implements android.d
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            android.databinding.a.b_2.a(this.titleText, viewModelTitleB);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleB);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            android.databinding.a.b_2.a(this.subtitleText, viewModelSubtitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitle);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            android.databinding.a.b_2.a(this.footerText, viewModelFooterB);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, viewModelFooterB);
         }
     }
 

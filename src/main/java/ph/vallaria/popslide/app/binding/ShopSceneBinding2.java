@@ -21,8 +21,8 @@ import ph.vallaria.popslide.app.ui.shopScene.model.ShopDetailViewModel;
  * Binds one ShopDetailViewModel to the shop scene layout. Each observable of the model owns one
  * dirty bit, and c() refreshes only the views whose bits are set.
  */
-public class ShopSceneBinding2 extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+public class ShopSceneBinding2 extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private ShopDetailViewModel model;
     public final FrameLayout container;
@@ -48,7 +48,7 @@ public class ShopSceneBinding2 extends ViewDataBinding implements android.databi
         sViewsWithIds.put(R.id.web, 8);
     }
 
-    public ShopSceneBinding2(android.databinding.f bindingComponent, View root) {
+    public ShopSceneBinding2(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The 6 must match the local field ids 0-5 handled in a(int, Object, int).
         super(bindingComponent, root, 6);
         this.dirtyFlags = -1;
@@ -74,10 +74,10 @@ public class ShopSceneBinding2 extends ViewDataBinding implements android.databi
         a(root);
         // The second argument is the sourceId that a(int, View) switches on: 1 close, 2 refresh, 3
         // terms, 4 share.
-        this.secondaryClick = new android.databinding.b.a.a_2(this, 3);
-        this.footerClick = new android.databinding.b.a.a_2(this, 2);
-        this.containerClick = new android.databinding.b.a.a_2(this, 1);
-        this.primaryClick = new android.databinding.b.a.a_2(this, 4);
+        this.secondaryClick = new android.databinding.generated.callback.OnClickListener(this, 3);
+        this.footerClick = new android.databinding.generated.callback.OnClickListener(this, 2);
+        this.containerClick = new android.databinding.generated.callback.OnClickListener(this, 1);
+        this.primaryClick = new android.databinding.generated.callback.OnClickListener(this, 4);
         initDirtyFlags();
     }
 
@@ -377,13 +377,13 @@ public class ShopSceneBinding2 extends ViewDataBinding implements android.databi
             ViewAdapters.setVisible(this.progressBar, modelModelVisibleBJavaLangBoolean);
         }
         if ((194 & dirtyFlags) != 0) {
-            android.databinding.a.c_2.a(this.primaryButton, primaryButtonAndroidDrawableDrawabl);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.primaryButton, primaryButtonAndroidDrawableDrawabl);
         }
         if ((208 & dirtyFlags) != 0) {
-            android.databinding.a.b_2.a(this.secondaryButton, modelModelSubtitleBJavaLangStringJ);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryButton, modelModelSubtitleBJavaLangStringJ);
         }
         if ((dirtyFlags & 196) != 0) {
-            android.databinding.a.b_2.a(this.titleText, modelModelTitleBJavaLangStringJav);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelModelTitleBJavaLangStringJav);
         }
     }
 

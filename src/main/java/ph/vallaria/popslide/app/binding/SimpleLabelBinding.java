@@ -11,7 +11,7 @@ import android.widget.TextView;
  */
 public class SimpleLabelBinding extends ViewDataBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     public final TextView label;
@@ -19,7 +19,7 @@ public class SimpleLabelBinding extends ViewDataBinding {
     // dirty flag
     private long dirtyFlags = -1L;
 
-    public SimpleLabelBinding(android.databinding.f bindingComponent, View root) {
+    public SimpleLabelBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = a(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.label = (TextView) bindings[0];

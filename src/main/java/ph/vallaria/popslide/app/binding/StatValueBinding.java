@@ -12,7 +12,7 @@ import ph.vallaria.popslide.app.detail.databinding.ViewAdapters;
  * Binding for three text views and one color, set from four independent variables.
  */
 public class StatValueBinding extends ViewDataBinding {
-    private static final ViewDataBinding.b_2 includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIds;
     /**
      * Bits 1, 2, 4 and 8 are title, subtitle, count and value, and 16 is the full rebind. Each
@@ -31,7 +31,7 @@ public class StatValueBinding extends ViewDataBinding {
     public final TextView subtitleView;
     public final TextView valueView;
 
-    public StatValueBinding(android.databinding.f bindingComponent, View root) {
+    public StatValueBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.dirtyFlags = -1L;
         Object[] bindings = ViewDataBinding.a(bindingComponent, root, 4, includes, viewIds);
@@ -66,11 +66,11 @@ public class StatValueBinding extends ViewDataBinding {
         // Each view is updated only when its own variable changed or on a full rebind. So after
         // setCount alone, only the subtitle color is reapplied.
         if(dirtyFlagsLocal3 != 0L) {
-            android.databinding.a.b_2.a(this.titleView, value);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, value);
         }
 
         if(dirtyFlagsLocal1 != 0L) {
-            android.databinding.a.b_2.a(this.subtitleView, subtitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
 
         if(dirtyFlagsLocal2 != 0L) {
@@ -78,7 +78,7 @@ public class StatValueBinding extends ViewDataBinding {
         }
 
         if(dirtyFlagsLocal != 0L) {
-            android.databinding.a.b_2.a(this.valueView, title);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, title);
         }
 
     }

@@ -18,7 +18,7 @@ import ph.vallaria.popslide.app.survey.SurveyBirthYearViewModel;
  * are only exposed, not bound.
  */
 public class SurveyBirthYearBinding extends ViewDataBinding implements
-        android.databinding.b.a.a_2.a_3 {
+        android.databinding.generated.callback.OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final TextView title;
@@ -53,7 +53,7 @@ public class SurveyBirthYearBinding extends ViewDataBinding implements
         this.yearPicker = (NumberPicker) bindings[4];
         setRootTag(view);
         // listeners
-        this.clickListener = new android.databinding.b.a.a_2(this, 1);
+        this.clickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

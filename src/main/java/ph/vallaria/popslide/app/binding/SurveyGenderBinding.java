@@ -20,7 +20,7 @@ import ph.vallaria.popslide.app.survey.SurveyGenderViewModel;
  * SurveyGenderViewModel, and one observable drives the button's enabled state.
  */
 public class SurveyGenderBinding extends ViewDataBinding implements
-        android.databinding.b.a.a_2.a_3 {
+        android.databinding.generated.callback.OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes =
             null;
     private static final SparseIntArray sViewsWithIds =
@@ -71,11 +71,11 @@ public class SurveyGenderBinding extends ViewDataBinding implements
         this.toolbar = (Toolbar) bindings[4];
         setRootTag(view);
         // listeners
-        this.secondListener = new android.databinding.b.a.a_2(this, 2);
+        this.secondListener = new android.databinding.generated.callback.OnClickListener(this, 2);
         // Source id 1 goes to the male icon, 2 to the female icon and 3 to the continue button.
         // These match selectMale, selectFemale and submitAnswer in a().
-        this.firstListener = new android.databinding.b.a.a_2(this, 1);
-        this.thirdListener = new android.databinding.b.a.a_2(this, 3);
+        this.firstListener = new android.databinding.generated.callback.OnClickListener(this, 1);
+        this.thirdListener = new android.databinding.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 

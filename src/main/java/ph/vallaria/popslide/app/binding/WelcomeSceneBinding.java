@@ -21,7 +21,7 @@ import ph.vallaria.popslide.app.ui.welcomeScenes.viewModels.WelcomeViewModel;
  * Binds the welcome screen to a WelcomeViewModel. Five observable values drive two texts and three
  * visibilities, and three buttons forward clicks to the view model.
  */
-public class WelcomeSceneBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class WelcomeSceneBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final FrameLayout overlay;
@@ -94,9 +94,9 @@ public class WelcomeSceneBinding extends ViewDataBinding implements android.data
         setRootTag(view);
         // Source ids 1 to 3 match the cases in a(). Renumber both sides together, or a click
         // reaches a different view-model method.
-        this.secondListener = new android.databinding.b.a.a_2(this, 2);
-        this.thirdListener = new android.databinding.b.a.a_2(this, 3);
-        this.firstListener = new android.databinding.b.a.a_2(this, 1);
+        this.secondListener = new android.databinding.generated.callback.OnClickListener(this, 2);
+        this.thirdListener = new android.databinding.generated.callback.OnClickListener(this, 3);
+        this.firstListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         // This replaces the all-ones start value with 0x40 alone. Every section mask in
         // executeBindings includes 0x40, so the first pass binds everything.
         invalidateAll();

@@ -77,11 +77,11 @@ abstract class CachedRequest<DATA, in PARAMS : PopslideService> {
 
         // A null from loadFromCache falls through to the network fetch.
         if (!isCached(params)) loadFromCache(params)?.run {
-            c.a.a_2.a("Request: %s from CACHE", this@CachedRequest.javaClass.canonicalName)
+            timber.log.Timber.a("Request: %s from CACHE", this@CachedRequest.javaClass.canonicalName)
             return this
         }
 
-        c.a.a_2.a("Request: %s from NETWORK", javaClass.canonicalName)
+        timber.log.Timber.a("Request: %s from NETWORK", javaClass.canonicalName)
         fetchFromNetwork(params).run {
             // Returns only after saveToCache finishes; if saving throws, the fetched value is not
             // returned and execute throws.

@@ -1,7 +1,7 @@
 package ph.vallaria.popslide.app.data.cache;
 
 import io.reactivex.Completable;
-import io.reactivex.k;
+import io.reactivex.Maybe;
 
 import ph.vallaria.popslide.app.data.entity.AffiliateStatsEntity;
 import ph.vallaria.popslide.app.data.repository.BaseCache;
@@ -12,5 +12,5 @@ import ph.vallaria.popslide.app.data.repository.BaseCache;
 public interface AffiliateStatsCache extends BaseCache {
     Completable saveAffiliateStats(AffiliateStatsEntity affiliateStatsEntity);
 
-    k<AffiliateStatsEntity> getAffiliateStats();
+    Maybe<AffiliateStatsEntity> getAffiliateStats();
 }

@@ -1,7 +1,7 @@
 package ph.vallaria.popslide.app.data.cache;
 
 import io.reactivex.Completable;
-import io.reactivex.u;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public interface LoadProductCache extends BaseCache {
    * Reads are filtered by country and status together. saveProducts takes a flat list and signals
    * only completion or failure.
    */
-  u<List<LoadProductEntity>> getLoadProducts(LoadProductCountryEntity country,
+  Single<List<LoadProductEntity>> getLoadProducts(LoadProductCountryEntity country,
       LoadProductStatusEntity status);
 
   Completable saveProducts(List<LoadProductEntity> loadProducts);

@@ -1,8 +1,8 @@
 package ph.vallaria.popslide.app.data.cache;
 
 import io.reactivex.Completable;
-import io.reactivex.k;
-import io.reactivex.u;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public interface ShopsCache extends BaseCache {
   /**
    * Looks up a single shop by id, alongside the whole-list read below.
    */
-  k<ShopEntity> getShop(String id);
+  Maybe<ShopEntity> getShop(String id);
 
-  u<List<ShopEntity>> getShopList();
+  Single<List<ShopEntity>> getShopList();
 }

@@ -1,6 +1,6 @@
 package ph.vallaria.popslide.app.data.cache;
 
-import io.reactivex.u;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ import ph.vallaria.popslide.app.data.repository.BaseCache;
  * Only a read is declared here. This interface has no way to save surveys.
  */
 public interface SurveyCache extends BaseCache {
-    u<List<LocalSurveyEntity>> getSurveys();
+    Single<List<LocalSurveyEntity>> getSurveys();
 }

@@ -1,7 +1,7 @@
 package ph.vallaria.popslide.app.data.cache;
 
 import io.reactivex.Completable;
-import io.reactivex.k;
+import io.reactivex.Maybe;
 
 import ph.vallaria.popslide.app.data.entity.UserEntity;
 import ph.vallaria.popslide.app.data.repository.BaseCache;
@@ -10,13 +10,13 @@ public interface UserCache extends BaseCache {
     /**
      * The user lookup takes a token. The id getters below take none.
      */
-    k<UserEntity> getUser(String token);
+    Maybe<UserEntity> getUser(String token);
 
-    k<String> getUserId();
+    Maybe<String> getUserId();
 
-    k<String> getDeviceId();
+    Maybe<String> getDeviceId();
 
-    k<String> getAndroidId();
+    Maybe<String> getAndroidId();
 
     Completable saveUserEntity(UserEntity entity);
 }

@@ -1,6 +1,6 @@
 package ph.vallaria.popslide.app.data.remote;
 
-import io.reactivex.u;
+import io.reactivex.Single;
 
 import ph.vallaria.popslide.app.data.entity.AffiliateStatsEntity;
 
@@ -9,5 +9,5 @@ public interface AffiliateStatsRemote {
     /**
      * The bearer string is passed on every call rather than held by the remote.
      */
-    u<AffiliateStatsEntity> getAffiliateStats(String bearer);
+    Single<AffiliateStatsEntity> getAffiliateStats(String bearer);
 }

@@ -1,6 +1,6 @@
 package ph.vallaria.popslide.app.data.remote;
 
-import io.reactivex.u;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ public interface CategoryRemote {
     /**
      * Takes the bearer per call; nothing here fixes what an empty list means.
      */
-    u<List<CategoryRateEntity>> getCategories(String bearer);
+    Single<List<CategoryRateEntity>> getCategories(String bearer);
 }

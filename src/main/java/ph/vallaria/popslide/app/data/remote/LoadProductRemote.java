@@ -1,7 +1,7 @@
 package ph.vallaria.popslide.app.data.remote;
 
-import io.reactivex.a_2;
-import io.reactivex.u;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -16,11 +16,11 @@ public interface LoadProductRemote {
      * Both the country and the status are required arguments, so every request carries both
      * filters.
      */
-    u<List<LoadProductEntity>> getLoadProducts(LoadProductCountryEntity country,
+    Single<List<LoadProductEntity>> getLoadProducts(LoadProductCountryEntity country,
                                                LoadProductStatusEntity status);
 
     /**
      * The result type takes no type argument, so a redemption yields no payload here.
      */
-    a_2 redeemLoadProduct(LoadProductRedeemEntity body);
+    Completable redeemLoadProduct(LoadProductRedeemEntity body);
 }

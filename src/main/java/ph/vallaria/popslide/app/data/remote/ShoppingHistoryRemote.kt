@@ -1,6 +1,6 @@
 package ph.vallaria.popslide.app.data.remote
 
-import io.reactivex.u
+import io.reactivex.Single
 
 import ph.vallaria.popslide.app.data.entity.ShoppingHistoryActionEntity
 import ph.vallaria.popslide.app.data.entity.ShoppingHistoryEntity
@@ -9,5 +9,5 @@ interface ShoppingHistoryRemote {
   /**
    * Omitting page requests page 0.
    */
-  fun getShoppingHistory(id: String, action: ShoppingHistoryActionEntity, page: Int = 0): u<List<ShoppingHistoryEntity>>
+  fun getShoppingHistory(id: String, action: ShoppingHistoryActionEntity, page: Int = 0): Single<List<ShoppingHistoryEntity>>
 }

@@ -1,6 +1,6 @@
 package ph.vallaria.popslide.app.data.remote;
 
-import io.reactivex.u;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -13,12 +13,12 @@ public interface ShopsRemote {
     /**
      * Lists all shops with no paging and no bearer argument.
      */
-    u<List<ShopEntity>> getShops();
+    Single<List<ShopEntity>> getShops();
 
-    u<ShopEntity> getShop(String shopId);
+    Single<ShopEntity> getShop(String shopId);
 
     /**
      * The redirect URL comes from a request body object rather than from a shop id alone.
      */
-    u<RedirectUrlEntity> getShopRedirectUrl(EcRedirectRequestBodyEntity body);
+    Single<RedirectUrlEntity> getShopRedirectUrl(EcRedirectRequestBodyEntity body);
 }

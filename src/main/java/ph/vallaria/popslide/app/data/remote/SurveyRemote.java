@@ -1,6 +1,6 @@
 package ph.vallaria.popslide.app.data.remote;
 
-import io.reactivex.a_2;
+import io.reactivex.Completable;
 
 import ph.vallaria.popslide.app.data.entity.SurveyGoogleTokenEntity;
 
@@ -9,5 +9,5 @@ public interface SurveyRemote {
     /**
      * Returns a type without a type argument, so callers get no answer payload.
      */
-    a_2 answerGoogleSurvey(SurveyGoogleTokenEntity token);
+    Completable answerGoogleSurvey(SurveyGoogleTokenEntity token);
 }

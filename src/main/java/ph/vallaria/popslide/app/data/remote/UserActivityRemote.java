@@ -1,6 +1,6 @@
 package ph.vallaria.popslide.app.data.remote;
 
-import io.reactivex.u;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ public interface UserActivityRemote {
     /**
      * The bearer and the page number travel together on each call.
      */
-    u<List<UserActivityEntity>> getUserActivity(String bearer, int page);
+    Single<List<UserActivityEntity>> getUserActivity(String bearer, int page);
 }

@@ -1,6 +1,6 @@
 package ph.vallaria.popslide.app.data.repository;
 
-import io.reactivex.a_2;
+import io.reactivex.Completable;
 
 public interface BaseCache {
 
@@ -16,5 +16,5 @@ public interface BaseCache {
     /**
      * Clearing returns a type without a type argument rather than completing synchronously.
      */
-    a_2 clear();
+    Completable clear();
 }

@@ -657,11 +657,11 @@ public final class DaggerAppComponent implements DetailComponent {
 
   private Provider<CategoryCacheDataStore> categoryCacheDataStore;
 
-  private Provider<com.google.firebase.database.c_2> firebaseDatabaseProvider;
+  private Provider<com.google.firebase.database.DatabaseReference> firebaseDatabaseProvider;
 
-  private Provider<com.google.firebase.database.c_2> categoryDatabaseProvider;
+  private Provider<com.google.firebase.database.DatabaseReference> categoryDatabaseProvider;
 
-  private Provider<com.google.gson.e> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
   private Provider<FirebaseCategoryMapper> firebaseCategoryMapperProvider;
 
@@ -677,9 +677,9 @@ public final class DaggerAppComponent implements DetailComponent {
 
   private Provider<CategoryRepository> categoryRepositoryProvider;
 
-  private Provider<org.a.a.a.a.a.b_2> converterProvider;
+  private Provider<org.common.core.domain.base.executor.ThreadExecutor> converterProvider;
 
-  private Provider<org.a.a.a.a.a.a_2> callAdapterProvider;
+  private Provider<org.common.core.domain.base.executor.PostExecutionThread> callAdapterProvider;
 
   private Provider<Session> sessionProvider;
 

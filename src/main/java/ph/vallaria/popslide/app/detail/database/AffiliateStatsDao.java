@@ -9,5 +9,5 @@ public interface AffiliateStatsDao {
 
     void insert(AffiliateStatsEntity stats);
 
-    io.reactivex.k<AffiliateStatsEntity> getAffiliateStats();
+    io.reactivex.Maybe<AffiliateStatsEntity> getAffiliateStats();
 }

@@ -4,15 +4,15 @@ import io.reactivex.Completable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
-import org.a.a.a.a.a.a_2
-import org.a.a.a.a.a.b_2
+import org.common.core.domain.base.executor.PostExecutionThread
+import org.common.core.domain.base.executor.ThreadExecutor
 
 import ph.vallaria.popslide.app.data.exception.PopslideException
 import ph.vallaria.popslide.app.domain.Logger
 
 abstract class CompletableUseCase<Param>(
-  private val threadExecutor: b_2,
-  private val postExecutionThread: a_2,
+  private val threadExecutor: ThreadExecutor,
+  private val postExecutionThread: PostExecutionThread,
   private val logger: Logger
 ) {
   private val disposables: CompositeDisposable = CompositeDisposable()

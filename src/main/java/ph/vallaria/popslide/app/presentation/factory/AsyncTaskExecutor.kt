@@ -4,7 +4,7 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadFactory
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
-import org.clean.android.core.domain.executor.ThreadExecutor
+import org.common.core.domain.base.executor.ThreadExecutor
 
 open class AsyncTaskExecutor: ThreadExecutor {
     override fun execute(runnable: Runnable?) {

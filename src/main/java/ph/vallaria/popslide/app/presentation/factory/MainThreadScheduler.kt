@@ -2,7 +2,7 @@ package ph.vallaria.popslide.app.presentation.factory
 
 import io.reactivex.Scheduler
 import io.reactivex.android.schedulers.AndroidSchedulers
-import org.clean.android.core.domain.executor.PostExecutionThread
+import org.common.core.domain.base.executor.PostExecutionThread
 
 class MainThreadScheduler : PostExecutionThread {
     /**

@@ -63,8 +63,8 @@ class HistoryListPresenter(
             val param = GetUserActivityParam(pageNumber)
             disposable = viewUserActivity.execute(param)
                 .c { userActivityMapper.transformList(it) }
-                .b(io.reactivex.f.a_2.a())
-                .a(io.reactivex.a.b.a_2.a())
+                .b(io.reactivex.schedulers.Schedulers.a())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .a(CallbackConsumer(this.createSuccessHandler()), CallbackConsumer(this.createErrorHandler()))
         }
     }

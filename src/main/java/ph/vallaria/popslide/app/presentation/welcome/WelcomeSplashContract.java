@@ -9,7 +9,7 @@ public interface WelcomeSplashContract {
      * nothing.
      */
     public interface Presenter extends ph.vallaria.popslide.app.presentation.Presenter {
-        void onActivityResult(com.b.a.a_2 permission);
+        void onActivityResult(com.tbruyelle.rxpermissions2.Permission permission);
 
         void onSkip();
 

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.databinding.DataBindingUtil
 import android.os.Bundle
 import android.support.v4.app.FragmentManager
-import android.support.v4.app.q
+import android.support.v4.app.FragmentPagerAdapter
 import android.view.MenuItem
 import kotlin.LazyThreadSafetyMode
 import ph.vallaria.popslide.app.R
@@ -33,7 +33,7 @@ class HistoryActivity : BaseActivity(), HistorySceneCallback {
      * Three fixed pages; the positions in getItem and getPageTitle must stay in step with getCount
      * and with the index given to createIntent.
      */
-    private class HistoryPagerAdapter(private val context: Context, private val manager: FragmentManager) : q(manager) {
+    private class HistoryPagerAdapter(private val context: Context, private val manager: FragmentManager) : FragmentPagerAdapter(manager) {
 
         override fun getCount() = 3
 

@@ -7,8 +7,8 @@ import android.os.Bundle
 import android.support.design.widget.TabLayout
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentManager
-import android.support.v4.app.q
-import android.support.v7.app.d
+import android.support.v4.app.FragmentPagerAdapter
+import android.support.v7.app.AppCompatActivity
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -17,7 +17,7 @@ import ph.vallaria.popslide.app.R
 import ph.vallaria.popslide.app.binding.MainBinding
 import ph.vallaria.popslide.app.ui.redeemScene.RedeemablesFragment
 
-class MainActivity : d(), HomeSceneListener {
+class MainActivity : AppCompatActivity(), HomeSceneListener {
     companion object {
         fun createIntent(context: Context) = Intent(context, MainActivity::class.java).also {
             it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -33,8 +33,8 @@ class MainActivity : d(), HomeSceneListener {
     private fun setupTabs() {
         pagerAdapter = TabPagerAdapter(supportFragmentManager)
         container.setAdapter(pagerAdapter)
-        container.a(android.support.design.widget.TabLayout.f(tabs))
-        tabs.a(android.support.design.widget.TabLayout.h(container))
+        container.a(android.support.design.widget.TabLayout.TabLayoutOnPageChangeListener(tabs))
+        tabs.a(android.support.design.widget.TabLayout.ViewPagerOnTabSelectedListener(container))
         // Remove the default spacing between tab icons and labels
         val tabStrip = tabs.getChildAt(0) as LinearLayout
         for (i in 0 until tabStrip.childCount) {
@@ -73,7 +73,7 @@ class MainActivity : d(), HomeSceneListener {
         setupTabs()
     }
 
-    inner class TabPagerAdapter(fm: FragmentManager) : q(fm) {
+    inner class TabPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
         override fun b(): Int {
             return 3

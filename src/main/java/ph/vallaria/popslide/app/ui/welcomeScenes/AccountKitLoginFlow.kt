@@ -5,9 +5,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.facebook.accountkit.ui.ButtonType
 import com.facebook.accountkit.ui.LoginFlowState
-import com.facebook.accountkit.ui.j
+import com.facebook.accountkit.ui.BaseUIManager
 
-class AccountKitLoginFlow : j {
+class AccountKitLoginFlow : BaseUIManager {
     constructor(loginFlowType: Int) : super(loginFlowType)
 
     constructor(source: Parcel) : super(source)

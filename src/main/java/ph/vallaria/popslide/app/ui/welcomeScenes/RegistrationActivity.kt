@@ -78,7 +78,7 @@ class RegistrationActivity : BaseActivity(), WelcomeContract.Presenter, DetailIn
 
     private fun startAccountKitLogin() {
         // Phone-number login with a token response type.
-        val configuration = com.facebook.accountkit.ui.a_2.a_3(LoginType.PHONE, AccountKitActivity.ResponseType.TOKEN)
+        val configuration = com.facebook.accountkit.ui.AccountKitConfiguration.AccountKitConfigurationBuilder(LoginType.PHONE, AccountKitActivity.ResponseType.TOKEN)
                 .a(arrayOf("ph".toUpperCase()))
                 .a("ph".toUpperCase())
                 .a(AccountKitLoginFlow(R.style.My_Theme_AccountKit))
@@ -96,7 +96,7 @@ class RegistrationActivity : BaseActivity(), WelcomeContract.Presenter, DetailIn
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent) {
         if (requestCode == 4) {
             presenter.showResult(accountKitResponseMapper.map(
-                    data.getParcelableExtra<com.facebook.accountkit.d>("account_kit_log_in_result")))
+                    data.getParcelableExtra<com.facebook.accountkit.AccountKitLoginResult>("account_kit_log_in_result")))
         } else {
             super.onActivityResult(requestCode, resultCode, data)
         }
@@ -110,7 +110,7 @@ class RegistrationActivity : BaseActivity(), WelcomeContract.Presenter, DetailIn
 
         registrationViewModel.onRegisterClicked = presenter::createUser
         registrationViewModel.onRetryClicked = {
-            com.facebook.accountkit.b_2.c()
+            com.facebook.accountkit.AccountKit.c()
             presenter.createUser()
         }
         registrationViewModel.onContactUsClicked = { presenter.hideProgress() }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
-import com.b.a.b_2
+import com.tbruyelle.rxpermissions2.RxPermissions
 import com.google.android.gms.common.GoogleApiAvailability
 import io.reactivex.functions.Consumer
 import ph.vallaria.popslide.app.R
@@ -104,7 +104,7 @@ class SplashScreenActivity : BaseActivity(), WelcomeSplashContract.View2, Detail
      * Each result is passed to presenter.onActivityResult.
      */
     override fun showMessages(vararg permissions: String) {
-        b_2(this)
+        RxPermissions(this)
             .b(*permissions)
             .a(Consumer { presenter.onActivityResult(it) })
     }

@@ -1,6 +1,6 @@
 package ph.vallaria.popslide.app.data.repository.affiliateStats;
 
-import io.reactivex.u;
+import io.reactivex.Single;
 
 import ph.vallaria.popslide.app.data.entity.AffiliateStatsEntity;
 
@@ -9,5 +9,5 @@ public interface AffiliateStatsRepository {
     /**
      * The repository returns u while its data stores return k.
      */
-    u<AffiliateStatsEntity> getAffiliateStats(String bearer);
+    Single<AffiliateStatsEntity> getAffiliateStats(String bearer);
 }

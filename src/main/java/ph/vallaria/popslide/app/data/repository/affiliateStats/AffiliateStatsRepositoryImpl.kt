@@ -1,7 +1,7 @@
 package ph.vallaria.popslide.app.data.repository.affiliateStats
 
-import io.reactivex.b.e
-import io.reactivex.u
+import io.reactivex.functions.Consumer
+import io.reactivex.Single
 
 import ph.vallaria.popslide.app.data.entity.AffiliateStatsEntity
 import ph.vallaria.popslide.app.data.repository.affiliateStats.source.AffiliateStatsDataStoreManager
@@ -10,19 +10,19 @@ import ph.vallaria.popslide.app.data.repository.affiliateStats.source.AffiliateS
 class AffiliateStatsRepositoryImpl(
     private val manager: AffiliateStatsDataStoreManager
 ) : AffiliateStatsRepository {
-  override fun getAffiliateStats(id: String): u<AffiliateStatsEntity> {
+  override fun getAffiliateStats(id: String): Single<AffiliateStatsEntity> {
     // Read the store once: the getter re-checks the cache on every access, so the type test below
     // must see the same source that produced stats.
     val store = manager.store
     return store.getAffiliateStats(id).let { stats ->
       if (store is AffiliateStatsRemoteDataStore) {
-        stats.b().a(e<AffiliateStatsEntity> {
+        stats.b().a(Consumer<AffiliateStatsEntity> {
           manager.cache.saveAffiliateStats(it)
         })
 
       } else {
         // The remote call is built even when the cache was chosen.
-        stats.a(manager.remote.getAffiliateStats(id).b().a(e<AffiliateStatsEntity> {
+        stats.a(manager.remote.getAffiliateStats(id).b().a(Consumer<AffiliateStatsEntity> {
           manager.cache.saveAffiliateStats(it)
         }))
       }

@@ -1,16 +1,16 @@
 package ph.vallaria.popslide.app.data.repository.affiliateStats;
 
-import b.a.b_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import ph.vallaria.popslide.app.data.repository.affiliateStats.source.AffiliateStatsDataStoreManager;
 
-public final class AffiliateStatsRepositoryImpl_Factory implements b_2<AffiliateStatsRepositoryImpl> {
-  private final a_2<AffiliateStatsDataStoreManager> managerProvider;
+public final class AffiliateStatsRepositoryImpl_Factory implements Factory<AffiliateStatsRepositoryImpl> {
+  private final Provider<AffiliateStatsDataStoreManager> managerProvider;
 
   public AffiliateStatsRepositoryImpl_Factory(
-      a_2<AffiliateStatsDataStoreManager> managerProvider) {
+      Provider<AffiliateStatsDataStoreManager> managerProvider) {
     this.managerProvider = managerProvider;
   }
 
@@ -24,8 +24,8 @@ public final class AffiliateStatsRepositoryImpl_Factory implements b_2<Affiliate
   /**
    * Returns a new factory on every call; no instance is cached here.
    */
-  public static b_2<AffiliateStatsRepositoryImpl> create(
-      a_2<AffiliateStatsDataStoreManager> managerProvider) {
+  public static Factory<AffiliateStatsRepositoryImpl> create(
+      Provider<AffiliateStatsDataStoreManager> managerProvider) {
     return new AffiliateStatsRepositoryImpl_Factory(managerProvider);
   }
 }

@@ -1,6 +1,6 @@
 package ph.vallaria.popslide.app.data.repository.category;
 
-import io.reactivex.u;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -12,5 +12,5 @@ public interface CategoryRepository {
      * The method name differs from CategoryRemote.getCategories, though both take a bearer and
      * return a list.
      */
-    u<List<CategoryRateEntity>> getCategoryRates(String bearer);
+    Single<List<CategoryRateEntity>> getCategoryRates(String bearer);
 }

@@ -1,6 +1,6 @@
 package ph.vallaria.popslide.app.data.repository.category
 
-import io.reactivex.u
+import io.reactivex.Single
 
 import ph.vallaria.popslide.app.data.entity.CategoryRateEntity
 import ph.vallaria.popslide.app.data.repository.category.source.CategoryDataStoreManager
@@ -10,7 +10,7 @@ class CategoryRepositoryImpl(private val manager: CategoryDataStoreManager): Cat
     /**
      * Always goes to the remote store; the cache store throws for this call.
      */
-    override fun getCategoryRates(shopId: String): u<List<CategoryRateEntity>> {
+    override fun getCategoryRates(shopId: String): Single<List<CategoryRateEntity>> {
         return manager.getRemote().getCategoryRates(shopId)
     }
 }

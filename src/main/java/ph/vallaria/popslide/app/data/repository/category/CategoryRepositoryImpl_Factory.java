@@ -1,15 +1,15 @@
 package ph.vallaria.popslide.app.data.repository.category;
 
-import b.a.b_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import ph.vallaria.popslide.app.data.repository.category.source.CategoryDataStoreManager;
 
-public final class CategoryRepositoryImpl_Factory implements b_2<CategoryRepositoryImpl> {
-  private final a_2<CategoryDataStoreManager> managerProvider;
+public final class CategoryRepositoryImpl_Factory implements Factory<CategoryRepositoryImpl> {
+  private final Provider<CategoryDataStoreManager> managerProvider;
 
-  public CategoryRepositoryImpl_Factory(a_2<CategoryDataStoreManager> managerProvider) {
+  public CategoryRepositoryImpl_Factory(Provider<CategoryDataStoreManager> managerProvider) {
     this.managerProvider = managerProvider;
   }
 
@@ -22,8 +22,8 @@ public final class CategoryRepositoryImpl_Factory implements b_2<CategoryReposit
   /**
    * Returns a new factory per call; nothing is cached here.
    */
-  public static b_2<CategoryRepositoryImpl> create(
-      a_2<CategoryDataStoreManager> managerProvider) {
+  public static Factory<CategoryRepositoryImpl> create(
+      Provider<CategoryDataStoreManager> managerProvider) {
     return new CategoryRepositoryImpl_Factory(managerProvider);
   }
 }

@@ -1,8 +1,8 @@
 package ph.vallaria.popslide.app.data.repository.loadProduct
 
-import io.reactivex.a_2
-import io.reactivex.b.e
-import io.reactivex.u
+import io.reactivex.Completable
+import io.reactivex.functions.Consumer
+import io.reactivex.Single
 
 import ph.vallaria.popslide.app.data.entity.LoadProductCountryEntity
 import ph.vallaria.popslide.app.data.entity.LoadProductEntity
@@ -13,10 +13,10 @@ import ph.vallaria.popslide.app.data.repository.loadProduct.source.LoadProductRe
 
 class LoadProductRepositoryImpl(private val manager: LoadProductDataStoreManager): LoadProductRepository {
 
-    override fun getLoadProducts(country: LoadProductCountryEntity, status: LoadProductStatusEntity): u<List<LoadProductEntity>> {
+    override fun getLoadProducts(country: LoadProductCountryEntity, status: LoadProductStatusEntity): Single<List<LoadProductEntity>> {
         // The store is picked once per call, and the callback below checks this same instance.
         val dataStore = manager.getStore()
-        val loadProducts = dataStore.getLoadProducts(country, status).a(object : e<List<LoadProductEntity>> {
+        val loadProducts = dataStore.getLoadProducts(country, status).a(object : Consumer<List<LoadProductEntity>> {
 
             override fun accept(loadProducts: List<LoadProductEntity>) {
                 // Only remote results are handed to the cache, so lists read from the cache are
@@ -33,7 +33,7 @@ class LoadProductRepositoryImpl(private val manager: LoadProductDataStoreManager
     /**
      * Redeem Load Product
      */
-    override fun redeemLoadProduct(redeemEntity: LoadProductRedeemEntity): a_2 {
+    override fun redeemLoadProduct(redeemEntity: LoadProductRedeemEntity): Completable {
         // Redeeming always goes to the remote store and skips the cache check.
         return manager.getRemote().redeemLoadProduct(redeemEntity)
     }

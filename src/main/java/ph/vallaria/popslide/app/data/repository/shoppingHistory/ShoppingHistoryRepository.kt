@@ -1,6 +1,6 @@
 package ph.vallaria.popslide.app.data.repository.shoppingHistory
 
-import io.reactivex.u
+import io.reactivex.Single
 
 import ph.vallaria.popslide.app.data.entity.ShoppingHistoryActionEntity
 import ph.vallaria.popslide.app.data.entity.ShoppingHistoryEntity
@@ -11,5 +11,5 @@ interface ShoppingHistoryRepository {
      */
     fun getShoppingHistory(userId: String,
                            action: ShoppingHistoryActionEntity,
-                           page: Int = 0): u<List<ShoppingHistoryEntity>>
+                           page: Int = 0): Single<List<ShoppingHistoryEntity>>
 }

@@ -1,6 +1,6 @@
 package ph.vallaria.popslide.app.data.repository.shoppingHistory
 
-import io.reactivex.u
+import io.reactivex.Single
 
 import ph.vallaria.popslide.app.data.entity.ShoppingHistoryActionEntity
 import ph.vallaria.popslide.app.data.entity.ShoppingHistoryEntity
@@ -14,7 +14,7 @@ class ShoppingHistoryRepositoryImpl(private val manager: ShoppingHistoryDataStor
      * Always remote; a call that leaves out page gets 0 from the interface default, since
      * overrides cannot declare their own.
      */
-    override fun getShoppingHistory(userId: String, action: ShoppingHistoryActionEntity, page: Int): u<List<ShoppingHistoryEntity>> {
+    override fun getShoppingHistory(userId: String, action: ShoppingHistoryActionEntity, page: Int): Single<List<ShoppingHistoryEntity>> {
         return manager.getRemote().getShoppingHistory(userId, action, page)
                 .b()
     }

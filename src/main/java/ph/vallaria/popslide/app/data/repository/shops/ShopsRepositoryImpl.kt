@@ -1,7 +1,7 @@
 package ph.vallaria.popslide.app.data.repository.shops
 
-import io.reactivex.b.e
-import io.reactivex.u
+import io.reactivex.functions.Consumer
+import io.reactivex.Single
 
 import ph.vallaria.popslide.app.data.entity.EcRedirectRequestBodyEntity
 import ph.vallaria.popslide.app.data.entity.RedirectUrlEntity
@@ -11,22 +11,22 @@ import ph.vallaria.popslide.app.data.repository.shops.source.ShopsDataStoreManag
 
 class ShopsRepositoryImpl(private val manager: ShopsDataStoreManager) : ShopsRepository {
 
-    override fun getShop(id: String): u<ShopEntity> {
+    override fun getShop(id: String): Single<ShopEntity> {
         // remote.getShop(id) is called on every invocation, whichever store manager.store picks.
         return manager.store.getShop(id).a(manager.remote.getShop(id).b())
     }
 
-    override fun getShopRedirectUrl(redirectRequestBodyEntity: EcRedirectRequestBodyEntity): u<RedirectUrlEntity> {
+    override fun getShopRedirectUrl(redirectRequestBodyEntity: EcRedirectRequestBodyEntity): Single<RedirectUrlEntity> {
         return manager.remote.getShopRedirectUrl(redirectRequestBodyEntity)
     }
 
-    override fun getShops(): u<List<ShopEntity>> {
+    override fun getShops(): Single<List<ShopEntity>> {
 
         // Read once so the check below tests the same store that produced the list, since
         // manager.store is re-evaluated on each access.
         val store = manager.store
 
-        return store.getShops().a(e<List<ShopEntity>> {
+        return store.getShops().a(Consumer<List<ShopEntity>> {
 
             // Only a list fetched remotely is saved, so data read from the cache is never written
             // back.

@@ -1,7 +1,7 @@
 package ph.vallaria.popslide.app.data.repository.survey;
 
-import io.reactivex.a_2;
-import io.reactivex.u;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import ph.vallaria.popslide.app.data.entity.SurveyGoogleTokenEntity;
  * data.
  */
 public interface SurveyRepository {
-    u<List<LocalSurveyEntity>> getSurveys();
+    Single<List<LocalSurveyEntity>> getSurveys();
 
-    a_2 answerGoogleSurvey(SurveyGoogleTokenEntity surveyGoogleTokenEntity);
+    Completable answerGoogleSurvey(SurveyGoogleTokenEntity surveyGoogleTokenEntity);
 }

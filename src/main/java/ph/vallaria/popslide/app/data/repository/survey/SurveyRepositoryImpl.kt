@@ -1,7 +1,7 @@
 package ph.vallaria.popslide.app.data.repository.survey
 
-import io.reactivex.a_2
-import io.reactivex.u
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import ph.vallaria.popslide.app.data.entity.LocalSurveyEntity
 import ph.vallaria.popslide.app.data.entity.SurveyGoogleTokenEntity
@@ -9,12 +9,12 @@ import ph.vallaria.popslide.app.data.repository.survey.source.SurveyDataStoreMan
 
 class SurveyRepositoryImpl(private val manager: SurveyDataStoreManager) : SurveyRepository {
 
-    override fun answerGoogleSurvey(googleTokenEntity: SurveyGoogleTokenEntity): a_2 {
+    override fun answerGoogleSurvey(googleTokenEntity: SurveyGoogleTokenEntity): Completable {
         // Submission only goes remote. SurveyCacheDataStore has no write method.
         return manager.remote.answerGoogleSurveys(googleTokenEntity)
     }
 
-    override fun getSurveys(): u<List<LocalSurveyEntity>> {
+    override fun getSurveys(): Single<List<LocalSurveyEntity>> {
         // Reads the cache store directly, not manager.store, because the remote store's getSurveys
         // always throws.
         return manager.cache.getSurveys()

@@ -1,8 +1,8 @@
 package ph.vallaria.popslide.app.data.repository.survey;
 
-import b.a.b_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import ph.vallaria.popslide.app.data.repository.survey.source.SurveyDataStoreManager;
 
@@ -10,10 +10,10 @@ import ph.vallaria.popslide.app.data.repository.survey.source.SurveyDataStoreMan
  * Builds SurveyRepositoryImpl from the manager provider, which is read only when get() runs, not
  * at construction.
  */
-public final class SurveyRepositoryImpl_Factory implements b_2<SurveyRepositoryImpl> {
-  private final a_2<SurveyDataStoreManager> managerProvider;
+public final class SurveyRepositoryImpl_Factory implements Factory<SurveyRepositoryImpl> {
+  private final Provider<SurveyDataStoreManager> managerProvider;
 
-  public SurveyRepositoryImpl_Factory(a_2<SurveyDataStoreManager> managerProvider) {
+  public SurveyRepositoryImpl_Factory(Provider<SurveyDataStoreManager> managerProvider) {
     this.managerProvider = managerProvider;
   }
 
@@ -23,8 +23,8 @@ public final class SurveyRepositoryImpl_Factory implements b_2<SurveyRepositoryI
     return new SurveyRepositoryImpl(managerProvider.get());
   }
 
-  public static b_2<SurveyRepositoryImpl> create(
-      a_2<SurveyDataStoreManager> managerProvider) {
+  public static Factory<SurveyRepositoryImpl> create(
+      Provider<SurveyDataStoreManager> managerProvider) {
     return new SurveyRepositoryImpl_Factory(managerProvider);
   }
 }

@@ -1,7 +1,7 @@
 package ph.vallaria.popslide.app.data.repository.user;
 
-import io.reactivex.a_2;
-import io.reactivex.u;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import ph.vallaria.popslide.app.data.entity.UserCreateBodyEntity;
 import ph.vallaria.popslide.app.data.entity.UserEntity;
@@ -14,22 +14,22 @@ import ph.vallaria.popslide.app.data.entity.UserValidityEntity;
  * operation is keyed by one.
  */
 public interface UserRepository {
-    u<String> getUserId();
+    Single<String> getUserId();
 
-    u<String> getUserDeviceId();
+    Single<String> getUserDeviceId();
 
-    u<String> getUserAndroidId();
+    Single<String> getUserAndroidId();
 
-    u<UserEntity> createUser(UserCreateBodyEntity userCreateBodyEntity);
+    Single<UserEntity> createUser(UserCreateBodyEntity userCreateBodyEntity);
 
-    u<UserEntity> getUser(String vtoken);
+    Single<UserEntity> getUser(String vtoken);
 
-    u<UserEntity> updateUser(String vtoken, UserUpdateBodyEntity userUpdateBodyEntity);
+    Single<UserEntity> updateUser(String vtoken, UserUpdateBodyEntity userUpdateBodyEntity);
 
     /**
      * Unlike updateUser, registration returns no UserEntity.
      */
-    a_2 registerUser(String vtoken, UserRegisterBodyEntity userRegisterBodyEntity);
+    Completable registerUser(String vtoken, UserRegisterBodyEntity userRegisterBodyEntity);
 
-    u<UserValidityEntity> validateUser(String vtoken);
+    Single<UserValidityEntity> validateUser(String vtoken);
 }

@@ -1,9 +1,9 @@
 package ph.vallaria.popslide.app.data.repository.user
 
-import io.reactivex.a_2
-import io.reactivex.b.e
-import io.reactivex.b.f
-import io.reactivex.u
+import io.reactivex.Completable
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.Single
 import ph.vallaria.popslide.app.data.entity.UserCreateBodyEntity
 import ph.vallaria.popslide.app.data.entity.UserEntity
 import ph.vallaria.popslide.app.data.entity.UserRegisterBodyEntity
@@ -16,7 +16,7 @@ import ph.vallaria.popslide.app.data.repository.user.source.UserRemoteDataStore
  * only to the remote store.
  */
 class UserRepositoryImpl(private val manager: UserDataStoreManager) : UserRepository {
-    override fun getUser(uuid: String): u<UserEntity> {
+    override fun getUser(uuid: String): Single<UserEntity> {
         val store = manager.getStore()
         // The store is picked once per call. When it is already the remote store, no second remote
         // lookup is chained.
@@ -27,7 +27,7 @@ class UserRepositoryImpl(private val manager: UserDataStoreManager) : UserReposi
                     .a(manager.getRemote().getUser(uuid).b())
         }
         // Every user returned here is saved to the cache, even one that was just read from it.
-        return request.a(e<UserEntity> {
+        return request.a(Consumer<UserEntity> {
             // The cache write runs on its own subscription
             manager
                     .getCache()
@@ -36,13 +36,13 @@ class UserRepositoryImpl(private val manager: UserDataStoreManager) : UserReposi
         })
     }
 
-    override fun getUserDeviceId(): u<String> =
+    override fun getUserDeviceId(): Single<String> =
             manager
                     .getCache()
                     .userDeviceId
                     .b()
 
-    override fun getUserAndroidId(): u<String> =
+    override fun getUserAndroidId(): Single<String> =
             manager
                     .getCache()
                     .userAndroidId
@@ -52,13 +52,13 @@ class UserRepositoryImpl(private val manager: UserDataStoreManager) : UserReposi
      * Built from the cached user id and, as the second source, a remote user lookup keyed by the
      * cached device id. Only that user's id is kept.
      */
-    override fun getUserId(): u<String> =
+    override fun getUserId(): Single<String> =
             manager
                     .getCache()
                     .userId
                     .a(
                             getUserDeviceId()
-                                    .a(f<String, u<UserEntity>> {
+                                    .a(Function<String, Single<UserEntity>> {
                                         // The device id is the remote lookup key here, as in
                                         // validateUser.
                                         deviceId ->
@@ -67,32 +67,32 @@ class UserRepositoryImpl(private val manager: UserDataStoreManager) : UserReposi
                                                 .getUser(deviceId)
                                                 .b()
                                     })
-                                    .c(f<UserEntity, String> { it.id })
+                                    .c(Function<UserEntity, String> { it.id })
                     )
 
     /**
      * Only the remote store is updated. Unlike createUser, this does not write the result to the
      * cache.
      */
-    override fun updateUser(userId: String, updateBody: UserUpdateBodyEntity): u<UserEntity> =
+    override fun updateUser(userId: String, updateBody: UserUpdateBodyEntity): Single<UserEntity> =
             manager.getRemote().updateUser(userId, updateBody)
 
-    override fun createUser(createBody: UserCreateBodyEntity): u<UserEntity> =
-            manager.getRemote().createUser(createBody).a(e<UserEntity> {
+    override fun createUser(createBody: UserCreateBodyEntity): Single<UserEntity> =
+            manager.getRemote().createUser(createBody).a(Consumer<UserEntity> {
                 manager
                         .getCache()
                         .saveUser(it)
                         .a()
             })
 
-    override fun registerUser(userId: String, registerBody: UserRegisterBodyEntity): a_2 =
+    override fun registerUser(userId: String, registerBody: UserRegisterBodyEntity): Completable =
             manager.getRemote().verifyUser(userId, registerBody).a()
 
-    override fun validateUser(deviceId: String): u<UserValidityEntity> =
+    override fun validateUser(deviceId: String): Single<UserValidityEntity> =
         manager
             .getRemote().getUser(deviceId)
             .b()
-            .c(f<UserEntity, UserValidityEntity> {
+            .c(Function<UserEntity, UserValidityEntity> {
                 // Only true maps to Valid. Every other value maps to Invalid.
                 when (it.isValid) {
                     true -> UserValidityEntity.Valid

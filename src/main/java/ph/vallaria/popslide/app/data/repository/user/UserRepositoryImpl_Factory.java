@@ -1,18 +1,18 @@
 package ph.vallaria.popslide.app.data.repository.user;
 
-import b.a.b_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import ph.vallaria.popslide.app.data.repository.user.source.UserDataStoreManager;
 
 /**
  * Builds UserRepositoryImpl from the manager provider, which is read only when get() runs.
  */
-public final class UserRepositoryImpl_Factory implements b_2<UserRepositoryImpl> {
-  private final a_2<UserDataStoreManager> managerProvider;
+public final class UserRepositoryImpl_Factory implements Factory<UserRepositoryImpl> {
+  private final Provider<UserDataStoreManager> managerProvider;
 
-  public UserRepositoryImpl_Factory(a_2<UserDataStoreManager> managerProvider) {
+  public UserRepositoryImpl_Factory(Provider<UserDataStoreManager> managerProvider) {
     this.managerProvider = managerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class UserRepositoryImpl_Factory implements b_2<UserRepositoryImpl>
     return new UserRepositoryImpl(managerProvider.get());
   }
 
-  public static b_2<UserRepositoryImpl> create(a_2<UserDataStoreManager> managerProvider) {
+  public static Factory<UserRepositoryImpl> create(Provider<UserDataStoreManager> managerProvider) {
     return new UserRepositoryImpl_Factory(managerProvider);
   }
 }

@@ -1,11 +1,11 @@
 package ph.vallaria.popslide.app.data.repository.userActivity
 
-import io.reactivex.u
+import io.reactivex.Single
 import ph.vallaria.popslide.app.data.entity.UserActivityEntity
 
 interface UserActivityRepository {
     /**
      * Callers that omit the page get page 0.
      */
-    fun getUserActivity(userId: String, page: Int = 0): u<List<UserActivityEntity>>
+    fun getUserActivity(userId: String, page: Int = 0): Single<List<UserActivityEntity>>
 }

@@ -1,6 +1,6 @@
 package ph.vallaria.popslide.app.data.repository.userActivity
 
-import io.reactivex.u
+import io.reactivex.Single
 import ph.vallaria.popslide.app.data.entity.UserActivityEntity
 import ph.vallaria.popslide.app.data.repository.userActivity.source.UserActivityDataStoreManager
 
@@ -11,7 +11,7 @@ class UserActivityRepositoryImpl(
      * The page default comes from the interface, since Kotlin overrides cannot redeclare it.
      * Activity is always read remotely, without the cache.
      */
-    override fun getUserActivity(userId: String, page: Int): u<List<UserActivityEntity>> =
+    override fun getUserActivity(userId: String, page: Int): Single<List<UserActivityEntity>> =
         userActivityDataStoreManager.getRemote().getUserActivity(userId, page).b()
 
 }

@@ -1,8 +1,8 @@
 package ph.vallaria.popslide.app.data.repository.userActivity;
 
-import b.a.b_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import ph.vallaria.popslide.app.data.repository.userActivity.source.UserActivityDataStoreManager;
 
@@ -10,10 +10,10 @@ import ph.vallaria.popslide.app.data.repository.userActivity.source.UserActivity
  * Builds a UserActivityRepositoryImpl around the UserActivityDataStoreManager taken from the held
  * provider.
  */
-public final class UserActivityRepositoryImpl_Factory implements b_2<UserActivityRepositoryImpl> {
-    private final a_2<UserActivityDataStoreManager> userActivityDataStoreManagerProvider;
+public final class UserActivityRepositoryImpl_Factory implements Factory<UserActivityRepositoryImpl> {
+    private final Provider<UserActivityDataStoreManager> userActivityDataStoreManagerProvider;
 
-    public UserActivityRepositoryImpl_Factory(a_2<UserActivityDataStoreManager> userActivityDataStoreManagerProvider) {
+    public UserActivityRepositoryImpl_Factory(Provider<UserActivityDataStoreManager> userActivityDataStoreManagerProvider) {
         this.userActivityDataStoreManagerProvider = userActivityDataStoreManagerProvider;
     }
 
@@ -28,7 +28,7 @@ public final class UserActivityRepositoryImpl_Factory implements b_2<UserActivit
     /**
      * Static entry point, same result as the constructor.
      */
-    public static b_2<UserActivityRepositoryImpl> create(a_2<UserActivityDataStoreManager> userActivityDataStoreManagerProvider) {
+    public static Factory<UserActivityRepositoryImpl> create(Provider<UserActivityDataStoreManager> userActivityDataStoreManagerProvider) {
         return new UserActivityRepositoryImpl_Factory(userActivityDataStoreManagerProvider);
     }
 }

@@ -1,9 +1,9 @@
 package ph.vallaria.popslide.app.detail.component.module;
 
-import b.a.b_2;
-import b.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import ph.vallaria.popslide.app.data.remote.AffiliateStatsRemote;
 import ph.vallaria.popslide.app.detail.remote.retrofit.RetrofitAffiliateStatsRemote;
@@ -12,12 +12,12 @@ import ph.vallaria.popslide.app.detail.remote.retrofit.RetrofitAffiliateStatsRem
  * Exposes a RetrofitAffiliateStatsRemote as an AffiliateStatsRemote through
  * RemoteModule.provideAffiliateStatsRemote.
  */
-public final class ProvideAffiliateStatsRemoteFactory implements b_2<AffiliateStatsRemote> {
+public final class ProvideAffiliateStatsRemoteFactory implements Factory<AffiliateStatsRemote> {
     private final RemoteModule module;
 
-    private final a_2<RetrofitAffiliateStatsRemote> retrofitProvider;
+    private final Provider<RetrofitAffiliateStatsRemote> retrofitProvider;
 
-    public ProvideAffiliateStatsRemoteFactory(RemoteModule module, a_2<RetrofitAffiliateStatsRemote> retrofitProvider) {
+    public ProvideAffiliateStatsRemoteFactory(RemoteModule module, Provider<RetrofitAffiliateStatsRemote> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -32,10 +32,10 @@ public final class ProvideAffiliateStatsRemoteFactory implements b_2<AffiliateSt
      * the not-null message.
      */
     public AffiliateStatsRemote provideAffiliateStatsRemote() {
-        return d.a(module.provideAffiliateStatsRemote(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideAffiliateStatsRemote(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b_2<AffiliateStatsRemote> create(RemoteModule module, a_2<RetrofitAffiliateStatsRemote> retrofitProvider) {
+    public static Factory<AffiliateStatsRemote> create(RemoteModule module, Provider<RetrofitAffiliateStatsRemote> retrofitProvider) {
         return new ProvideAffiliateStatsRemoteFactory(module, retrofitProvider);
     }
 }

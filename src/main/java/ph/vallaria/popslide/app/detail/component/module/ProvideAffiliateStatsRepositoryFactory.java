@@ -1,9 +1,9 @@
 package ph.vallaria.popslide.app.detail.component.module;
 
-import b.a.b_2;
-import b.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import ph.vallaria.popslide.app.data.repository.affiliateStats.AffiliateStatsRepository;
 import ph.vallaria.popslide.app.data.repository.affiliateStats.AffiliateStatsRepositoryImpl;
@@ -12,11 +12,11 @@ import ph.vallaria.popslide.app.data.repository.affiliateStats.AffiliateStatsRep
  * Exposes AffiliateStatsRepositoryImpl as AffiliateStatsRepository through
  * RepositoryModule.bindAffiliateStatsRepository.
  */
-public final class ProvideAffiliateStatsRepositoryFactory implements b_2<AffiliateStatsRepository> {
+public final class ProvideAffiliateStatsRepositoryFactory implements Factory<AffiliateStatsRepository> {
     private final RepositoryModule module;
-    private final a_2<AffiliateStatsRepositoryImpl> affiliateStatsRepositoryImplProvider;
+    private final Provider<AffiliateStatsRepositoryImpl> affiliateStatsRepositoryImplProvider;
 
-    public ProvideAffiliateStatsRepositoryFactory(RepositoryModule module, a_2<AffiliateStatsRepositoryImpl> affiliateStatsRepositoryImplProvider) {
+    public ProvideAffiliateStatsRepositoryFactory(RepositoryModule module, Provider<AffiliateStatsRepositoryImpl> affiliateStatsRepositoryImplProvider) {
         this.module = module;
         this.affiliateStatsRepositoryImplProvider = affiliateStatsRepositoryImplProvider;
     }
@@ -31,10 +31,10 @@ public final class ProvideAffiliateStatsRepositoryFactory implements b_2<Affilia
      * to d.a with the not-null message, and the implementation provider is asked on every call.
      */
     public AffiliateStatsRepository provideAffiliateStatsRepository() {
-        return d.a(module.bindAffiliateStatsRepository(affiliateStatsRepositoryImplProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.bindAffiliateStatsRepository(affiliateStatsRepositoryImplProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b_2<AffiliateStatsRepository> create(RepositoryModule module, a_2<AffiliateStatsRepositoryImpl> affiliateStatsRepositoryImplProvider) {
+    public static Factory<AffiliateStatsRepository> create(RepositoryModule module, Provider<AffiliateStatsRepositoryImpl> affiliateStatsRepositoryImplProvider) {
         return new ProvideAffiliateStatsRepositoryFactory(module, affiliateStatsRepositoryImplProvider);
     }
 }

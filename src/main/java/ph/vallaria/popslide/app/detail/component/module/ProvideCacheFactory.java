@@ -2,27 +2,27 @@ package ph.vallaria.popslide.app.detail.component.module;
 
 import android.content.Context;
 
-import b.a.b_2;
-import b.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import okhttp3.c_2;
+import okhttp3.Cache;
 
 /**
  * Supplies the HTTP cache made by NetworkModule.provideHttpCache from the injected Context.
  */
-public final class ProvideCacheFactory implements b_2<c_2> {
+public final class ProvideCacheFactory implements Factory<Cache> {
     private final NetworkModule module;
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public ProvideCacheFactory(NetworkModule module, a_2<Context> contextProvider) {
+    public ProvideCacheFactory(NetworkModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
     @Override
-    public c_2 get() {
+    public Cache get() {
         return provideCache();
     }
 
@@ -30,11 +30,11 @@ public final class ProvideCacheFactory implements b_2<c_2> {
      * Resolves the Context on every call. The module's result is then handed to d.a with the
      * not-null message.
      */
-    public c_2 provideCache() {
-        return d.a(module.provideHttpCache(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    public Cache provideCache() {
+        return Preconditions.checkNotNull(module.provideHttpCache(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b_2<c_2> create(NetworkModule module, a_2<Context> contextProvider) {
+    public static Factory<Cache> create(NetworkModule module, Provider<Context> contextProvider) {
         return new ProvideCacheFactory(module, contextProvider);
     }
 }

@@ -1,9 +1,9 @@
 package ph.vallaria.popslide.app.detail.component.module;
 
-import b.a.b_2;
-import b.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import ph.vallaria.popslide.app.data.repository.category.CategoryRepository;
 import ph.vallaria.popslide.app.data.repository.category.CategoryRepositoryImpl;
@@ -12,11 +12,11 @@ import ph.vallaria.popslide.app.data.repository.category.CategoryRepositoryImpl;
  * Exposes CategoryRepositoryImpl as CategoryRepository through
  * RepositoryModule.bindCategoryRepository.
  */
-public final class ProvideCategoryRepositoryFactory implements b_2<CategoryRepository> {
+public final class ProvideCategoryRepositoryFactory implements Factory<CategoryRepository> {
     private final RepositoryModule module;
-    private final a_2<CategoryRepositoryImpl> categoryRepositoryImplProvider;
+    private final Provider<CategoryRepositoryImpl> categoryRepositoryImplProvider;
 
-    public ProvideCategoryRepositoryFactory(RepositoryModule module, a_2<CategoryRepositoryImpl> categoryRepositoryImplProvider) {
+    public ProvideCategoryRepositoryFactory(RepositoryModule module, Provider<CategoryRepositoryImpl> categoryRepositoryImplProvider) {
         this.module = module;
         this.categoryRepositoryImplProvider = categoryRepositoryImplProvider;
     }
@@ -31,10 +31,10 @@ public final class ProvideCategoryRepositoryFactory implements b_2<CategoryRepos
      * not-null message, and the provider is asked anew every time.
      */
     public CategoryRepository provideCategoryRepository() {
-        return d.a(module.bindCategoryRepository(categoryRepositoryImplProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.bindCategoryRepository(categoryRepositoryImplProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b_2<CategoryRepository> create(RepositoryModule module, a_2<CategoryRepositoryImpl> categoryRepositoryImplProvider) {
+    public static Factory<CategoryRepository> create(RepositoryModule module, Provider<CategoryRepositoryImpl> categoryRepositoryImplProvider) {
         return new ProvideCategoryRepositoryFactory(module, categoryRepositoryImplProvider);
     }
 }

@@ -2,15 +2,15 @@ package ph.vallaria.popslide.app.detail.component.module;
 
 import java.util.List;
 
-import b.a.b_2;
-import b.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import okhttp3.t;
+import okhttp3.Interceptor;
 
 /**
  * Supplies the interceptor list made by NetworkModule.createStethoInterceptors.
  */
-public final class ProvideInterceptorsFactory implements b_2<List<t>> {
+public final class ProvideInterceptorsFactory implements Factory<List<Interceptor>> {
     private final NetworkModule module;
 
     public ProvideInterceptorsFactory(NetworkModule module) {
@@ -18,7 +18,7 @@ public final class ProvideInterceptorsFactory implements b_2<List<t>> {
     }
 
     @Override
-    public List<t> get() {
+    public List<Interceptor> get() {
         return provideInterceptors();
     }
 
@@ -26,11 +26,11 @@ public final class ProvideInterceptorsFactory implements b_2<List<t>> {
      * The module's list is passed to d.a with a message stating that a null result is not allowed
      * here.
      */
-    public List<t> provideInterceptors() {
-        return d.a(module.createStethoInterceptors(), "Cannot return null from a non-@Nullable @Provides method");
+    public List<Interceptor> provideInterceptors() {
+        return Preconditions.checkNotNull(module.createStethoInterceptors(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b_2<List<t>> create(NetworkModule module) {
+    public static Factory<List<Interceptor>> create(NetworkModule module) {
         return new ProvideInterceptorsFactory(module);
     }
 }

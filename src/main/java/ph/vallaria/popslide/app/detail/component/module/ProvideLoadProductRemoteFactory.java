@@ -1,9 +1,9 @@
 package ph.vallaria.popslide.app.detail.component.module;
 
-import b.a.b_2;
-import b.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import ph.vallaria.popslide.app.data.remote.LoadProductRemote;
 import ph.vallaria.popslide.app.detail.remote.retrofit.RetrofitLoadProductRemote;
@@ -12,12 +12,12 @@ import ph.vallaria.popslide.app.detail.remote.retrofit.RetrofitLoadProductRemote
  * Exposes a RetrofitLoadProductRemote as a LoadProductRemote through
  * RemoteModule.provideLoadProductRemote.
  */
-public final class ProvideLoadProductRemoteFactory implements b_2<LoadProductRemote> {
+public final class ProvideLoadProductRemoteFactory implements Factory<LoadProductRemote> {
     private final RemoteModule module;
 
-    private final a_2<RetrofitLoadProductRemote> retrofitProvider;
+    private final Provider<RetrofitLoadProductRemote> retrofitProvider;
 
-    public ProvideLoadProductRemoteFactory(RemoteModule module, a_2<RetrofitLoadProductRemote> retrofitProvider) {
+    public ProvideLoadProductRemoteFactory(RemoteModule module, Provider<RetrofitLoadProductRemote> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -32,10 +32,10 @@ public final class ProvideLoadProductRemoteFactory implements b_2<LoadProductRem
      * message.
      */
     public LoadProductRemote provideLoadProductRemote() {
-        return d.a(module.provideLoadProductRemote(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideLoadProductRemote(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b_2<LoadProductRemote> create(RemoteModule module, a_2<RetrofitLoadProductRemote> retrofitProvider) {
+    public static Factory<LoadProductRemote> create(RemoteModule module, Provider<RetrofitLoadProductRemote> retrofitProvider) {
         return new ProvideLoadProductRemoteFactory(module, retrofitProvider);
     }
 }

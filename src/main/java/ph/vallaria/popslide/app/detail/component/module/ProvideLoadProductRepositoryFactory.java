@@ -1,9 +1,9 @@
 package ph.vallaria.popslide.app.detail.component.module;
 
-import b.a.b_2;
-import b.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import ph.vallaria.popslide.app.data.repository.loadProduct.LoadProductRepository;
 import ph.vallaria.popslide.app.data.repository.loadProduct.LoadProductRepositoryImpl;
@@ -12,11 +12,11 @@ import ph.vallaria.popslide.app.data.repository.loadProduct.LoadProductRepositor
  * Exposes LoadProductRepositoryImpl as LoadProductRepository through
  * RepositoryModule.bindLoadProductRepository.
  */
-public final class ProvideLoadProductRepositoryFactory implements b_2<LoadProductRepository> {
+public final class ProvideLoadProductRepositoryFactory implements Factory<LoadProductRepository> {
     private final RepositoryModule module;
-    private final a_2<LoadProductRepositoryImpl> loadProductRepositoryImplProvider;
+    private final Provider<LoadProductRepositoryImpl> loadProductRepositoryImplProvider;
 
-    public ProvideLoadProductRepositoryFactory(RepositoryModule module, a_2<LoadProductRepositoryImpl> loadProductRepositoryImplProvider) {
+    public ProvideLoadProductRepositoryFactory(RepositoryModule module, Provider<LoadProductRepositoryImpl> loadProductRepositoryImplProvider) {
         this.module = module;
         this.loadProductRepositoryImplProvider = loadProductRepositoryImplProvider;
     }
@@ -31,10 +31,10 @@ public final class ProvideLoadProductRepositoryFactory implements b_2<LoadProduc
      * directly, and its result is passed to d.a with the not-null message.
      */
     public LoadProductRepository provideLoadProductRepository() {
-        return d.a(module.bindLoadProductRepository(loadProductRepositoryImplProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.bindLoadProductRepository(loadProductRepositoryImplProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b_2<LoadProductRepository> create(RepositoryModule module, a_2<LoadProductRepositoryImpl> loadProductRepositoryImplProvider) {
+    public static Factory<LoadProductRepository> create(RepositoryModule module, Provider<LoadProductRepositoryImpl> loadProductRepositoryImplProvider) {
         return new ProvideLoadProductRepositoryFactory(module, loadProductRepositoryImplProvider);
     }
 }

@@ -2,33 +2,33 @@ package ph.vallaria.popslide.app.detail.component.module;
 
 import java.util.List;
 
-import b.a.b_2;
-import b.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import okhttp3.c_2;
-import okhttp3.t;
-import okhttp3.w;
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 /**
  * Supplies the client made by NetworkModule.provideOkHttpClient from a cache and two interceptor
  * lists.
  */
-public final class ProvideOkHttpClientFactory implements b_2<w> {
+public final class ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
     private final NetworkModule module;
 
-    private final a_2<c_2> cacheProvider;
+    private final Provider<Cache> cacheProvider;
 
     /**
      * interceptorsProvider and networkInterceptorsProvider have the same type, so the compiler
      * cannot catch a swap. Keep the constructor argument order.
      */
-    private final a_2<List<t>> interceptorsProvider;
+    private final Provider<List<Interceptor>> interceptorsProvider;
 
-    private final a_2<List<t>> networkInterceptorsProvider;
+    private final Provider<List<Interceptor>> networkInterceptorsProvider;
 
-    public ProvideOkHttpClientFactory(NetworkModule module, a_2<c_2> cacheProvider, a_2<List<t>> interceptorsProvider, a_2<List<t>> networkInterceptorsProvider) {
+    public ProvideOkHttpClientFactory(NetworkModule module, Provider<Cache> cacheProvider, Provider<List<Interceptor>> interceptorsProvider, Provider<List<Interceptor>> networkInterceptorsProvider) {
         this.module = module;
         this.cacheProvider = cacheProvider;
         this.interceptorsProvider = interceptorsProvider;
@@ -36,18 +36,18 @@ public final class ProvideOkHttpClientFactory implements b_2<w> {
     }
 
     @Override
-    public w get() {
+    public OkHttpClient get() {
         return provideOkHttpClient();
     }
 
     /**
      * Each call resolves all three providers before asking the module for a client.
      */
-    public w provideOkHttpClient() {
-        return d.a(module.provideOkHttpClient(cacheProvider.get(), interceptorsProvider.get(), networkInterceptorsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    public OkHttpClient provideOkHttpClient() {
+        return Preconditions.checkNotNull(module.provideOkHttpClient(cacheProvider.get(), interceptorsProvider.get(), networkInterceptorsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b_2<w> create(NetworkModule module, a_2<c_2> cacheProvider, a_2<List<t>> interceptorsProvider, a_2<List<t>> networkInterceptorsProvider) {
+    public static Factory<OkHttpClient> create(NetworkModule module, Provider<Cache> cacheProvider, Provider<List<Interceptor>> interceptorsProvider, Provider<List<Interceptor>> networkInterceptorsProvider) {
         return new ProvideOkHttpClientFactory(module, cacheProvider, interceptorsProvider, networkInterceptorsProvider);
     }
 }

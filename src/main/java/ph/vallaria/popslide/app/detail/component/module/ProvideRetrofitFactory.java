@@ -2,32 +2,32 @@ package ph.vallaria.popslide.app.detail.component.module;
 
 import android.content.Context;
 
-import b.a.b_2;
-import b.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import okhttp3.w;
-import retrofit2.m;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 /**
  * Supplies the value made by NetworkModule.provideRetrofit from a Context and the HTTP client.
  */
-public final class ProvideRetrofitFactory implements b_2<m> {
+public final class ProvideRetrofitFactory implements Factory<Retrofit> {
     private final NetworkModule module;
 
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final a_2<w> okHttpClientProvider;
+    private final Provider<OkHttpClient> okHttpClientProvider;
 
-    public ProvideRetrofitFactory(NetworkModule module, a_2<Context> contextProvider, a_2<w> okHttpClientProvider) {
+    public ProvideRetrofitFactory(NetworkModule module, Provider<Context> contextProvider, Provider<OkHttpClient> okHttpClientProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.okHttpClientProvider = okHttpClientProvider;
     }
 
     @Override
-    public m get() {
+    public Retrofit get() {
         return provideRetrofit();
     }
 
@@ -35,11 +35,11 @@ public final class ProvideRetrofitFactory implements b_2<m> {
      * Both providers are asked on every call. The module's result is passed to d.a with the
      * not-null message.
      */
-    public m provideRetrofit() {
-        return d.a(module.provideRetrofit(contextProvider.get(), okHttpClientProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    public Retrofit provideRetrofit() {
+        return Preconditions.checkNotNull(module.provideRetrofit(contextProvider.get(), okHttpClientProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b_2<m> create(NetworkModule module, a_2<Context> contextProvider, a_2<w> okHttpClientProvider) {
+    public static Factory<Retrofit> create(NetworkModule module, Provider<Context> contextProvider, Provider<OkHttpClient> okHttpClientProvider) {
         return new ProvideRetrofitFactory(module, contextProvider, okHttpClientProvider);
     }
 }

@@ -1,9 +1,9 @@
 package ph.vallaria.popslide.app.detail.component.module;
 
-import b.a.b_2;
-import b.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import ph.vallaria.popslide.app.data.remote.ShoppingHistoryRemote;
 import ph.vallaria.popslide.app.detail.remote.retrofit.RetrofitShoppingHistoryRemote;
@@ -12,12 +12,12 @@ import ph.vallaria.popslide.app.detail.remote.retrofit.RetrofitShoppingHistoryRe
  * Exposes a RetrofitShoppingHistoryRemote as a ShoppingHistoryRemote through
  * RemoteModule.provideShoppingHistoryRemote.
  */
-public final class ProvideShoppingHistoryRemoteFactory implements b_2<ShoppingHistoryRemote> {
+public final class ProvideShoppingHistoryRemoteFactory implements Factory<ShoppingHistoryRemote> {
     private final RemoteModule module;
 
-    private final a_2<RetrofitShoppingHistoryRemote> retrofitProvider;
+    private final Provider<RetrofitShoppingHistoryRemote> retrofitProvider;
 
-    public ProvideShoppingHistoryRemoteFactory(RemoteModule module, a_2<RetrofitShoppingHistoryRemote> retrofitProvider) {
+    public ProvideShoppingHistoryRemoteFactory(RemoteModule module, Provider<RetrofitShoppingHistoryRemote> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -32,10 +32,10 @@ public final class ProvideShoppingHistoryRemoteFactory implements b_2<ShoppingHi
      * with the not-null message.
      */
     public ShoppingHistoryRemote provideShoppingHistoryRemote() {
-        return d.a(module.provideShoppingHistoryRemote(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideShoppingHistoryRemote(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b_2<ShoppingHistoryRemote> create(RemoteModule module, a_2<RetrofitShoppingHistoryRemote> retrofitProvider) {
+    public static Factory<ShoppingHistoryRemote> create(RemoteModule module, Provider<RetrofitShoppingHistoryRemote> retrofitProvider) {
         return new ProvideShoppingHistoryRemoteFactory(module, retrofitProvider);
     }
 }

@@ -1,9 +1,9 @@
 package ph.vallaria.popslide.app.detail.component.module;
 
-import b.a.b_2;
-import b.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import ph.vallaria.popslide.app.data.repository.shoppingHistory.ShoppingHistoryRepository;
 import ph.vallaria.popslide.app.data.repository.shoppingHistory.ShoppingHistoryRepositoryImpl;
@@ -12,11 +12,11 @@ import ph.vallaria.popslide.app.data.repository.shoppingHistory.ShoppingHistoryR
  * Exposes ShoppingHistoryRepositoryImpl as ShoppingHistoryRepository through
  * RepositoryModule.bindShoppingHistoryRepository.
  */
-public final class ProvideShoppingHistoryRepositoryFactory implements b_2<ShoppingHistoryRepository> {
+public final class ProvideShoppingHistoryRepositoryFactory implements Factory<ShoppingHistoryRepository> {
     private final RepositoryModule module;
-    private final a_2<ShoppingHistoryRepositoryImpl> shoppingHistoryRepositoryImplProvider;
+    private final Provider<ShoppingHistoryRepositoryImpl> shoppingHistoryRepositoryImplProvider;
 
-    public ProvideShoppingHistoryRepositoryFactory(RepositoryModule module, a_2<ShoppingHistoryRepositoryImpl> shoppingHistoryRepositoryImplProvider) {
+    public ProvideShoppingHistoryRepositoryFactory(RepositoryModule module, Provider<ShoppingHistoryRepositoryImpl> shoppingHistoryRepositoryImplProvider) {
         this.module = module;
         this.shoppingHistoryRepositoryImplProvider = shoppingHistoryRepositoryImplProvider;
     }
@@ -31,10 +31,10 @@ public final class ProvideShoppingHistoryRepositoryFactory implements b_2<Shoppi
      * on every call. The result goes through d.a with the not-null message.
      */
     public ShoppingHistoryRepository provideShoppingHistoryRepository() {
-        return d.a(module.bindShoppingHistoryRepository(shoppingHistoryRepositoryImplProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.bindShoppingHistoryRepository(shoppingHistoryRepositoryImplProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b_2<ShoppingHistoryRepository> create(RepositoryModule module, a_2<ShoppingHistoryRepositoryImpl> shoppingHistoryRepositoryImplProvider) {
+    public static Factory<ShoppingHistoryRepository> create(RepositoryModule module, Provider<ShoppingHistoryRepositoryImpl> shoppingHistoryRepositoryImplProvider) {
         return new ProvideShoppingHistoryRepositoryFactory(module, shoppingHistoryRepositoryImplProvider);
     }
 }

@@ -1,9 +1,9 @@
 package ph.vallaria.popslide.app.detail.component.module;
 
-import b.a.b_2;
-import b.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import ph.vallaria.popslide.app.data.remote.ShopsRemote;
 import ph.vallaria.popslide.app.detail.remote.retrofit.RetrofitShopsRemote;
@@ -11,12 +11,12 @@ import ph.vallaria.popslide.app.detail.remote.retrofit.RetrofitShopsRemote;
 /**
  * Exposes a RetrofitShopsRemote as a ShopsRemote through RemoteModule.provideShopsRemote.
  */
-public final class ProvideShopsRemoteFactory implements b_2<ShopsRemote> {
+public final class ProvideShopsRemoteFactory implements Factory<ShopsRemote> {
     private final RemoteModule module;
 
-    private final a_2<RetrofitShopsRemote> retrofitProvider;
+    private final Provider<RetrofitShopsRemote> retrofitProvider;
 
-    public ProvideShopsRemoteFactory(RemoteModule module, a_2<RetrofitShopsRemote> retrofitProvider) {
+    public ProvideShopsRemoteFactory(RemoteModule module, Provider<RetrofitShopsRemote> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -31,10 +31,10 @@ public final class ProvideShopsRemoteFactory implements b_2<ShopsRemote> {
      * not-null message.
      */
     public ShopsRemote provideShopsRemote() {
-        return d.a(module.provideShopsRemote(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideShopsRemote(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b_2<ShopsRemote> create(RemoteModule module, a_2<RetrofitShopsRemote> retrofitProvider) {
+    public static Factory<ShopsRemote> create(RemoteModule module, Provider<RetrofitShopsRemote> retrofitProvider) {
         return new ProvideShopsRemoteFactory(module, retrofitProvider);
     }
 }

@@ -1,9 +1,9 @@
 package ph.vallaria.popslide.app.detail.component.module;
 
-import b.a.b_2;
-import b.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import ph.vallaria.popslide.app.data.repository.shops.ShopsRepository;
 import ph.vallaria.popslide.app.data.repository.shops.ShopsRepositoryImpl;
@@ -11,11 +11,11 @@ import ph.vallaria.popslide.app.data.repository.shops.ShopsRepositoryImpl;
 /**
  * Exposes ShopsRepositoryImpl as ShopsRepository through RepositoryModule.bindShopsRepository.
  */
-public final class ProvideShopsRepositoryFactory implements b_2<ShopsRepository> {
+public final class ProvideShopsRepositoryFactory implements Factory<ShopsRepository> {
     private final RepositoryModule module;
-    private final a_2<ShopsRepositoryImpl> shopsRepositoryImplProvider;
+    private final Provider<ShopsRepositoryImpl> shopsRepositoryImplProvider;
 
-    public ProvideShopsRepositoryFactory(RepositoryModule module, a_2<ShopsRepositoryImpl> shopsRepositoryImplProvider) {
+    public ProvideShopsRepositoryFactory(RepositoryModule module, Provider<ShopsRepositoryImpl> shopsRepositoryImplProvider) {
         this.module = module;
         this.shopsRepositoryImplProvider = shopsRepositoryImplProvider;
     }
@@ -30,10 +30,10 @@ public final class ProvideShopsRepositoryFactory implements b_2<ShopsRepository>
      * the not-null message.
      */
     public ShopsRepository provideShopsRepository() {
-        return d.a(module.bindShopsRepository(shopsRepositoryImplProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.bindShopsRepository(shopsRepositoryImplProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b_2<ShopsRepository> create(RepositoryModule module, a_2<ShopsRepositoryImpl> shopsRepositoryImplProvider) {
+    public static Factory<ShopsRepository> create(RepositoryModule module, Provider<ShopsRepositoryImpl> shopsRepositoryImplProvider) {
         return new ProvideShopsRepositoryFactory(module, shopsRepositoryImplProvider);
     }
 }

@@ -1,9 +1,9 @@
 package ph.vallaria.popslide.app.detail.component.module;
 
-import b.a.b_2;
-import b.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import ph.vallaria.popslide.app.data.remote.SurveyRemote;
 import ph.vallaria.popslide.app.detail.remote.retrofit.RetrofitSurveyRemote;
@@ -11,12 +11,12 @@ import ph.vallaria.popslide.app.detail.remote.retrofit.RetrofitSurveyRemote;
 /**
  * Exposes a RetrofitSurveyRemote as a SurveyRemote through RemoteModule.provideSurveyRemote.
  */
-public final class ProvideSurveyRemoteFactory implements b_2<SurveyRemote> {
+public final class ProvideSurveyRemoteFactory implements Factory<SurveyRemote> {
     private final RemoteModule module;
 
-    private final a_2<RetrofitSurveyRemote> retrofitProvider;
+    private final Provider<RetrofitSurveyRemote> retrofitProvider;
 
-    public ProvideSurveyRemoteFactory(RemoteModule module, a_2<RetrofitSurveyRemote> retrofitProvider) {
+    public ProvideSurveyRemoteFactory(RemoteModule module, Provider<RetrofitSurveyRemote> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -31,10 +31,10 @@ public final class ProvideSurveyRemoteFactory implements b_2<SurveyRemote> {
      * not-null message.
      */
     public SurveyRemote provideSurveyRemote() {
-        return d.a(module.provideSurveyRemote(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideSurveyRemote(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b_2<SurveyRemote> create(RemoteModule module, a_2<RetrofitSurveyRemote> retrofitProvider) {
+    public static Factory<SurveyRemote> create(RemoteModule module, Provider<RetrofitSurveyRemote> retrofitProvider) {
         return new ProvideSurveyRemoteFactory(module, retrofitProvider);
     }
 }

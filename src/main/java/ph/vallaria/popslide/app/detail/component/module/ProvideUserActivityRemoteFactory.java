@@ -1,9 +1,9 @@
 package ph.vallaria.popslide.app.detail.component.module;
 
-import b.a.b_2;
-import b.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import ph.vallaria.popslide.app.data.remote.UserActivityRemote;
 import ph.vallaria.popslide.app.detail.remote.retrofit.RetrofitUserActivityRemote;
@@ -12,12 +12,12 @@ import ph.vallaria.popslide.app.detail.remote.retrofit.RetrofitUserActivityRemot
  * Exposes a RetrofitUserActivityRemote as a UserActivityRemote through
  * RemoteModule.provideUserActivityRemote.
  */
-public final class ProvideUserActivityRemoteFactory implements b_2<UserActivityRemote> {
+public final class ProvideUserActivityRemoteFactory implements Factory<UserActivityRemote> {
     private final RemoteModule module;
 
-    private final a_2<RetrofitUserActivityRemote> retrofitProvider;
+    private final Provider<RetrofitUserActivityRemote> retrofitProvider;
 
-    public ProvideUserActivityRemoteFactory(RemoteModule module, a_2<RetrofitUserActivityRemote> retrofitProvider) {
+    public ProvideUserActivityRemoteFactory(RemoteModule module, Provider<RetrofitUserActivityRemote> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -32,10 +32,10 @@ public final class ProvideUserActivityRemoteFactory implements b_2<UserActivityR
      * not-null message.
      */
     public UserActivityRemote provideUserActivityRemote() {
-        return d.a(module.provideUserActivityRemote(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideUserActivityRemote(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b_2<UserActivityRemote> create(RemoteModule module, a_2<RetrofitUserActivityRemote> retrofitProvider) {
+    public static Factory<UserActivityRemote> create(RemoteModule module, Provider<RetrofitUserActivityRemote> retrofitProvider) {
         return new ProvideUserActivityRemoteFactory(module, retrofitProvider);
     }
 }

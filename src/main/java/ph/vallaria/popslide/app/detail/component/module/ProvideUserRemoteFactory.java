@@ -1,9 +1,9 @@
 package ph.vallaria.popslide.app.detail.component.module;
 
-import b.a.b_2;
-import b.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import ph.vallaria.popslide.app.data.remote.UserRemote;
 import ph.vallaria.popslide.app.detail.remote.retrofit.RetrofitUserRemote;
@@ -11,12 +11,12 @@ import ph.vallaria.popslide.app.detail.remote.retrofit.RetrofitUserRemote;
 /**
  * Exposes a RetrofitUserRemote as a UserRemote through RemoteModule.provideUserRemote.
  */
-public final class ProvideUserRemoteFactory implements b_2<UserRemote> {
+public final class ProvideUserRemoteFactory implements Factory<UserRemote> {
     private final RemoteModule module;
 
-    private final a_2<RetrofitUserRemote> retrofitProvider;
+    private final Provider<RetrofitUserRemote> retrofitProvider;
 
-    public ProvideUserRemoteFactory(RemoteModule module, a_2<RetrofitUserRemote> retrofitProvider) {
+    public ProvideUserRemoteFactory(RemoteModule module, Provider<RetrofitUserRemote> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -31,10 +31,10 @@ public final class ProvideUserRemoteFactory implements b_2<UserRemote> {
      * not-null message.
      */
     public UserRemote provideUserRemote() {
-        return d.a(module.provideUserRemote(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideUserRemote(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b_2<UserRemote> create(RemoteModule module, a_2<RetrofitUserRemote> retrofitProvider) {
+    public static Factory<UserRemote> create(RemoteModule module, Provider<RetrofitUserRemote> retrofitProvider) {
         return new ProvideUserRemoteFactory(module, retrofitProvider);
     }
 }

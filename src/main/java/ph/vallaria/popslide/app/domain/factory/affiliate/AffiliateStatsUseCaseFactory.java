@@ -11,9 +11,9 @@ import ph.vallaria.popslide.app.domain.mapper.UserMapper;
  * get() runs.
  */
 public final class AffiliateStatsUseCaseFactory implements Factory<GetUserProfile> {
-  private final Provider<org.a.a.a.a.a.b_2> disposables;
+  private final Provider<org.common.core.domain.base.executor.ThreadExecutor> disposables;
 
-  private final Provider<org.a.a.a.a.a.a_2> threadExecutor;
+  private final Provider<org.common.core.domain.base.executor.PostExecutionThread> threadExecutor;
 
   private final Provider<Logger> logger;
 
@@ -21,8 +21,8 @@ public final class AffiliateStatsUseCaseFactory implements Factory<GetUserProfil
 
   private final Provider<UserMapper> mapper;
 
-  public AffiliateStatsUseCaseFactory(Provider<org.a.a.a.a.a.b_2> disposables,
-      Provider<org.a.a.a.a.a.a_2> threadExecutor, Provider<Logger> logger,Provider<UserRepository> userRepository,
+  public AffiliateStatsUseCaseFactory(Provider<org.common.core.domain.base.executor.ThreadExecutor> disposables,
+      Provider<org.common.core.domain.base.executor.PostExecutionThread> threadExecutor, Provider<Logger> logger,Provider<UserRepository> userRepository,
                                       Provider<UserMapper> userMapperProvider) {
     this.disposables = disposables;
     this.threadExecutor = threadExecutor;
@@ -31,8 +31,8 @@ public final class AffiliateStatsUseCaseFactory implements Factory<GetUserProfil
     this.mapper=userMapperProvider;
   }
 
-  public static Factory<GetUserProfile> create(Provider<org.a.a.a.a.a.b_2> disposables,
-                                               Provider<org.a.a.a.a.a.a_2> threadExecutor,
+  public static Factory<GetUserProfile> create(Provider<org.common.core.domain.base.executor.ThreadExecutor> disposables,
+                                               Provider<org.common.core.domain.base.executor.PostExecutionThread> threadExecutor,
                                                Provider<Logger> logger,
                                                Provider<UserRepository> userRepository,
                                                Provider<UserMapper> userMapperProvider) {

@@ -11,31 +11,31 @@ import ph.vallaria.popslide.app.domain.mapper.AffiliateStatsMapper;
  * Builds AffiliateStatsUseCase from six holders and hands it both UserRepository and
  * AffiliateStatsRepository.
  */
-public final class AffiliateUseCaseFactory implements b.a.b_2 {
+public final class AffiliateUseCaseFactory implements dagger.internal.Factory {
 
-        private final javax.a.a_2<ThreadExecutor> threadExecutor;
+        private final javax.inject.Provider<ThreadExecutor> threadExecutor;
 
-        private final javax.a.a_2<PostExecutionThread> postExecutionThread;
+        private final javax.inject.Provider<PostExecutionThread> postExecutionThread;
 
-        private final javax.a.a_2<Logger> logger;
+        private final javax.inject.Provider<Logger> logger;
 
-        private final javax.a.a_2<AffiliateStatsMapper> affiliateStatsMapper;
+        private final javax.inject.Provider<AffiliateStatsMapper> affiliateStatsMapper;
 
-        private final javax.a.a_2<UserRepository> userRepository;
+        private final javax.inject.Provider<UserRepository> userRepository;
 
-        private final javax.a.a_2<AffiliateStatsRepository> affiliateStatsRepository;
+        private final javax.inject.Provider<AffiliateStatsRepository> affiliateStatsRepository;
 
         /**
          * Only keeps references. No holder is asked for its value until newInstance, so the order
          * in which dependencies become available does not matter here.
          */
         public AffiliateUseCaseFactory(
-                javax.a.a_2<ThreadExecutor> threadExecutor,
-                javax.a.a_2<PostExecutionThread> postExecutionThread,
-                javax.a.a_2<Logger> logger,
-                javax.a.a_2<AffiliateStatsMapper> affiliateStatsMapper,
-                javax.a.a_2<UserRepository> userRepository,
-                javax.a.a_2<AffiliateStatsRepository> affiliateStatsRepository) {
+                javax.inject.Provider<ThreadExecutor> threadExecutor,
+                javax.inject.Provider<PostExecutionThread> postExecutionThread,
+                javax.inject.Provider<Logger> logger,
+                javax.inject.Provider<AffiliateStatsMapper> affiliateStatsMapper,
+                javax.inject.Provider<UserRepository> userRepository,
+                javax.inject.Provider<AffiliateStatsRepository> affiliateStatsRepository) {
             this.threadExecutor = threadExecutor;
             this.postExecutionThread = postExecutionThread;
             this.logger = logger;
@@ -47,13 +47,13 @@ public final class AffiliateUseCaseFactory implements b.a.b_2 {
         /**
          * Same as the constructor, but the result is typed as b_2 of AffiliateStatsUseCase.
          */
-        public static b.a.b_2<AffiliateStatsUseCase> create(
-                javax.a.a_2<ThreadExecutor> threadExecutor,
-                javax.a.a_2<PostExecutionThread> postExecutionThread,
-                javax.a.a_2<Logger> logger,
-                javax.a.a_2<AffiliateStatsMapper> affiliateStatsMapper,
-                javax.a.a_2<UserRepository> userRepository,
-                javax.a.a_2<AffiliateStatsRepository> affiliateStatsRepository) {
+        public static dagger.internal.Factory<AffiliateStatsUseCase> create(
+                javax.inject.Provider<ThreadExecutor> threadExecutor,
+                javax.inject.Provider<PostExecutionThread> postExecutionThread,
+                javax.inject.Provider<Logger> logger,
+                javax.inject.Provider<AffiliateStatsMapper> affiliateStatsMapper,
+                javax.inject.Provider<UserRepository> userRepository,
+                javax.inject.Provider<AffiliateStatsRepository> affiliateStatsRepository) {
             return new AffiliateUseCaseFactory(threadExecutor, postExecutionThread, logger, affiliateStatsMapper, userRepository, affiliateStatsRepository);
         }
 

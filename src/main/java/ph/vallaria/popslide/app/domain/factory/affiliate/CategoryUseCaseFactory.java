@@ -9,27 +9,27 @@ import ph.vallaria.popslide.app.domain.mapper.CategoryRateMapper;
 /**
  * Builds CategoryRatesUseCase. Unlike most factories here, it takes no UserRepository.
  */
-public final class CategoryUseCaseFactory implements b.a.b_2 {
+public final class CategoryUseCaseFactory implements dagger.internal.Factory {
 
-    private final javax.a.a_2<ThreadExecutor> threadExecutor;
+    private final javax.inject.Provider<ThreadExecutor> threadExecutor;
 
-    private final javax.a.a_2<PostExecutionThread> postExecutionThread;
+    private final javax.inject.Provider<PostExecutionThread> postExecutionThread;
 
-    private final javax.a.a_2<Logger> logger;
+    private final javax.inject.Provider<Logger> logger;
 
-    private final javax.a.a_2<CategoryRepository> categoryRepository;
+    private final javax.inject.Provider<CategoryRepository> categoryRepository;
 
-    private final javax.a.a_2<CategoryRateMapper> categoryRateMapper;
+    private final javax.inject.Provider<CategoryRateMapper> categoryRateMapper;
 
     /**
      * Holders are kept, not resolved, so the dependencies are looked up later in newInstance.
      */
     public CategoryUseCaseFactory(
-            javax.a.a_2<ThreadExecutor> threadExecutor,
-            javax.a.a_2<PostExecutionThread> postExecutionThread,
-            javax.a.a_2<Logger> logger,
-            javax.a.a_2<CategoryRepository> categoryRepository,
-            javax.a.a_2<CategoryRateMapper> categoryRateMapper) {
+            javax.inject.Provider<ThreadExecutor> threadExecutor,
+            javax.inject.Provider<PostExecutionThread> postExecutionThread,
+            javax.inject.Provider<Logger> logger,
+            javax.inject.Provider<CategoryRepository> categoryRepository,
+            javax.inject.Provider<CategoryRateMapper> categoryRateMapper) {
         this.threadExecutor = threadExecutor;
         this.postExecutionThread = postExecutionThread;
         this.logger = logger;
@@ -37,12 +37,12 @@ public final class CategoryUseCaseFactory implements b.a.b_2 {
         this.categoryRateMapper = categoryRateMapper;
     }
 
-    public static b.a.b_2<CategoryRatesUseCase> create(
-            javax.a.a_2<ThreadExecutor> threadExecutor,
-            javax.a.a_2<PostExecutionThread> postExecutionThread,
-            javax.a.a_2<Logger> logger,
-            javax.a.a_2<CategoryRepository> categoryRepository,
-            javax.a.a_2<CategoryRateMapper> categoryRateMapper) {
+    public static dagger.internal.Factory<CategoryRatesUseCase> create(
+            javax.inject.Provider<ThreadExecutor> threadExecutor,
+            javax.inject.Provider<PostExecutionThread> postExecutionThread,
+            javax.inject.Provider<Logger> logger,
+            javax.inject.Provider<CategoryRepository> categoryRepository,
+            javax.inject.Provider<CategoryRateMapper> categoryRateMapper) {
         return new CategoryUseCaseFactory(threadExecutor, postExecutionThread, logger, categoryRepository, categoryRateMapper);
     }
 

@@ -2,8 +2,8 @@ package ph.vallaria.popslide.app.domain.factory.affiliate
 
 import io.reactivex.Single
 
-import org.app.android.core.domain.executor.PostExecutionThread
-import org.app.android.core.domain.executor.ThreadExecutor
+import org.common.core.domain.base.executor.PostExecutionThread
+import org.common.core.domain.base.executor.ThreadExecutor
 import ph.vallaria.popslide.app.data.repository.user.UserRepository
 import ph.vallaria.popslide.app.data.repository.userActivity.UserActivityRepository
 import ph.vallaria.popslide.app.domain.Logger

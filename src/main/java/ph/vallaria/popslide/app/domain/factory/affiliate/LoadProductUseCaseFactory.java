@@ -10,31 +10,31 @@ import ph.vallaria.popslide.app.domain.mapper.LoadProductMapper;
 /**
  * Builds LoadProductsUseCase from six holders. Nothing is cached between calls.
  */
-public final class LoadProductUseCaseFactory implements b.a.b_2 {
+public final class LoadProductUseCaseFactory implements dagger.internal.Factory {
 
-        private final javax.a.a_2<ThreadExecutor> threadExecutor;
+        private final javax.inject.Provider<ThreadExecutor> threadExecutor;
 
-        private final javax.a.a_2<PostExecutionThread> postExecutionThread;
+        private final javax.inject.Provider<PostExecutionThread> postExecutionThread;
 
-        private final javax.a.a_2<Logger> logger;
+        private final javax.inject.Provider<Logger> logger;
 
-        private final javax.a.a_2<LoadProductMapper> loadProductMapper;
+        private final javax.inject.Provider<LoadProductMapper> loadProductMapper;
 
-        private final javax.a.a_2<LoadProductRepository> loadProductRepository;
+        private final javax.inject.Provider<LoadProductRepository> loadProductRepository;
 
-        private final javax.a.a_2<UserRepository> userRepository;
+        private final javax.inject.Provider<UserRepository> userRepository;
 
         /**
          * Stores the holders only. get is never called here, so a null or failing holder shows up
          * at newInstance instead.
          */
         public LoadProductUseCaseFactory(
-                javax.a.a_2<ThreadExecutor> threadExecutor,
-                javax.a.a_2<PostExecutionThread> postExecutionThread,
-                javax.a.a_2<Logger> logger,
-                javax.a.a_2<LoadProductMapper> loadProductMapper,
-                javax.a.a_2<LoadProductRepository> loadProductRepository,
-                javax.a.a_2<UserRepository> userRepository) {
+                javax.inject.Provider<ThreadExecutor> threadExecutor,
+                javax.inject.Provider<PostExecutionThread> postExecutionThread,
+                javax.inject.Provider<Logger> logger,
+                javax.inject.Provider<LoadProductMapper> loadProductMapper,
+                javax.inject.Provider<LoadProductRepository> loadProductRepository,
+                javax.inject.Provider<UserRepository> userRepository) {
             this.threadExecutor = threadExecutor;
             this.postExecutionThread = postExecutionThread;
             this.logger = logger;
@@ -47,13 +47,13 @@ public final class LoadProductUseCaseFactory implements b.a.b_2 {
          * Static equivalent of the constructor, returning the factory typed as b_2 of
          * LoadProductsUseCase.
          */
-        public static b.a.b_2<LoadProductsUseCase> create(
-                javax.a.a_2<ThreadExecutor> threadExecutor,
-                javax.a.a_2<PostExecutionThread> postExecutionThread,
-                javax.a.a_2<Logger> logger,
-                javax.a.a_2<LoadProductMapper> loadProductMapper,
-                javax.a.a_2<LoadProductRepository> loadProductRepository,
-                javax.a.a_2<UserRepository> userRepository) {
+        public static dagger.internal.Factory<LoadProductsUseCase> create(
+                javax.inject.Provider<ThreadExecutor> threadExecutor,
+                javax.inject.Provider<PostExecutionThread> postExecutionThread,
+                javax.inject.Provider<Logger> logger,
+                javax.inject.Provider<LoadProductMapper> loadProductMapper,
+                javax.inject.Provider<LoadProductRepository> loadProductRepository,
+                javax.inject.Provider<UserRepository> userRepository) {
             return new LoadProductUseCaseFactory(threadExecutor, postExecutionThread, logger, loadProductMapper, loadProductRepository, userRepository);
         }
 

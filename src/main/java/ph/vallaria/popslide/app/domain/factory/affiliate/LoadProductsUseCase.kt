@@ -2,8 +2,8 @@ package ph.vallaria.popslide.app.domain.factory.affiliate
 
 import io.reactivex.Single
 import io.reactivex.SingleOnSubscribe
-import org.common.android.core.domain.executor.PostExecutionThread
-import org.common.android.core.domain.executor.ThreadExecutor
+import org.common.core.domain.base.executor.PostExecutionThread
+import org.common.core.domain.base.executor.ThreadExecutor
 import ph.vallaria.popslide.app.data.entity.LoadProductCountryEntity
 import ph.vallaria.popslide.app.data.entity.LoadProductStatusEntity
 import ph.vallaria.popslide.app.data.repository.loadProduct.LoadProductRepository

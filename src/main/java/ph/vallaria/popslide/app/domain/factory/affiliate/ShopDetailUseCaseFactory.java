@@ -9,27 +9,27 @@ import ph.vallaria.popslide.app.domain.mapper.ShopMapper;
 /**
  * Builds ShopUseCase from the same five dependency types that ShopsUseCaseFactory uses.
  */
-public final class ShopDetailUseCaseFactory implements b.a.b_2 {
+public final class ShopDetailUseCaseFactory implements dagger.internal.Factory {
 
-    private final javax.a.a_2<ThreadExecutor> threadExecutor;
+    private final javax.inject.Provider<ThreadExecutor> threadExecutor;
 
-    private final javax.a.a_2<PostExecutionThread> postExecutionThread;
+    private final javax.inject.Provider<PostExecutionThread> postExecutionThread;
 
-    private final javax.a.a_2<Logger> logger;
+    private final javax.inject.Provider<Logger> logger;
 
-    private final javax.a.a_2<ShopMapper> shopMapper;
+    private final javax.inject.Provider<ShopMapper> shopMapper;
 
-    private final javax.a.a_2<ShopsRepository> shopsRepository;
+    private final javax.inject.Provider<ShopsRepository> shopsRepository;
 
     /**
      * No holder is read here. A null one only fails when newInstance calls get on it.
      */
     public ShopDetailUseCaseFactory(
-            javax.a.a_2<ThreadExecutor> threadExecutor,
-            javax.a.a_2<PostExecutionThread> postExecutionThread,
-            javax.a.a_2<Logger> logger,
-            javax.a.a_2<ShopMapper> shopMapper,
-            javax.a.a_2<ShopsRepository> shopsRepository) {
+            javax.inject.Provider<ThreadExecutor> threadExecutor,
+            javax.inject.Provider<PostExecutionThread> postExecutionThread,
+            javax.inject.Provider<Logger> logger,
+            javax.inject.Provider<ShopMapper> shopMapper,
+            javax.inject.Provider<ShopsRepository> shopsRepository) {
         this.threadExecutor = threadExecutor;
         this.postExecutionThread = postExecutionThread;
         this.logger = logger;
@@ -37,12 +37,12 @@ public final class ShopDetailUseCaseFactory implements b.a.b_2 {
         this.shopsRepository = shopsRepository;
     }
 
-    public static b.a.b_2<ShopUseCase> create(
-            javax.a.a_2<ThreadExecutor> threadExecutor,
-            javax.a.a_2<PostExecutionThread> postExecutionThread,
-            javax.a.a_2<Logger> logger,
-            javax.a.a_2<ShopMapper> shopMapper,
-            javax.a.a_2<ShopsRepository> shopsRepository) {
+    public static dagger.internal.Factory<ShopUseCase> create(
+            javax.inject.Provider<ThreadExecutor> threadExecutor,
+            javax.inject.Provider<PostExecutionThread> postExecutionThread,
+            javax.inject.Provider<Logger> logger,
+            javax.inject.Provider<ShopMapper> shopMapper,
+            javax.inject.Provider<ShopsRepository> shopsRepository) {
         return new ShopDetailUseCaseFactory(threadExecutor, postExecutionThread, logger, shopMapper, shopsRepository);
     }
 

@@ -11,31 +11,31 @@ import ph.vallaria.popslide.app.domain.mapper.ShoppingHistoryMapper;
  * Builds ShoppingHistoryUseCase. Every newInstance call requests all six dependencies again, so
  * any sharing of instances depends entirely on the holders.
  */
-public final class ShoppingHistoryUseCaseFactory implements b.a.b_2 {
+public final class ShoppingHistoryUseCaseFactory implements dagger.internal.Factory {
 
-    private final javax.a.a_2<ThreadExecutor> threadExecutor;
+    private final javax.inject.Provider<ThreadExecutor> threadExecutor;
 
-    private final javax.a.a_2<PostExecutionThread> postExecutionThread;
+    private final javax.inject.Provider<PostExecutionThread> postExecutionThread;
 
-    private final javax.a.a_2<Logger> logger;
+    private final javax.inject.Provider<Logger> logger;
 
-    private final javax.a.a_2<ShoppingHistoryMapper> shoppingHistoryMapper;
+    private final javax.inject.Provider<ShoppingHistoryMapper> shoppingHistoryMapper;
 
-    private final javax.a.a_2<ShoppingHistoryRepository> shoppingHistoryRepository;
+    private final javax.inject.Provider<ShoppingHistoryRepository> shoppingHistoryRepository;
 
-    private final javax.a.a_2<UserRepository> userRepository;
+    private final javax.inject.Provider<UserRepository> userRepository;
 
     /**
      * Only assigns the holders. An exception from any of them is raised later, when newInstance
      * calls get.
      */
     public ShoppingHistoryUseCaseFactory(
-            javax.a.a_2<ThreadExecutor> threadExecutor,
-            javax.a.a_2<PostExecutionThread> postExecutionThread,
-            javax.a.a_2<Logger> logger,
-            javax.a.a_2<ShoppingHistoryMapper> shoppingHistoryMapper,
-            javax.a.a_2<ShoppingHistoryRepository> shoppingHistoryRepository,
-            javax.a.a_2<UserRepository> userRepository) {
+            javax.inject.Provider<ThreadExecutor> threadExecutor,
+            javax.inject.Provider<PostExecutionThread> postExecutionThread,
+            javax.inject.Provider<Logger> logger,
+            javax.inject.Provider<ShoppingHistoryMapper> shoppingHistoryMapper,
+            javax.inject.Provider<ShoppingHistoryRepository> shoppingHistoryRepository,
+            javax.inject.Provider<UserRepository> userRepository) {
         this.threadExecutor = threadExecutor;
         this.postExecutionThread = postExecutionThread;
         this.logger = logger;
@@ -47,13 +47,13 @@ public final class ShoppingHistoryUseCaseFactory implements b.a.b_2 {
     /**
      * Typed shortcut for the constructor, returning b_2 of ShoppingHistoryUseCase.
      */
-    public static b.a.b_2<ShoppingHistoryUseCase> create(
-            javax.a.a_2<ThreadExecutor> threadExecutor,
-            javax.a.a_2<PostExecutionThread> postExecutionThread,
-            javax.a.a_2<Logger> logger,
-            javax.a.a_2<ShoppingHistoryMapper> shoppingHistoryMapper,
-            javax.a.a_2<ShoppingHistoryRepository> shoppingHistoryRepository,
-            javax.a.a_2<UserRepository> userRepository) {
+    public static dagger.internal.Factory<ShoppingHistoryUseCase> create(
+            javax.inject.Provider<ThreadExecutor> threadExecutor,
+            javax.inject.Provider<PostExecutionThread> postExecutionThread,
+            javax.inject.Provider<Logger> logger,
+            javax.inject.Provider<ShoppingHistoryMapper> shoppingHistoryMapper,
+            javax.inject.Provider<ShoppingHistoryRepository> shoppingHistoryRepository,
+            javax.inject.Provider<UserRepository> userRepository) {
         return new ShoppingHistoryUseCaseFactory(threadExecutor, postExecutionThread, logger, shoppingHistoryMapper, shoppingHistoryRepository, userRepository);
     }
 

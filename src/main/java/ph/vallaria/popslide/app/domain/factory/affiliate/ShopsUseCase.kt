@@ -1,8 +1,8 @@
 package ph.vallaria.popslide.app.domain.factory.affiliate
 
 import io.reactivex.Single
-import org.common.android.core.domain.executor.PostExecutionThread
-import org.common.android.core.domain.executor.ThreadExecutor
+import org.common.core.domain.base.executor.PostExecutionThread
+import org.common.core.domain.base.executor.ThreadExecutor
 import ph.vallaria.popslide.app.data.repository.shops.ShopsRepository
 import ph.vallaria.popslide.app.domain.Logger
 import ph.vallaria.popslide.app.domain.mapper.ShopMapper

@@ -10,27 +10,27 @@ import ph.vallaria.popslide.app.domain.mapper.ShopMapper;
  * Builds ShopsUseCase. It takes the same five dependency types as ShopDetailUseCaseFactory but
  * builds a different use case.
  */
-public final class ShopsUseCaseFactory implements b.a.b_2 {
+public final class ShopsUseCaseFactory implements dagger.internal.Factory {
 
-    private final javax.a.a_2<ThreadExecutor> threadExecutor;
+    private final javax.inject.Provider<ThreadExecutor> threadExecutor;
 
-    private final javax.a.a_2<PostExecutionThread> postExecutionThread;
+    private final javax.inject.Provider<PostExecutionThread> postExecutionThread;
 
-    private final javax.a.a_2<Logger> logger;
+    private final javax.inject.Provider<Logger> logger;
 
-    private final javax.a.a_2<ShopMapper> shopMapper;
+    private final javax.inject.Provider<ShopMapper> shopMapper;
 
-    private final javax.a.a_2<ShopsRepository> shopsRepository;
+    private final javax.inject.Provider<ShopsRepository> shopsRepository;
 
     /**
      * Keeps the holders unresolved until newInstance runs.
      */
     public ShopsUseCaseFactory(
-            javax.a.a_2<ThreadExecutor> threadExecutor,
-            javax.a.a_2<PostExecutionThread> postExecutionThread,
-            javax.a.a_2<Logger> logger,
-            javax.a.a_2<ShopMapper> shopMapper,
-            javax.a.a_2<ShopsRepository> shopsRepository) {
+            javax.inject.Provider<ThreadExecutor> threadExecutor,
+            javax.inject.Provider<PostExecutionThread> postExecutionThread,
+            javax.inject.Provider<Logger> logger,
+            javax.inject.Provider<ShopMapper> shopMapper,
+            javax.inject.Provider<ShopsRepository> shopsRepository) {
         this.threadExecutor = threadExecutor;
         this.postExecutionThread = postExecutionThread;
         this.logger = logger;
@@ -38,12 +38,12 @@ public final class ShopsUseCaseFactory implements b.a.b_2 {
         this.shopsRepository = shopsRepository;
     }
 
-    public static b.a.b_2<ShopsUseCase> create(
-            javax.a.a_2<ThreadExecutor> threadExecutor,
-            javax.a.a_2<PostExecutionThread> postExecutionThread,
-            javax.a.a_2<Logger> logger,
-            javax.a.a_2<ShopMapper> shopMapper,
-            javax.a.a_2<ShopsRepository> shopsRepository) {
+    public static dagger.internal.Factory<ShopsUseCase> create(
+            javax.inject.Provider<ThreadExecutor> threadExecutor,
+            javax.inject.Provider<PostExecutionThread> postExecutionThread,
+            javax.inject.Provider<Logger> logger,
+            javax.inject.Provider<ShopMapper> shopMapper,
+            javax.inject.Provider<ShopsRepository> shopsRepository) {
         return new ShopsUseCaseFactory(threadExecutor, postExecutionThread, logger, shopMapper, shopsRepository);
     }
 

@@ -10,30 +10,30 @@ import ph.vallaria.popslide.app.domain.mapper.LocalSurveyMapper;
 /**
  * Builds SurveysUseCase. Fresh dependencies are requested from all six holders on every call.
  */
-public final class SurveyUseCaseFactory implements b.a.b_2 {
+public final class SurveyUseCaseFactory implements dagger.internal.Factory {
 
-    private final javax.a.a_2<ThreadExecutor> threadExecutor;
+    private final javax.inject.Provider<ThreadExecutor> threadExecutor;
 
-    private final javax.a.a_2<PostExecutionThread> postExecutionThread;
+    private final javax.inject.Provider<PostExecutionThread> postExecutionThread;
 
-    private final javax.a.a_2<Logger> logger;
+    private final javax.inject.Provider<Logger> logger;
 
-    private final javax.a.a_2<LocalSurveyMapper> localSurveyMapper;
+    private final javax.inject.Provider<LocalSurveyMapper> localSurveyMapper;
 
-    private final javax.a.a_2<SurveyRepository> surveyRepository;
+    private final javax.inject.Provider<SurveyRepository> surveyRepository;
 
-    private final javax.a.a_2<UserRepository> userRepository;
+    private final javax.inject.Provider<UserRepository> userRepository;
 
     /**
      * Stores the holders as given. A null one is not noticed until newInstance dereferences it.
      */
     public SurveyUseCaseFactory(
-            javax.a.a_2<ThreadExecutor> threadExecutor,
-            javax.a.a_2<PostExecutionThread> postExecutionThread,
-            javax.a.a_2<Logger> logger,
-            javax.a.a_2<LocalSurveyMapper> localSurveyMapper,
-            javax.a.a_2<SurveyRepository> surveyRepository,
-            javax.a.a_2<UserRepository> userRepository) {
+            javax.inject.Provider<ThreadExecutor> threadExecutor,
+            javax.inject.Provider<PostExecutionThread> postExecutionThread,
+            javax.inject.Provider<Logger> logger,
+            javax.inject.Provider<LocalSurveyMapper> localSurveyMapper,
+            javax.inject.Provider<SurveyRepository> surveyRepository,
+            javax.inject.Provider<UserRepository> userRepository) {
         this.threadExecutor = threadExecutor;
         this.postExecutionThread = postExecutionThread;
         this.logger = logger;
@@ -45,13 +45,13 @@ public final class SurveyUseCaseFactory implements b.a.b_2 {
     /**
      * Static form of the constructor, typed as b_2 of SurveysUseCase.
      */
-    public static b.a.b_2<SurveysUseCase> create(
-            javax.a.a_2<ThreadExecutor> threadExecutor,
-            javax.a.a_2<PostExecutionThread> postExecutionThread,
-            javax.a.a_2<Logger> logger,
-            javax.a.a_2<LocalSurveyMapper> localSurveyMapper,
-            javax.a.a_2<SurveyRepository> surveyRepository,
-            javax.a.a_2<UserRepository> userRepository) {
+    public static dagger.internal.Factory<SurveysUseCase> create(
+            javax.inject.Provider<ThreadExecutor> threadExecutor,
+            javax.inject.Provider<PostExecutionThread> postExecutionThread,
+            javax.inject.Provider<Logger> logger,
+            javax.inject.Provider<LocalSurveyMapper> localSurveyMapper,
+            javax.inject.Provider<SurveyRepository> surveyRepository,
+            javax.inject.Provider<UserRepository> userRepository) {
         return new SurveyUseCaseFactory(threadExecutor, postExecutionThread, logger, localSurveyMapper, surveyRepository, userRepository);
     }
 

@@ -2,8 +2,8 @@ package ph.vallaria.popslide.app.domain.factory.affiliate
 
 import io.reactivex.Single
 import java.util.concurrent.Callable
-import org.common.android.core.domain.executor.PostExecutionThread
-import org.common.android.core.domain.executor.ThreadExecutor
+import org.common.core.domain.base.executor.PostExecutionThread
+import org.common.core.domain.base.executor.ThreadExecutor
 import ph.vallaria.popslide.app.data.entity.LocalSurveyEntity
 import ph.vallaria.popslide.app.data.repository.survey.SurveyRepository
 import ph.vallaria.popslide.app.data.repository.user.UserRepository

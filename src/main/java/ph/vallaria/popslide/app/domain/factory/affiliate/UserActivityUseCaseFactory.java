@@ -11,30 +11,30 @@ import ph.vallaria.popslide.app.domain.mapper.UserActivityMapper;
  * Builds GetUserActivities, which receives both UserActivityRepository and UserRepository. Nothing
  * is reused across newInstance calls.
  */
-public final class UserActivityUseCaseFactory implements b.a.b_2 {
+public final class UserActivityUseCaseFactory implements dagger.internal.Factory {
 
-    private final javax.a.a_2<ThreadExecutor> threadExecutor;
+    private final javax.inject.Provider<ThreadExecutor> threadExecutor;
 
-    private final javax.a.a_2<PostExecutionThread> postExecutionThread;
+    private final javax.inject.Provider<PostExecutionThread> postExecutionThread;
 
-    private final javax.a.a_2<Logger> logger;
+    private final javax.inject.Provider<Logger> logger;
 
-    private final javax.a.a_2<UserActivityMapper> userActivityMapper;
+    private final javax.inject.Provider<UserActivityMapper> userActivityMapper;
 
-    private final javax.a.a_2<UserActivityRepository> userActivityRepository;
+    private final javax.inject.Provider<UserActivityRepository> userActivityRepository;
 
-    private final javax.a.a_2<UserRepository> userRepository;
+    private final javax.inject.Provider<UserRepository> userRepository;
 
     /**
      * Stores the holders only. Lookups, and any failures from them, happen in newInstance.
      */
     public UserActivityUseCaseFactory(
-            javax.a.a_2<ThreadExecutor> threadExecutor,
-            javax.a.a_2<PostExecutionThread> postExecutionThread,
-            javax.a.a_2<Logger> logger,
-            javax.a.a_2<UserActivityMapper> userActivityMapper,
-            javax.a.a_2<UserActivityRepository> userActivityRepository,
-            javax.a.a_2<UserRepository> userRepository) {
+            javax.inject.Provider<ThreadExecutor> threadExecutor,
+            javax.inject.Provider<PostExecutionThread> postExecutionThread,
+            javax.inject.Provider<Logger> logger,
+            javax.inject.Provider<UserActivityMapper> userActivityMapper,
+            javax.inject.Provider<UserActivityRepository> userActivityRepository,
+            javax.inject.Provider<UserRepository> userRepository) {
         this.threadExecutor = threadExecutor;
         this.postExecutionThread = postExecutionThread;
         this.logger = logger;
@@ -46,13 +46,13 @@ public final class UserActivityUseCaseFactory implements b.a.b_2 {
     /**
      * Static shortcut for the constructor, typed as b_2 of GetUserActivities.
      */
-    public static b.a.b_2<GetUserActivities> create(
-            javax.a.a_2<ThreadExecutor> threadExecutor,
-            javax.a.a_2<PostExecutionThread> postExecutionThread,
-            javax.a.a_2<Logger> logger,
-            javax.a.a_2<UserActivityMapper> userActivityMapper,
-            javax.a.a_2<UserActivityRepository> userActivityRepository,
-            javax.a.a_2<UserRepository> userRepository) {
+    public static dagger.internal.Factory<GetUserActivities> create(
+            javax.inject.Provider<ThreadExecutor> threadExecutor,
+            javax.inject.Provider<PostExecutionThread> postExecutionThread,
+            javax.inject.Provider<Logger> logger,
+            javax.inject.Provider<UserActivityMapper> userActivityMapper,
+            javax.inject.Provider<UserActivityRepository> userActivityRepository,
+            javax.inject.Provider<UserRepository> userRepository) {
         return new UserActivityUseCaseFactory(
                 threadExecutor, postExecutionThread, logger, userActivityMapper, userActivityRepository, userRepository);
     }

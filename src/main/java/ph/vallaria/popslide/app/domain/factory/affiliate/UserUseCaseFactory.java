@@ -9,27 +9,27 @@ import ph.vallaria.popslide.app.domain.mapper.UserBalanceMapper;
 /**
  * Builds GetUserPoints. Like CategoryUseCaseFactory, it passes the repository before the mapper.
  */
-public final class UserUseCaseFactory implements b.a.b_2 {
+public final class UserUseCaseFactory implements dagger.internal.Factory {
 
-    private final javax.a.a_2<ThreadExecutor> threadExecutor;
+    private final javax.inject.Provider<ThreadExecutor> threadExecutor;
 
-    private final javax.a.a_2<PostExecutionThread> postExecutionThread;
+    private final javax.inject.Provider<PostExecutionThread> postExecutionThread;
 
-    private final javax.a.a_2<Logger> logger;
+    private final javax.inject.Provider<Logger> logger;
 
-    private final javax.a.a_2<UserRepository> userRepository;
+    private final javax.inject.Provider<UserRepository> userRepository;
 
-    private final javax.a.a_2<UserBalanceMapper> userBalanceMapper;
+    private final javax.inject.Provider<UserBalanceMapper> userBalanceMapper;
 
     /**
      * Holders are stored as given, and nothing is fetched until newInstance.
      */
     public UserUseCaseFactory(
-            javax.a.a_2<ThreadExecutor> threadExecutor,
-            javax.a.a_2<PostExecutionThread> postExecutionThread,
-            javax.a.a_2<Logger> logger,
-            javax.a.a_2<UserRepository> userRepository,
-            javax.a.a_2<UserBalanceMapper> userBalanceMapper) {
+            javax.inject.Provider<ThreadExecutor> threadExecutor,
+            javax.inject.Provider<PostExecutionThread> postExecutionThread,
+            javax.inject.Provider<Logger> logger,
+            javax.inject.Provider<UserRepository> userRepository,
+            javax.inject.Provider<UserBalanceMapper> userBalanceMapper) {
         this.threadExecutor = threadExecutor;
         this.postExecutionThread = postExecutionThread;
         this.logger = logger;
@@ -37,12 +37,12 @@ public final class UserUseCaseFactory implements b.a.b_2 {
         this.userBalanceMapper = userBalanceMapper;
     }
 
-    public static b.a.b_2<GetUserPoints> create(
-            javax.a.a_2<ThreadExecutor> threadExecutor,
-            javax.a.a_2<PostExecutionThread> postExecutionThread,
-            javax.a.a_2<Logger> logger,
-            javax.a.a_2<UserRepository> userRepository,
-            javax.a.a_2<UserBalanceMapper> userBalanceMapper) {
+    public static dagger.internal.Factory<GetUserPoints> create(
+            javax.inject.Provider<ThreadExecutor> threadExecutor,
+            javax.inject.Provider<PostExecutionThread> postExecutionThread,
+            javax.inject.Provider<Logger> logger,
+            javax.inject.Provider<UserRepository> userRepository,
+            javax.inject.Provider<UserBalanceMapper> userBalanceMapper) {
         return new UserUseCaseFactory(threadExecutor, postExecutionThread, logger, userRepository, userBalanceMapper);
     }
 

@@ -13,9 +13,9 @@ import ph.vallaria.popslide.app.domain.mapper.EcRedirectRequestBodyMapper;
  * repositories and the redirect request body mapper.
  */
 public final class CategoriesUseCaseFactory implements Factory<ShopRedirectUseCase> {
-    private final Provider<org.a.a.a.a.a.b_2> disposables;
+    private final Provider<org.common.core.domain.base.executor.ThreadExecutor> disposables;
 
-    private final Provider<org.a.a.a.a.a.a_2> threadExecutor;
+    private final Provider<org.common.core.domain.base.executor.PostExecutionThread> threadExecutor;
 
     private final Provider<Logger> logger;
 
@@ -31,8 +31,8 @@ public final class CategoriesUseCaseFactory implements Factory<ShopRedirectUseCa
      * All seven providers are kept unresolved. A provider that throws fails inside get(), not
      * during construction.
      */
-    public CategoriesUseCaseFactory(Provider<org.a.a.a.a.a.b_2> disposables,
-                                    Provider<org.a.a.a.a.a.a_2> threadExecutor, Provider<Logger> logger,
+    public CategoriesUseCaseFactory(Provider<org.common.core.domain.base.executor.ThreadExecutor> disposables,
+                                    Provider<org.common.core.domain.base.executor.PostExecutionThread> threadExecutor, Provider<Logger> logger,
                                     Provider<ShopsRepository> shopsRepository, Provider<UserRepository> userRepository, Provider<CategoryRepository> categoryRepository, Provider<EcRedirectRequestBodyMapper> paramMapper) {
         this.disposables = disposables;
         this.threadExecutor = threadExecutor;
@@ -47,8 +47,8 @@ public final class CategoriesUseCaseFactory implements Factory<ShopRedirectUseCa
      * Parameters must keep the constructor's order. The three repository providers have distinct
      * types, so swapping them would not compile.
      */
-    public static Factory<ShopRedirectUseCase> create(Provider<org.a.a.a.a.a.b_2> disposables,
-                                                                 Provider<org.a.a.a.a.a.a_2> threadExecutor,
+    public static Factory<ShopRedirectUseCase> create(Provider<org.common.core.domain.base.executor.ThreadExecutor> disposables,
+                                                                 Provider<org.common.core.domain.base.executor.PostExecutionThread> threadExecutor,
                                                                  Provider<Logger> logger,
                                                                  Provider<ShopsRepository> shopsRepository,
                                                                  Provider<UserRepository> userRepository,

@@ -3,8 +3,8 @@ package ph.vallaria.popslide.app.domain.factory.categories
 import common.log.DebugLogger
 import io.reactivex.Single
 import io.reactivex.functions.Function3
-import org.boilerplate.android.domain.common.executor.PostExecutionThread
-import org.boilerplate.android.domain.common.executor.ThreadExecutor
+import org.common.core.domain.base.executor.PostExecutionThread
+import org.common.core.domain.base.executor.ThreadExecutor
 import ph.vallaria.popslide.app.data.entity.CategoryRateEntity
 import ph.vallaria.popslide.app.data.repository.category.CategoryRepository
 import ph.vallaria.popslide.app.data.repository.shops.ShopsRepository

@@ -11,9 +11,9 @@ import ph.vallaria.popslide.app.domain.Logger;
  * instance.
  */
 public final class ProductsUseCaseFactory implements Factory<RedeemLoadProductUseCase> {
-    private final Provider<org.a.a.a.a.a.b_2> disposables;
+    private final Provider<org.common.core.domain.base.executor.ThreadExecutor> disposables;
 
-    private final Provider<org.a.a.a.a.a.a_2> threadExecutor;
+    private final Provider<org.common.core.domain.base.executor.PostExecutionThread> threadExecutor;
 
     private final Provider<Logger> logger;
 
@@ -21,8 +21,8 @@ public final class ProductsUseCaseFactory implements Factory<RedeemLoadProductUs
 
     private final Provider<UserRepository> userRepository;
 
-    public ProductsUseCaseFactory(Provider<org.a.a.a.a.a.b_2> disposables,
-                                  Provider<org.a.a.a.a.a.a_2> threadExecutor, Provider<Logger> logger,
+    public ProductsUseCaseFactory(Provider<org.common.core.domain.base.executor.ThreadExecutor> disposables,
+                                  Provider<org.common.core.domain.base.executor.PostExecutionThread> threadExecutor, Provider<Logger> logger,
                                   Provider<LoadProductRepository> loadProductRepository, Provider<UserRepository> userRepository) {
         this.disposables = disposables;
         this.threadExecutor = threadExecutor;
@@ -34,8 +34,8 @@ public final class ProductsUseCaseFactory implements Factory<RedeemLoadProductUs
     /**
      * Wraps the providers without calling any of them; lookups happen only in get().
      */
-    public static Factory<RedeemLoadProductUseCase> create(Provider<org.a.a.a.a.a.b_2> disposables,
-                                                           Provider<org.a.a.a.a.a.a_2> threadExecutor,
+    public static Factory<RedeemLoadProductUseCase> create(Provider<org.common.core.domain.base.executor.ThreadExecutor> disposables,
+                                                           Provider<org.common.core.domain.base.executor.PostExecutionThread> threadExecutor,
                                                            Provider<Logger> logger,
                                                            Provider<LoadProductRepository> loadProductRepository, Provider<UserRepository> userRepository) {
         return new ProductsUseCaseFactory(disposables, threadExecutor, logger, loadProductRepository, userRepository);

@@ -1,8 +1,8 @@
 package ph.vallaria.popslide.app.domain.factory.products
 
 import io.reactivex.Completable
-import org.boilerplate.android.domain.common.executor.PostExecutionThread
-import org.boilerplate.android.domain.common.executor.ThreadExecutor
+import org.common.core.domain.base.executor.PostExecutionThread
+import org.common.core.domain.base.executor.ThreadExecutor
 import ph.vallaria.popslide.app.data.repository.loadProduct.LoadProductRepository
 import ph.vallaria.popslide.app.data.repository.user.UserRepository
 import ph.vallaria.popslide.app.domain.Logger

@@ -9,24 +9,24 @@ import ph.vallaria.popslide.app.domain.Logger;
  * Dagger factory for GetHelp. It stores providers only and leaves every lookup to get().
  */
 public final class ShopsUseCaseFactory implements Factory<GetHelp> {
-    private final Provider<org.a.a.a.a.a.b_2> disposables;
+    private final Provider<org.common.core.domain.base.executor.ThreadExecutor> disposables;
 
-    private final Provider<org.a.a.a.a.a.a_2> threadExecutor;
+    private final Provider<org.common.core.domain.base.executor.PostExecutionThread> threadExecutor;
 
     private final Provider<Logger> logger;
 
     private final Provider<UserRepository> userRepository;
 
-    public ShopsUseCaseFactory(Provider<org.a.a.a.a.a.b_2> disposables,
-                               Provider<org.a.a.a.a.a.a_2> threadExecutor, Provider<Logger> logger,Provider<UserRepository> userRepository) {
+    public ShopsUseCaseFactory(Provider<org.common.core.domain.base.executor.ThreadExecutor> disposables,
+                               Provider<org.common.core.domain.base.executor.PostExecutionThread> threadExecutor, Provider<Logger> logger,Provider<UserRepository> userRepository) {
         this.disposables = disposables;
         this.threadExecutor = threadExecutor;
         this.logger=logger;
         this.userRepository=userRepository;
     }
 
-    public static Factory<GetHelp> create(Provider<org.a.a.a.a.a.b_2> disposables,
-                                                   Provider<org.a.a.a.a.a.a_2> threadExecutor,
+    public static Factory<GetHelp> create(Provider<org.common.core.domain.base.executor.ThreadExecutor> disposables,
+                                                   Provider<org.common.core.domain.base.executor.PostExecutionThread> threadExecutor,
                                                    Provider<Logger> logger,Provider<UserRepository> userRepository) {
         return new ShopsUseCaseFactory(disposables, threadExecutor, logger,userRepository);
     }

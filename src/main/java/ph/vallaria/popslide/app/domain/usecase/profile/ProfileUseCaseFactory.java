@@ -9,35 +9,35 @@ import ph.vallaria.popslide.app.domain.Logger;
  * Builds GenderSurveyUseCase from four holders. Every newInstance call asks each holder again and
  * makes a new use case.
  */
-public final class ProfileUseCaseFactory implements b.a.b_2 {
-    private final javax.a.a_2<ThreadExecutor> threadExecutor;
+public final class ProfileUseCaseFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider<ThreadExecutor> threadExecutor;
 
-    private final javax.a.a_2<PostExecutionThread> postExecutionThread;
+    private final javax.inject.Provider<PostExecutionThread> postExecutionThread;
 
-    private final javax.a.a_2<Logger> logger;
+    private final javax.inject.Provider<Logger> logger;
 
-    private final javax.a.a_2<UserRepository> userRepository;
+    private final javax.inject.Provider<UserRepository> userRepository;
 
     /**
      * Only stores the holders and fetches nothing, so a null holder fails only at the first
      * newInstance call.
      */
     public ProfileUseCaseFactory(
-            javax.a.a_2<ThreadExecutor> threadExecutor,
-            javax.a.a_2<PostExecutionThread> postExecutionThread,
-            javax.a.a_2<Logger> logger,
-            javax.a.a_2<UserRepository> userRepository) {
+            javax.inject.Provider<ThreadExecutor> threadExecutor,
+            javax.inject.Provider<PostExecutionThread> postExecutionThread,
+            javax.inject.Provider<Logger> logger,
+            javax.inject.Provider<UserRepository> userRepository) {
         this.threadExecutor = threadExecutor;
         this.postExecutionThread = postExecutionThread;
         this.logger = logger;
         this.userRepository = userRepository;
     }
 
-    public static b.a.b_2<GenderSurveyUseCase> create(
-            javax.a.a_2<ThreadExecutor> threadExecutor,
-            javax.a.a_2<PostExecutionThread> postExecutionThread,
-            javax.a.a_2<Logger> logger,
-            javax.a.a_2<UserRepository> userRepository) {
+    public static dagger.internal.Factory<GenderSurveyUseCase> create(
+            javax.inject.Provider<ThreadExecutor> threadExecutor,
+            javax.inject.Provider<PostExecutionThread> postExecutionThread,
+            javax.inject.Provider<Logger> logger,
+            javax.inject.Provider<UserRepository> userRepository) {
         return new ProfileUseCaseFactory(
                 threadExecutor, postExecutionThread, logger, userRepository);
     }

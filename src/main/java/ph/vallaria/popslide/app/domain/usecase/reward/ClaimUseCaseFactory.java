@@ -10,27 +10,27 @@ import ph.vallaria.popslide.app.domain.mapper.UserValidityMapper;
  * Builds ValidateUserUseCase, not a claim use case. Its inputs match RewardUseCaseFactory's
  * exactly.
  */
-public final class ClaimUseCaseFactory implements b.a.b_2 {
-    private final javax.a.a_2<ThreadExecutor> threadExecutor;
+public final class ClaimUseCaseFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider<ThreadExecutor> threadExecutor;
 
-    private final javax.a.a_2<PostExecutionThread> postExecutionThread;
+    private final javax.inject.Provider<PostExecutionThread> postExecutionThread;
 
-    private final javax.a.a_2<Logger> logger;
+    private final javax.inject.Provider<Logger> logger;
 
-    private final javax.a.a_2<UserValidityMapper> mapper;
+    private final javax.inject.Provider<UserValidityMapper> mapper;
 
-    private final javax.a.a_2<UserRepository> userRepository;
+    private final javax.inject.Provider<UserRepository> userRepository;
 
     /**
      * Nothing is checked or fetched here. A null holder only fails once newInstance calls get on
      * it.
      */
     public ClaimUseCaseFactory(
-            javax.a.a_2<ThreadExecutor> threadExecutor,
-            javax.a.a_2<PostExecutionThread> postExecutionThread,
-            javax.a.a_2<Logger> logger,
-            javax.a.a_2<UserValidityMapper> mapper,
-            javax.a.a_2<UserRepository> userRepository) {
+            javax.inject.Provider<ThreadExecutor> threadExecutor,
+            javax.inject.Provider<PostExecutionThread> postExecutionThread,
+            javax.inject.Provider<Logger> logger,
+            javax.inject.Provider<UserValidityMapper> mapper,
+            javax.inject.Provider<UserRepository> userRepository) {
         this.threadExecutor = threadExecutor;
         this.postExecutionThread = postExecutionThread;
         this.logger = logger;
@@ -38,12 +38,12 @@ public final class ClaimUseCaseFactory implements b.a.b_2 {
         this.userRepository = userRepository;
     }
 
-    public static b.a.b_2<ValidateUserUseCase> create(
-            javax.a.a_2<ThreadExecutor> threadExecutor,
-            javax.a.a_2<PostExecutionThread> postExecutionThread,
-            javax.a.a_2<Logger> logger,
-            javax.a.a_2<UserValidityMapper> mapper,
-            javax.a.a_2<UserRepository> userRepository) {
+    public static dagger.internal.Factory<ValidateUserUseCase> create(
+            javax.inject.Provider<ThreadExecutor> threadExecutor,
+            javax.inject.Provider<PostExecutionThread> postExecutionThread,
+            javax.inject.Provider<Logger> logger,
+            javax.inject.Provider<UserValidityMapper> mapper,
+            javax.inject.Provider<UserRepository> userRepository) {
         return new ClaimUseCaseFactory(
                 threadExecutor, postExecutionThread, logger, mapper, userRepository);
     }

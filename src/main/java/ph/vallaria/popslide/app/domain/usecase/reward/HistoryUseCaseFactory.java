@@ -10,27 +10,27 @@ import ph.vallaria.popslide.app.domain.mapper.UserRegisterBodyMapper;
  * Despite its name, this builds CompleteRegistrationUseCase. Each newInstance call asks all five
  * holders again.
  */
-public final class HistoryUseCaseFactory implements b.a.b_2 {
-    private final javax.a.a_2<ThreadExecutor> threadExecutor;
+public final class HistoryUseCaseFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider<ThreadExecutor> threadExecutor;
 
-    private final javax.a.a_2<PostExecutionThread> postExecutionThread;
+    private final javax.inject.Provider<PostExecutionThread> postExecutionThread;
 
-    private final javax.a.a_2<Logger> logger;
+    private final javax.inject.Provider<Logger> logger;
 
-    private final javax.a.a_2<UserRegisterBodyMapper> paramMapper;
+    private final javax.inject.Provider<UserRegisterBodyMapper> paramMapper;
 
-    private final javax.a.a_2<UserRepository> userRepository;
+    private final javax.inject.Provider<UserRepository> userRepository;
 
     /**
      * Holders are only stored and none is read until newInstance, so a null holder surfaces there
      * as a NullPointerException.
      */
     public HistoryUseCaseFactory(
-            javax.a.a_2<ThreadExecutor> threadExecutor,
-            javax.a.a_2<PostExecutionThread> postExecutionThread,
-            javax.a.a_2<Logger> logger,
-            javax.a.a_2<UserRegisterBodyMapper> paramMapper,
-            javax.a.a_2<UserRepository> userRepository) {
+            javax.inject.Provider<ThreadExecutor> threadExecutor,
+            javax.inject.Provider<PostExecutionThread> postExecutionThread,
+            javax.inject.Provider<Logger> logger,
+            javax.inject.Provider<UserRegisterBodyMapper> paramMapper,
+            javax.inject.Provider<UserRepository> userRepository) {
         this.threadExecutor = threadExecutor;
         this.postExecutionThread = postExecutionThread;
         this.logger = logger;
@@ -41,12 +41,12 @@ public final class HistoryUseCaseFactory implements b.a.b_2 {
     /**
      * Static shortcut for the constructor, typed as b_2 of CompleteRegistrationUseCase.
      */
-    public static b.a.b_2<CompleteRegistrationUseCase> create(
-            javax.a.a_2<ThreadExecutor> threadExecutor,
-            javax.a.a_2<PostExecutionThread> postExecutionThread,
-            javax.a.a_2<Logger> logger,
-            javax.a.a_2<UserRegisterBodyMapper> paramMapper,
-            javax.a.a_2<UserRepository> userRepository) {
+    public static dagger.internal.Factory<CompleteRegistrationUseCase> create(
+            javax.inject.Provider<ThreadExecutor> threadExecutor,
+            javax.inject.Provider<PostExecutionThread> postExecutionThread,
+            javax.inject.Provider<Logger> logger,
+            javax.inject.Provider<UserRegisterBodyMapper> paramMapper,
+            javax.inject.Provider<UserRepository> userRepository) {
         return new HistoryUseCaseFactory(
                 threadExecutor, postExecutionThread, logger, paramMapper, userRepository);
     }

@@ -10,26 +10,26 @@ import ph.vallaria.popslide.app.domain.mapper.UserValidityMapper;
  * Despite its name, this builds ResolveUserStatusUseCase. It takes the same five dependency types
  * as ClaimUseCaseFactory.
  */
-public final class RewardUseCaseFactory implements b.a.b_2 {
-    private final javax.a.a_2<ThreadExecutor> threadExecutor;
+public final class RewardUseCaseFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider<ThreadExecutor> threadExecutor;
 
-    private final javax.a.a_2<PostExecutionThread> postExecutionThread;
+    private final javax.inject.Provider<PostExecutionThread> postExecutionThread;
 
-    private final javax.a.a_2<Logger> logger;
+    private final javax.inject.Provider<Logger> logger;
 
-    private final javax.a.a_2<UserValidityMapper> mapper;
+    private final javax.inject.Provider<UserValidityMapper> mapper;
 
-    private final javax.a.a_2<UserRepository> userRepository;
+    private final javax.inject.Provider<UserRepository> userRepository;
 
     /**
      * Stores the holders without reading them, so dependency lookup waits for newInstance.
      */
     public RewardUseCaseFactory(
-            javax.a.a_2<ThreadExecutor> threadExecutor,
-            javax.a.a_2<PostExecutionThread> postExecutionThread,
-            javax.a.a_2<Logger> logger,
-            javax.a.a_2<UserValidityMapper> mapper,
-            javax.a.a_2<UserRepository> userRepository) {
+            javax.inject.Provider<ThreadExecutor> threadExecutor,
+            javax.inject.Provider<PostExecutionThread> postExecutionThread,
+            javax.inject.Provider<Logger> logger,
+            javax.inject.Provider<UserValidityMapper> mapper,
+            javax.inject.Provider<UserRepository> userRepository) {
         this.threadExecutor = threadExecutor;
         this.postExecutionThread = postExecutionThread;
         this.logger = logger;
@@ -37,12 +37,12 @@ public final class RewardUseCaseFactory implements b.a.b_2 {
         this.userRepository = userRepository;
     }
 
-    public static b.a.b_2<ResolveUserStatusUseCase> create(
-            javax.a.a_2<ThreadExecutor> threadExecutor,
-            javax.a.a_2<PostExecutionThread> postExecutionThread,
-            javax.a.a_2<Logger> logger,
-            javax.a.a_2<UserValidityMapper> mapper,
-            javax.a.a_2<UserRepository> userRepository) {
+    public static dagger.internal.Factory<ResolveUserStatusUseCase> create(
+            javax.inject.Provider<ThreadExecutor> threadExecutor,
+            javax.inject.Provider<PostExecutionThread> postExecutionThread,
+            javax.inject.Provider<Logger> logger,
+            javax.inject.Provider<UserValidityMapper> mapper,
+            javax.inject.Provider<UserRepository> userRepository) {
         return new RewardUseCaseFactory(
                 threadExecutor, postExecutionThread, logger, mapper, userRepository);
     }

@@ -3,8 +3,8 @@ package ph.vallaria.popslide.app.domain.usecase.reward
 import io.reactivex.Single
 import io.reactivex.SingleSource
 import io.reactivex.functions.Function
-import org.app.android.core.domain.executor.PostExecutionThread
-import org.app.android.core.domain.executor.ThreadExecutor
+import org.common.core.domain.base.executor.PostExecutionThread
+import org.common.core.domain.base.executor.ThreadExecutor
 import ph.vallaria.popslide.app.data.entity.UserValidityEntity
 import ph.vallaria.popslide.app.domain.model.Outcome
 

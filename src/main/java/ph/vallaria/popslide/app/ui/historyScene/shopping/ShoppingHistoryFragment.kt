@@ -45,7 +45,7 @@ class ShoppingHistoryFragment : BaseFragment(), DetailContract.DetailView, Detai
 
     private lateinit var binding : RefreshableListBinding
 
-    private val disposables = io.reactivex.disposables.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     private lateinit var historySceneCallback: HistorySceneCallback
 

@@ -6,13 +6,13 @@ import ph.vallaria.popslide.app.presentation.home.HomePresenterImpl;
  * Supplies the home presenter by passing whatever presenterProvider returns through
  * module.asContract.
  */
-public final class HomePresenterFactory implements b.a.b_2<ph.vallaria.popslide.app.presentation.home.HomeContract.HomePresenter> {
+public final class HomePresenterFactory implements dagger.internal.Factory<ph.vallaria.popslide.app.presentation.home.HomeContract.HomePresenter> {
   private final HomeSceneViewWrapper module;
 
-  private final javax.a.a_2<HomePresenterImpl> presenterProvider;
+  private final javax.inject.Provider<HomePresenterImpl> presenterProvider;
 
   public HomePresenterFactory(
-      HomeSceneViewWrapper module, javax.a.a_2<HomePresenterImpl> presenterProvider) {
+      HomeSceneViewWrapper module, javax.inject.Provider<HomePresenterImpl> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -21,13 +21,13 @@ public final class HomePresenterFactory implements b.a.b_2<ph.vallaria.popslide.
   public ph.vallaria.popslide.app.presentation.home.HomeContract.HomePresenter get() {
     // presenterProvider.get() runs again on every call. The attached message states that a null
     // presenter is not an allowed result.
-    return b.a.d.a(
+    return dagger.internal.Preconditions.checkNotNull(
         module.asContract(presenterProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b.a.b_2<ph.vallaria.popslide.app.presentation.home.HomeContract.HomePresenter> create(
-      HomeSceneViewWrapper module, javax.a.a_2<HomePresenterImpl> presenterProvider) {
+  public static dagger.internal.Factory<ph.vallaria.popslide.app.presentation.home.HomeContract.HomePresenter> create(
+      HomeSceneViewWrapper module, javax.inject.Provider<HomePresenterImpl> presenterProvider) {
     return new HomePresenterFactory(module, presenterProvider);
   }
 }

@@ -1,7 +1,7 @@
 package ph.vallaria.popslide.app.data.repository.affiliateStats.source
 
-import io.reactivex.a_2
-import io.reactivex.k
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 import ph.vallaria.popslide.app.data.cache.AffiliateStatsCache
 import ph.vallaria.popslide.app.data.entity.AffiliateStatsEntity
@@ -13,14 +13,14 @@ class AffiliateStatsCacheDataStore(
   /**
    * id is ignored because the cache is not keyed by id.
    */
-  override fun getAffiliateStats(id: String): k<AffiliateStatsEntity> {
+  override fun getAffiliateStats(id: String): Maybe<AffiliateStatsEntity> {
     return cache.getAffiliateStats()
   }
 
   /**
    * This is not part of the data store interface, so callers need the concrete cache store.
    */
-  fun saveAffiliateStats(affiliateStatsEntity: AffiliateStatsEntity): a_2 {
+  fun saveAffiliateStats(affiliateStatsEntity: AffiliateStatsEntity): Completable {
     return cache.saveAffiliateStats(affiliateStatsEntity)
   }
 }

@@ -1,15 +1,15 @@
 package ph.vallaria.popslide.app.data.repository.affiliateStats.source;
 
-import b.a.b_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import ph.vallaria.popslide.app.data.cache.AffiliateStatsCache;
 
-public final class AffiliateStatsCacheDataStore_Factory implements b_2<AffiliateStatsCacheDataStore> {
-  private final a_2<AffiliateStatsCache> cacheProvider;
+public final class AffiliateStatsCacheDataStore_Factory implements Factory<AffiliateStatsCacheDataStore> {
+  private final Provider<AffiliateStatsCache> cacheProvider;
 
-  public AffiliateStatsCacheDataStore_Factory(a_2<AffiliateStatsCache> cacheProvider) {
+  public AffiliateStatsCacheDataStore_Factory(Provider<AffiliateStatsCache> cacheProvider) {
     this.cacheProvider = cacheProvider;
   }
 
@@ -23,8 +23,8 @@ public final class AffiliateStatsCacheDataStore_Factory implements b_2<Affiliate
   /**
    * Returns a new factory per call with the given provider.
    */
-  public static b_2<AffiliateStatsCacheDataStore> create(
-      a_2<AffiliateStatsCache> cacheProvider) {
+  public static Factory<AffiliateStatsCacheDataStore> create(
+      Provider<AffiliateStatsCache> cacheProvider) {
     return new AffiliateStatsCacheDataStore_Factory(cacheProvider);
   }
 }

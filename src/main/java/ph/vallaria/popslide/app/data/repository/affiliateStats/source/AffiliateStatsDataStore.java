@@ -1,6 +1,6 @@
 package ph.vallaria.popslide.app.data.repository.affiliateStats.source;
 
-import io.reactivex.k;
+import io.reactivex.Maybe;
 
 import ph.vallaria.popslide.app.data.entity.AffiliateStatsEntity;
 
@@ -9,5 +9,5 @@ public interface AffiliateStatsDataStore {
     /**
      * Returns k, unlike the u returned by the repository and the remote.
      */
-    k<AffiliateStatsEntity> getAffiliateStats(String bearer);
+    Maybe<AffiliateStatsEntity> getAffiliateStats(String bearer);
 }

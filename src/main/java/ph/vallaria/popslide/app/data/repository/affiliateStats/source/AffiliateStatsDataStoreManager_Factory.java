@@ -1,24 +1,24 @@
 package ph.vallaria.popslide.app.data.repository.affiliateStats.source;
 
-import b.a.b_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import ph.vallaria.popslide.app.data.cache.AffiliateStatsCache;
 
-public final class AffiliateStatsDataStoreManager_Factory implements b_2<AffiliateStatsDataStoreManager> {
-  private final a_2<AffiliateStatsCache> cacheProvider;
+public final class AffiliateStatsDataStoreManager_Factory implements Factory<AffiliateStatsDataStoreManager> {
+  private final Provider<AffiliateStatsCache> cacheProvider;
 
-  private final a_2<AffiliateStatsRemoteDataStore> remoteStoreProvider;
+  private final Provider<AffiliateStatsRemoteDataStore> remoteStoreProvider;
 
-  private final a_2<AffiliateStatsCacheDataStore> cacheStoreProvider;
+  private final Provider<AffiliateStatsCacheDataStore> cacheStoreProvider;
 
   /**
    * Stores the providers only; none is called until get().
    */
-  public AffiliateStatsDataStoreManager_Factory(a_2<AffiliateStatsCache> cacheProvider,
-      a_2<AffiliateStatsRemoteDataStore> remoteStoreProvider,
-      a_2<AffiliateStatsCacheDataStore> cacheStoreProvider) {
+  public AffiliateStatsDataStoreManager_Factory(Provider<AffiliateStatsCache> cacheProvider,
+      Provider<AffiliateStatsRemoteDataStore> remoteStoreProvider,
+      Provider<AffiliateStatsCacheDataStore> cacheStoreProvider) {
     this.cacheProvider = cacheProvider;
     this.remoteStoreProvider = remoteStoreProvider;
     this.cacheStoreProvider = cacheStoreProvider;
@@ -34,10 +34,10 @@ public final class AffiliateStatsDataStoreManager_Factory implements b_2<Affilia
   /**
    * Returns a new factory per call; each later get() builds a fresh manager.
    */
-  public static b_2<AffiliateStatsDataStoreManager> create(
-      a_2<AffiliateStatsCache> cacheProvider,
-      a_2<AffiliateStatsRemoteDataStore> remoteStoreProvider,
-      a_2<AffiliateStatsCacheDataStore> cacheStoreProvider) {
+  public static Factory<AffiliateStatsDataStoreManager> create(
+      Provider<AffiliateStatsCache> cacheProvider,
+      Provider<AffiliateStatsRemoteDataStore> remoteStoreProvider,
+      Provider<AffiliateStatsCacheDataStore> cacheStoreProvider) {
     return new AffiliateStatsDataStoreManager_Factory(cacheProvider, remoteStoreProvider, cacheStoreProvider);
   }
 }

@@ -1,6 +1,6 @@
 package ph.vallaria.popslide.app.data.repository.affiliateStats.source
 
-import io.reactivex.k
+import io.reactivex.Maybe
 
 import ph.vallaria.popslide.app.data.entity.AffiliateStatsEntity
 import ph.vallaria.popslide.app.data.remote.AffiliateStatsRemote
@@ -12,7 +12,7 @@ class AffiliateStatsRemoteDataStore(
   /**
    * Unlike the cache store, this store passes id through.
    */
-  override fun getAffiliateStats(id: String): k<AffiliateStatsEntity> {
+  override fun getAffiliateStats(id: String): Maybe<AffiliateStatsEntity> {
     return remote.getAffiliateStats(id).c()
   }
 }

@@ -1,15 +1,15 @@
 package ph.vallaria.popslide.app.data.repository.affiliateStats.source;
 
-import b.a.b_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import ph.vallaria.popslide.app.data.remote.AffiliateStatsRemote;
 
-public final class AffiliateStatsRemoteDataStore_Factory implements b_2<AffiliateStatsRemoteDataStore> {
-  private final a_2<AffiliateStatsRemote> remoteProvider;
+public final class AffiliateStatsRemoteDataStore_Factory implements Factory<AffiliateStatsRemoteDataStore> {
+  private final Provider<AffiliateStatsRemote> remoteProvider;
 
-  public AffiliateStatsRemoteDataStore_Factory(a_2<AffiliateStatsRemote> remoteProvider) {
+  public AffiliateStatsRemoteDataStore_Factory(Provider<AffiliateStatsRemote> remoteProvider) {
     this.remoteProvider = remoteProvider;
   }
 
@@ -22,8 +22,8 @@ public final class AffiliateStatsRemoteDataStore_Factory implements b_2<Affiliat
   /**
    * Returns a new factory per call with the given provider.
    */
-  public static b_2<AffiliateStatsRemoteDataStore> create(
-      a_2<AffiliateStatsRemote> remoteProvider) {
+  public static Factory<AffiliateStatsRemoteDataStore> create(
+      Provider<AffiliateStatsRemote> remoteProvider) {
     return new AffiliateStatsRemoteDataStore_Factory(remoteProvider);
   }
 }

@@ -1,15 +1,15 @@
 package ph.vallaria.popslide.app.data.repository.category.source;
 
-import b.a.b_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import ph.vallaria.popslide.app.data.cache.CategoryCache;
 
-public final class CategoryCacheDataStore_Factory implements b_2<CategoryCacheDataStore> {
-  private final a_2<CategoryCache> cacheProvider;
+public final class CategoryCacheDataStore_Factory implements Factory<CategoryCacheDataStore> {
+  private final Provider<CategoryCache> cacheProvider;
 
-  public CategoryCacheDataStore_Factory(a_2<CategoryCache> cacheProvider) {
+  public CategoryCacheDataStore_Factory(Provider<CategoryCache> cacheProvider) {
     this.cacheProvider = cacheProvider;
   }
 
@@ -19,8 +19,8 @@ public final class CategoryCacheDataStore_Factory implements b_2<CategoryCacheDa
     return new CategoryCacheDataStore(cacheProvider.get());
   }
 
-  public static b_2<CategoryCacheDataStore> create(
-      a_2<CategoryCache> cacheProvider) {
+  public static Factory<CategoryCacheDataStore> create(
+      Provider<CategoryCache> cacheProvider) {
     return new CategoryCacheDataStore_Factory(cacheProvider);
   }
 }

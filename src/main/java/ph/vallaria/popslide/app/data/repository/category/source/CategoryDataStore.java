@@ -1,6 +1,6 @@
 package ph.vallaria.popslide.app.data.repository.category.source;
 
-import io.reactivex.u;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ public interface CategoryDataStore {
     /**
      * Returns the same u type as the remote, unlike the affiliate stats stores.
      */
-    u<List<CategoryRateEntity>> getCategoryRates(String bearer);
+    Single<List<CategoryRateEntity>> getCategoryRates(String bearer);
 }

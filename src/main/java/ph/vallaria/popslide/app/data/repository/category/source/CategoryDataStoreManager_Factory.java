@@ -1,24 +1,24 @@
 package ph.vallaria.popslide.app.data.repository.category.source;
 
-import b.a.b_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import ph.vallaria.popslide.app.data.cache.CategoryCache;
 
-public final class CategoryDataStoreManager_Factory implements b_2<CategoryDataStoreManager> {
-  private final a_2<CategoryCache> cacheProvider;
+public final class CategoryDataStoreManager_Factory implements Factory<CategoryDataStoreManager> {
+  private final Provider<CategoryCache> cacheProvider;
 
-  private final a_2<CategoryCacheDataStore> cacheStoreProvider;
+  private final Provider<CategoryCacheDataStore> cacheStoreProvider;
 
-  private final a_2<CategoryRemoteDataStore> remoteStoreProvider;
+  private final Provider<CategoryRemoteDataStore> remoteStoreProvider;
 
   /**
    * Stores the providers only; none is called until get().
    */
-  public CategoryDataStoreManager_Factory(a_2<CategoryCache> cacheProvider,
-      a_2<CategoryCacheDataStore> cacheStoreProvider,
-      a_2<CategoryRemoteDataStore> remoteStoreProvider) {
+  public CategoryDataStoreManager_Factory(Provider<CategoryCache> cacheProvider,
+      Provider<CategoryCacheDataStore> cacheStoreProvider,
+      Provider<CategoryRemoteDataStore> remoteStoreProvider) {
     this.cacheProvider = cacheProvider;
     this.cacheStoreProvider = cacheStoreProvider;
     this.remoteStoreProvider = remoteStoreProvider;
@@ -31,9 +31,9 @@ public final class CategoryDataStoreManager_Factory implements b_2<CategoryDataS
     return new CategoryDataStoreManager(cacheProvider.get(), cacheStoreProvider.get(), remoteStoreProvider.get());
   }
 
-  public static b_2<CategoryDataStoreManager> create(a_2<CategoryCache> cacheProvider,
-      a_2<CategoryCacheDataStore> cacheStoreProvider,
-      a_2<CategoryRemoteDataStore> remoteStoreProvider) {
+  public static Factory<CategoryDataStoreManager> create(Provider<CategoryCache> cacheProvider,
+      Provider<CategoryCacheDataStore> cacheStoreProvider,
+      Provider<CategoryRemoteDataStore> remoteStoreProvider) {
     return new CategoryDataStoreManager_Factory(cacheProvider, cacheStoreProvider, remoteStoreProvider);
   }
 }

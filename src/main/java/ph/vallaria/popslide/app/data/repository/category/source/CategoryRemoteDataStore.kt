@@ -1,6 +1,6 @@
 package ph.vallaria.popslide.app.data.repository.category.source
 
-import io.reactivex.u
+import io.reactivex.Single
 
 import ph.vallaria.popslide.app.data.entity.CategoryRateEntity
 import ph.vallaria.popslide.app.data.remote.CategoryRemote
@@ -12,7 +12,7 @@ class CategoryRemoteDataStore(private val categoryRemote: CategoryRemote): Categ
     /**
      * Rates come from getCategories on the remote, keyed by the same shopId.
      */
-    override fun getCategoryRates(shopId: String): u<List<CategoryRateEntity>> {
+    override fun getCategoryRates(shopId: String): Single<List<CategoryRateEntity>> {
         return categoryRemote.getCategories(shopId)
     }
 }

@@ -1,15 +1,15 @@
 package ph.vallaria.popslide.app.data.repository.category.source;
 
-import b.a.b_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import ph.vallaria.popslide.app.data.remote.CategoryRemote;
 
-public final class CategoryRemoteDataStore_Factory implements b_2<CategoryRemoteDataStore> {
-  private final a_2<CategoryRemote> categoryRemoteProvider;
+public final class CategoryRemoteDataStore_Factory implements Factory<CategoryRemoteDataStore> {
+  private final Provider<CategoryRemote> categoryRemoteProvider;
 
-  public CategoryRemoteDataStore_Factory(a_2<CategoryRemote> categoryRemoteProvider) {
+  public CategoryRemoteDataStore_Factory(Provider<CategoryRemote> categoryRemoteProvider) {
     this.categoryRemoteProvider = categoryRemoteProvider;
   }
 
@@ -22,8 +22,8 @@ public final class CategoryRemoteDataStore_Factory implements b_2<CategoryRemote
   /**
    * Returns a new factory per call with the given provider.
    */
-  public static b_2<CategoryRemoteDataStore> create(
-      a_2<CategoryRemote> categoryRemoteProvider) {
+  public static Factory<CategoryRemoteDataStore> create(
+      Provider<CategoryRemote> categoryRemoteProvider) {
     return new CategoryRemoteDataStore_Factory(categoryRemoteProvider);
   }
 }

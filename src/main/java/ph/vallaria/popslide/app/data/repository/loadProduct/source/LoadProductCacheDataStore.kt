@@ -1,7 +1,7 @@
 package ph.vallaria.popslide.app.data.repository.loadProduct.source
 
-import io.reactivex.a_2
-import io.reactivex.u
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import ph.vallaria.popslide.app.data.cache.LoadProductCache
 import ph.vallaria.popslide.app.data.entity.LoadProductCountryEntity
@@ -12,7 +12,7 @@ import ph.vallaria.popslide.app.data.entity.LoadProductStatusEntity
  * LoadProductCacheData Overrides
  */
 class LoadProductCacheDataStore(private val cache: LoadProductCache): LoadProductDataStore {
-    override fun getLoadProducts(country: LoadProductCountryEntity, status: LoadProductStatusEntity): u<List<LoadProductEntity>> {
+    override fun getLoadProducts(country: LoadProductCountryEntity, status: LoadProductStatusEntity): Single<List<LoadProductEntity>> {
         return cache.getLoadProducts(country, status)
     }
 
@@ -20,8 +20,8 @@ class LoadProductCacheDataStore(private val cache: LoadProductCache): LoadProduc
      * Building the Runnable writes nothing; cache.saveProducts runs only when the returned value
      * executes it, not when save() returns.
      */
-    fun save(products: List<LoadProductEntity>): a_2 {
-        return a_2.a(Runnable {
+    fun save(products: List<LoadProductEntity>): Completable {
+        return Completable.a(Runnable {
             cache.saveProducts(products)
         })
     }

@@ -1,7 +1,7 @@
 package ph.vallaria.popslide.app.data.repository.loadProduct.source
 
-import io.reactivex.a_2
-import io.reactivex.u
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import ph.vallaria.popslide.app.data.entity.LoadProductCountryEntity
 import ph.vallaria.popslide.app.data.entity.LoadProductEntity
@@ -13,7 +13,7 @@ import ph.vallaria.popslide.app.data.remote.LoadProductRemote
  * LoadProductRemoteData Overrides
  */
 class LoadProductRemoteDataStore(private val remote: LoadProductRemote): LoadProductDataStore {
-    override fun getLoadProducts(country: LoadProductCountryEntity, status: LoadProductStatusEntity): u<List<LoadProductEntity>> {
+    override fun getLoadProducts(country: LoadProductCountryEntity, status: LoadProductStatusEntity): Single<List<LoadProductEntity>> {
         return remote.getLoadProducts(country, status)
     }
 
@@ -21,7 +21,7 @@ class LoadProductRemoteDataStore(private val remote: LoadProductRemote): LoadPro
      * This is not part of LoadProductDataStore, so callers reach it only through this concrete
      * type, as with the manager's getRemote().
      */
-    fun redeemLoadProduct(redeemEntity: LoadProductRedeemEntity): a_2 {
+    fun redeemLoadProduct(redeemEntity: LoadProductRedeemEntity): Completable {
         return remote.redeemLoadProduct(redeemEntity)
     }
 }

@@ -1,6 +1,6 @@
 package ph.vallaria.popslide.app.data.repository.shoppingHistory.source
 
-import io.reactivex.k
+import io.reactivex.Maybe
 
 import ph.vallaria.popslide.app.data.entity.ShoppingHistoryActionEntity
 import ph.vallaria.popslide.app.data.entity.ShoppingHistoryEntity
@@ -8,7 +8,7 @@ import ph.vallaria.popslide.app.data.remote.ShoppingHistoryRemote
 
 class ShoppingHistoryRemoteDataStore(private val remote: ShoppingHistoryRemote) : ShoppingHistoryDataStore {
 
-    override fun getShoppingHistory(userId: String, action: ShoppingHistoryActionEntity, page: Int): k<List<ShoppingHistoryEntity>> {
+    override fun getShoppingHistory(userId: String, action: ShoppingHistoryActionEntity, page: Int): Maybe<List<ShoppingHistoryEntity>> {
         // c() adapts the remote result to the k type this interface declares. userId, action and
         // page pass through unchanged.
         return remote.getShoppingHistory(userId, action, page).c()

@@ -1,18 +1,18 @@
 package ph.vallaria.popslide.app.data.repository.shops.source;
 
-import b.a.b_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import ph.vallaria.popslide.app.data.cache.ShopsCache;
 
 /**
  * Builds ShopsCacheDataStore; the cache provider is held and read only when get() runs.
  */
-public final class ShopsCacheDataStore_Factory implements b_2<ShopsCacheDataStore> {
-  private final a_2<ShopsCache> cacheProvider;
+public final class ShopsCacheDataStore_Factory implements Factory<ShopsCacheDataStore> {
+  private final Provider<ShopsCache> cacheProvider;
 
-  public ShopsCacheDataStore_Factory(a_2<ShopsCache> cacheProvider) {
+  public ShopsCacheDataStore_Factory(Provider<ShopsCache> cacheProvider) {
     this.cacheProvider = cacheProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ShopsCacheDataStore_Factory implements b_2<ShopsCacheDataStor
     return new ShopsCacheDataStore(cacheProvider.get());
   }
 
-  public static b_2<ShopsCacheDataStore> create(a_2<ShopsCache> cacheProvider) {
+  public static Factory<ShopsCacheDataStore> create(Provider<ShopsCache> cacheProvider) {
     return new ShopsCacheDataStore_Factory(cacheProvider);
   }
 }

@@ -1,7 +1,7 @@
 package ph.vallaria.popslide.app.data.repository.shops.source;
 
-import io.reactivex.k;
-import io.reactivex.u;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import ph.vallaria.popslide.app.data.entity.ShopEntity;
  * tag.
  */
 public interface ShopsDataStore {
-  u<List<ShopEntity>> getShops();
+  Single<List<ShopEntity>> getShops();
 
-  k<ShopEntity> getShop(String tag);
+  Maybe<ShopEntity> getShop(String tag);
 }

@@ -1,25 +1,25 @@
 package ph.vallaria.popslide.app.data.repository.shops.source;
 
-import b.a.b_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import ph.vallaria.popslide.app.data.cache.ShopsCache;
 
 /**
  * Builds ShopsDataStoreManager from three providers and reads none of them until get() runs.
  */
-public final class ShopsDataStoreManager_Factory implements b_2<ShopsDataStoreManager> {
-  private final a_2<ShopsCache> cacheProvider;
+public final class ShopsDataStoreManager_Factory implements Factory<ShopsDataStoreManager> {
+  private final Provider<ShopsCache> cacheProvider;
 
-  private final a_2<ShopsCacheDataStore> cacheStoreProvider;
+  private final Provider<ShopsCacheDataStore> cacheStoreProvider;
 
-  private final a_2<ShopsRemoteDataStore> remoteStoreProvider;
+  private final Provider<ShopsRemoteDataStore> remoteStoreProvider;
 
   public ShopsDataStoreManager_Factory(
-      a_2<ShopsCache> cacheProvider,
-      a_2<ShopsCacheDataStore> cacheStoreProvider,
-      a_2<ShopsRemoteDataStore> remoteStoreProvider) {
+      Provider<ShopsCache> cacheProvider,
+      Provider<ShopsCacheDataStore> cacheStoreProvider,
+      Provider<ShopsRemoteDataStore> remoteStoreProvider) {
     this.cacheProvider = cacheProvider;
     this.cacheStoreProvider = cacheStoreProvider;
     this.remoteStoreProvider = remoteStoreProvider;
@@ -32,10 +32,10 @@ public final class ShopsDataStoreManager_Factory implements b_2<ShopsDataStoreMa
     return new ShopsDataStoreManager(cacheProvider.get(), cacheStoreProvider.get(), remoteStoreProvider.get());
   }
 
-  public static b_2<ShopsDataStoreManager> create(
-      a_2<ShopsCache> cacheProvider,
-      a_2<ShopsCacheDataStore> cacheStoreProvider,
-      a_2<ShopsRemoteDataStore> remoteStoreProvider) {
+  public static Factory<ShopsDataStoreManager> create(
+      Provider<ShopsCache> cacheProvider,
+      Provider<ShopsCacheDataStore> cacheStoreProvider,
+      Provider<ShopsRemoteDataStore> remoteStoreProvider) {
     return new ShopsDataStoreManager_Factory(cacheProvider, cacheStoreProvider, remoteStoreProvider);
   }
 }

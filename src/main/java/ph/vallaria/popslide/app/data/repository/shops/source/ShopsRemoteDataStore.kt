@@ -1,7 +1,7 @@
 package ph.vallaria.popslide.app.data.repository.shops.source
 
-import io.reactivex.k
-import io.reactivex.u
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 import ph.vallaria.popslide.app.data.entity.EcRedirectRequestBodyEntity
 import ph.vallaria.popslide.app.data.entity.RedirectUrlEntity
@@ -10,15 +10,15 @@ import ph.vallaria.popslide.app.data.remote.ShopsRemote
 
 class ShopsRemoteDataStore(private val remote: ShopsRemote) : ShopsDataStore {
 
-    override fun getShop(id: String): k<ShopEntity> = remote.getShop(id).c()
+    override fun getShop(id: String): Maybe<ShopEntity> = remote.getShop(id).c()
 
-    override fun getShops(): u<List<ShopEntity>> = remote.getShops()
+    override fun getShops(): Single<List<ShopEntity>> = remote.getShops()
 
     /**
      * Redirect URLs are never cached. This is outside ShopsDataStore, so callers reach it via the
      * manager's remote property.
      */
-    fun getShopRedirectUrl(redirectRequestBodyEntity: EcRedirectRequestBodyEntity): u<RedirectUrlEntity> {
+    fun getShopRedirectUrl(redirectRequestBodyEntity: EcRedirectRequestBodyEntity): Single<RedirectUrlEntity> {
         return remote.getShopRedirectUrl(redirectRequestBodyEntity)
     }
 }

@@ -1,18 +1,18 @@
 package ph.vallaria.popslide.app.data.repository.shops.source;
 
-import b.a.b_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import ph.vallaria.popslide.app.data.remote.ShopsRemote;
 
 /**
  * Builds ShopsRemoteDataStore around ShopsRemote; the provider is read only when get() runs.
  */
-public final class ShopsRemoteDataStore_Factory implements b_2<ShopsRemoteDataStore> {
-  private final a_2<ShopsRemote> remoteProvider;
+public final class ShopsRemoteDataStore_Factory implements Factory<ShopsRemoteDataStore> {
+  private final Provider<ShopsRemote> remoteProvider;
 
-  public ShopsRemoteDataStore_Factory(a_2<ShopsRemote> remoteProvider) {
+  public ShopsRemoteDataStore_Factory(Provider<ShopsRemote> remoteProvider) {
     this.remoteProvider = remoteProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ShopsRemoteDataStore_Factory implements b_2<ShopsRemoteDataSt
     return new ShopsRemoteDataStore(remoteProvider.get());
   }
 
-  public static b_2<ShopsRemoteDataStore> create(a_2<ShopsRemote> remoteProvider) {
+  public static Factory<ShopsRemoteDataStore> create(Provider<ShopsRemote> remoteProvider) {
     return new ShopsRemoteDataStore_Factory(remoteProvider);
   }
 }

@@ -1,6 +1,6 @@
 package ph.vallaria.popslide.app.data.repository.survey.source
 
-import io.reactivex.u
+import io.reactivex.Single
 
 import ph.vallaria.popslide.app.data.cache.SurveyCache
 import ph.vallaria.popslide.app.data.entity.LocalSurveyEntity
@@ -10,5 +10,5 @@ class SurveyCacheDataStore(private val cache: SurveyCache) : SurveyDataStore {
     /**
      * This is the only survey store whose getSurveys returns data.
      */
-    override fun getSurveys(): u<List<LocalSurveyEntity>> = cache.getSurveys()
+    override fun getSurveys(): Single<List<LocalSurveyEntity>> = cache.getSurveys()
 }

@@ -1,18 +1,18 @@
 package ph.vallaria.popslide.app.data.repository.survey.source;
 
-import b.a.b_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import ph.vallaria.popslide.app.data.cache.SurveyCache;
 
 /**
  * Builds SurveyCacheDataStore; the cache provider is held and read only when get() runs.
  */
-public final class SurveyCacheDataStore_Factory implements b_2<SurveyCacheDataStore> {
-  private final a_2<SurveyCache> cacheProvider;
+public final class SurveyCacheDataStore_Factory implements Factory<SurveyCacheDataStore> {
+  private final Provider<SurveyCache> cacheProvider;
 
-  public SurveyCacheDataStore_Factory(a_2<SurveyCache> cacheProvider) {
+  public SurveyCacheDataStore_Factory(Provider<SurveyCache> cacheProvider) {
     this.cacheProvider = cacheProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SurveyCacheDataStore_Factory implements b_2<SurveyCacheDataSt
     return new SurveyCacheDataStore(cacheProvider.get());
   }
 
-  public static b_2<SurveyCacheDataStore> create(a_2<SurveyCache> cacheProvider) {
+  public static Factory<SurveyCacheDataStore> create(Provider<SurveyCache> cacheProvider) {
     return new SurveyCacheDataStore_Factory(cacheProvider);
   }
 }

@@ -1,6 +1,6 @@
 package ph.vallaria.popslide.app.data.repository.survey.source;
 
-import io.reactivex.u;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ import ph.vallaria.popslide.app.data.entity.LocalSurveyEntity;
  * Survey source contract with one operation, which returns the list of local surveys.
  */
 public interface SurveyDataStore {
-    u<List<LocalSurveyEntity>> getSurveys();
+    Single<List<LocalSurveyEntity>> getSurveys();
 }

@@ -1,25 +1,25 @@
 package ph.vallaria.popslide.app.data.repository.survey.source;
 
-import b.a.b_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import ph.vallaria.popslide.app.data.cache.SurveyCache;
 
 /**
  * Holds three providers and resolves them only inside get(), not when the factory is built.
  */
-public final class SurveyDataStoreManager_Factory implements b_2<SurveyDataStoreManager> {
-  private final a_2<SurveyCache> cacheProvider;
+public final class SurveyDataStoreManager_Factory implements Factory<SurveyDataStoreManager> {
+  private final Provider<SurveyCache> cacheProvider;
 
-  private final a_2<SurveyRemoteDataStore> remoteStoreProvider;
+  private final Provider<SurveyRemoteDataStore> remoteStoreProvider;
 
-  private final a_2<SurveyCacheDataStore> cacheStoreProvider;
+  private final Provider<SurveyCacheDataStore> cacheStoreProvider;
 
   public SurveyDataStoreManager_Factory(
-      a_2<SurveyCache> cacheProvider,
-      a_2<SurveyRemoteDataStore> remoteStoreProvider,
-      a_2<SurveyCacheDataStore> cacheStoreProvider) {
+      Provider<SurveyCache> cacheProvider,
+      Provider<SurveyRemoteDataStore> remoteStoreProvider,
+      Provider<SurveyCacheDataStore> cacheStoreProvider) {
     this.cacheProvider = cacheProvider;
     this.remoteStoreProvider = remoteStoreProvider;
     this.cacheStoreProvider = cacheStoreProvider;
@@ -32,10 +32,10 @@ public final class SurveyDataStoreManager_Factory implements b_2<SurveyDataStore
     return new SurveyDataStoreManager(cacheProvider.get(), remoteStoreProvider.get(), cacheStoreProvider.get());
   }
 
-  public static b_2<SurveyDataStoreManager> create(
-      a_2<SurveyCache> cacheProvider,
-      a_2<SurveyRemoteDataStore> remoteStoreProvider,
-      a_2<SurveyCacheDataStore> cacheStoreProvider) {
+  public static Factory<SurveyDataStoreManager> create(
+      Provider<SurveyCache> cacheProvider,
+      Provider<SurveyRemoteDataStore> remoteStoreProvider,
+      Provider<SurveyCacheDataStore> cacheStoreProvider) {
     return new SurveyDataStoreManager_Factory(cacheProvider, remoteStoreProvider, cacheStoreProvider);
   }
 }

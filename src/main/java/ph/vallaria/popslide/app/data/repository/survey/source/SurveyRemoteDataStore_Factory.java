@@ -1,18 +1,18 @@
 package ph.vallaria.popslide.app.data.repository.survey.source;
 
-import b.a.b_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import ph.vallaria.popslide.app.data.remote.SurveyRemote;
 
 /**
  * Builds SurveyRemoteDataStore around SurveyRemote; the provider is read only when get() runs.
  */
-public final class SurveyRemoteDataStore_Factory implements b_2<SurveyRemoteDataStore> {
-  private final a_2<SurveyRemote> remoteProvider;
+public final class SurveyRemoteDataStore_Factory implements Factory<SurveyRemoteDataStore> {
+  private final Provider<SurveyRemote> remoteProvider;
 
-  public SurveyRemoteDataStore_Factory(a_2<SurveyRemote> remoteProvider) {
+  public SurveyRemoteDataStore_Factory(Provider<SurveyRemote> remoteProvider) {
     this.remoteProvider = remoteProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SurveyRemoteDataStore_Factory implements b_2<SurveyRemoteData
     return new SurveyRemoteDataStore(remoteProvider.get());
   }
 
-  public static b_2<SurveyRemoteDataStore> create(a_2<SurveyRemote> remoteProvider) {
+  public static Factory<SurveyRemoteDataStore> create(Provider<SurveyRemote> remoteProvider) {
     return new SurveyRemoteDataStore_Factory(remoteProvider);
   }
 }

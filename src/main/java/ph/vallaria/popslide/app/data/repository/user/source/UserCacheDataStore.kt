@@ -1,7 +1,7 @@
 package ph.vallaria.popslide.app.data.repository.user.source
 
-import io.reactivex.a_2
-import io.reactivex.k
+import io.reactivex.Completable
+import io.reactivex.Maybe
 import ph.vallaria.popslide.app.data.cache.UserCache
 import ph.vallaria.popslide.app.data.entity.UserEntity
 
@@ -10,22 +10,22 @@ import ph.vallaria.popslide.app.data.entity.UserEntity
  */
 class UserCacheDataStore(private val cache: UserCache) : UserDataStore {
 
-    override fun getUser(id: String): k<UserEntity> =
+    override fun getUser(id: String): Maybe<UserEntity> =
         cache.getUser(id)
 
     /**
      * Each access calls the cache again. The value is not held here.
      */
-    val userDeviceId: k<String>
+    val userDeviceId: Maybe<String>
         get() = cache.getDeviceId()
 
-    val userAndroidId: k<String>
+    val userAndroidId: Maybe<String>
         get() = cache.getAndroidId()
 
-    val userId: k<String>
+    val userId: Maybe<String>
         get() = cache.getUserId()
 
-    fun saveUser(userEntity: UserEntity): a_2 =
+    fun saveUser(userEntity: UserEntity): Completable =
             cache.saveUserEntity(userEntity)
 
 }

@@ -1,18 +1,18 @@
 package ph.vallaria.popslide.app.data.repository.user.source;
 
-import b.a.b_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import ph.vallaria.popslide.app.data.cache.UserCache;
 
 /**
  * Builds UserCacheDataStore; the cache provider is read only when get() runs.
  */
-public final class UserCacheDataStore_Factory implements b_2<UserCacheDataStore> {
-  private final a_2<UserCache> cacheProvider;
+public final class UserCacheDataStore_Factory implements Factory<UserCacheDataStore> {
+  private final Provider<UserCache> cacheProvider;
 
-  public UserCacheDataStore_Factory(a_2<UserCache> cacheProvider) {
+  public UserCacheDataStore_Factory(Provider<UserCache> cacheProvider) {
     this.cacheProvider = cacheProvider;
   }
 
@@ -22,7 +22,7 @@ public final class UserCacheDataStore_Factory implements b_2<UserCacheDataStore>
     return new UserCacheDataStore(cacheProvider.get());
   }
 
-  public static b_2<UserCacheDataStore> create(a_2<UserCache> cacheProvider) {
+  public static Factory<UserCacheDataStore> create(Provider<UserCache> cacheProvider) {
     return new UserCacheDataStore_Factory(cacheProvider);
   }
 }

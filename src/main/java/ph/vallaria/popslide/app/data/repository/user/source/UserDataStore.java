@@ -1,6 +1,6 @@
 package ph.vallaria.popslide.app.data.repository.user.source;
 
-import io.reactivex.k;
+import io.reactivex.Maybe;
 
 import ph.vallaria.popslide.app.data.entity.UserEntity;
 
@@ -8,5 +8,5 @@ import ph.vallaria.popslide.app.data.entity.UserEntity;
  * User source contract; its only lookup is by vtoken.
  */
 public interface UserDataStore {
-    k<UserEntity> getUser(String vtoken);
+    Maybe<UserEntity> getUser(String vtoken);
 }

@@ -1,8 +1,8 @@
 package ph.vallaria.popslide.app.data.repository.user.source;
 
-import b.a.b_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import ph.vallaria.popslide.app.data.cache.UserCache;
 
@@ -10,17 +10,17 @@ import ph.vallaria.popslide.app.data.cache.UserCache;
  * Here the cache store provider comes first, while the shops and survey managers take the raw
  * cache first.
  */
-public final class UserDataStoreManager_Factory implements b_2<UserDataStoreManager> {
-  private final a_2<UserCacheDataStore> cacheStoreProvider;
+public final class UserDataStoreManager_Factory implements Factory<UserDataStoreManager> {
+  private final Provider<UserCacheDataStore> cacheStoreProvider;
 
-  private final a_2<UserRemoteDataStore> remoteStoreProvider;
+  private final Provider<UserRemoteDataStore> remoteStoreProvider;
 
-  private final a_2<UserCache> cacheProvider;
+  private final Provider<UserCache> cacheProvider;
 
   public UserDataStoreManager_Factory(
-      a_2<UserCacheDataStore> cacheStoreProvider,
-      a_2<UserRemoteDataStore> remoteStoreProvider,
-      a_2<UserCache> cacheProvider) {
+      Provider<UserCacheDataStore> cacheStoreProvider,
+      Provider<UserRemoteDataStore> remoteStoreProvider,
+      Provider<UserCache> cacheProvider) {
     this.cacheStoreProvider = cacheStoreProvider;
     this.remoteStoreProvider = remoteStoreProvider;
     this.cacheProvider = cacheProvider;
@@ -32,10 +32,10 @@ public final class UserDataStoreManager_Factory implements b_2<UserDataStoreMana
     return new UserDataStoreManager(cacheStoreProvider.get(), remoteStoreProvider.get(), cacheProvider.get());
   }
 
-  public static b_2<UserDataStoreManager> create(
-      a_2<UserCacheDataStore> cacheStoreProvider,
-      a_2<UserRemoteDataStore> remoteStoreProvider,
-      a_2<UserCache> cacheProvider) {
+  public static Factory<UserDataStoreManager> create(
+      Provider<UserCacheDataStore> cacheStoreProvider,
+      Provider<UserRemoteDataStore> remoteStoreProvider,
+      Provider<UserCache> cacheProvider) {
     return new UserDataStoreManager_Factory(cacheStoreProvider, remoteStoreProvider, cacheProvider);
   }
 }

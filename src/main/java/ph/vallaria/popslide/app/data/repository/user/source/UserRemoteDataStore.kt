@@ -1,9 +1,9 @@
 package ph.vallaria.popslide.app.data.repository.user.source
 
-import io.reactivex.b.f
-import io.reactivex.k
-import io.reactivex.u
-import io.reactivex.y
+import io.reactivex.functions.Function
+import io.reactivex.Maybe
+import io.reactivex.Single
+import io.reactivex.SingleSource
 import ph.vallaria.popslide.app.data.entity.UserCreateBodyEntity
 import ph.vallaria.popslide.app.data.entity.UserEntity
 import ph.vallaria.popslide.app.data.entity.UserRegisterBodyEntity
@@ -18,11 +18,11 @@ class UserRemoteDataStore(private val userRemote: UserRemote) : UserDataStore {
      * Only a 404 HttpException is turned into UserNotFoundException. Every other error passes
      * through unchanged.
      */
-    override fun getUser(id: String): k<UserEntity> =
+    override fun getUser(id: String): Maybe<UserEntity> =
         userRemote.getUser(id)
-            .d(f<Throwable, y<out UserEntity>> {
+            .d(Function<Throwable, SingleSource<out UserEntity>> {
                 // A 404 response means the user does not exist
-                u.a(
+                Single.a(
                         if (it is HttpException && it.a() == 404) {
                             // Callers use this type to tell a missing user from network or server
                             // failures.
@@ -39,13 +39,13 @@ class UserRemoteDataStore(private val userRemote: UserRemote) : UserDataStore {
      * These calls forward to UserRemote with no error mapping, so a 404 here stays an
      * HttpException.
      */
-    fun updateUser(userId: String, updateBody: UserUpdateBodyEntity): u<UserEntity> =
+    fun updateUser(userId: String, updateBody: UserUpdateBodyEntity): Single<UserEntity> =
             userRemote.updateUser(userId, updateBody)
 
-    fun verifyUser(userId: String, registerBody: UserRegisterBodyEntity): u<Unit> =
+    fun verifyUser(userId: String, registerBody: UserRegisterBodyEntity): Single<Unit> =
             userRemote.verifyUser(userId, registerBody)
 
-    fun createUser(createBody: UserCreateBodyEntity): u<UserEntity> =
+    fun createUser(createBody: UserCreateBodyEntity): Single<UserEntity> =
             userRemote.createUser(createBody)
 
 }

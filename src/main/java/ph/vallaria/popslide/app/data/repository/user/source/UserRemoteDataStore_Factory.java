@@ -1,18 +1,18 @@
 package ph.vallaria.popslide.app.data.repository.user.source;
 
-import b.a.b_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import ph.vallaria.popslide.app.data.remote.UserRemote;
 
 /**
  * Builds UserRemoteDataStore around UserRemote; the provider is read only when get() runs.
  */
-public final class UserRemoteDataStore_Factory implements b_2<UserRemoteDataStore> {
-  private final a_2<UserRemote> userRemoteProvider;
+public final class UserRemoteDataStore_Factory implements Factory<UserRemoteDataStore> {
+  private final Provider<UserRemote> userRemoteProvider;
 
-  public UserRemoteDataStore_Factory(a_2<UserRemote> userRemoteProvider) {
+  public UserRemoteDataStore_Factory(Provider<UserRemote> userRemoteProvider) {
     this.userRemoteProvider = userRemoteProvider;
   }
 
@@ -22,7 +22,7 @@ public final class UserRemoteDataStore_Factory implements b_2<UserRemoteDataStor
     return new UserRemoteDataStore(userRemoteProvider.get());
   }
 
-  public static b_2<UserRemoteDataStore> create(a_2<UserRemote> userRemoteProvider) {
+  public static Factory<UserRemoteDataStore> create(Provider<UserRemote> userRemoteProvider) {
     return new UserRemoteDataStore_Factory(userRemoteProvider);
   }
 }

@@ -1,18 +1,18 @@
 package ph.vallaria.popslide.app.data.repository.userActivity.source;
 
-import b.a.b_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import ph.vallaria.popslide.app.data.cache.UserActivityCache;
 
 /**
  * Builds a UserActivityCacheDataStore around the UserActivityCache taken from cacheProvider.
  */
-public final class UserActivityCacheDataStore_Factory implements b_2<UserActivityCacheDataStore> {
-    private final a_2<UserActivityCache> cacheProvider;
+public final class UserActivityCacheDataStore_Factory implements Factory<UserActivityCacheDataStore> {
+    private final Provider<UserActivityCache> cacheProvider;
 
-    public UserActivityCacheDataStore_Factory(a_2<UserActivityCache> cacheProvider) {
+    public UserActivityCacheDataStore_Factory(Provider<UserActivityCache> cacheProvider) {
         this.cacheProvider = cacheProvider;
     }
 
@@ -24,7 +24,7 @@ public final class UserActivityCacheDataStore_Factory implements b_2<UserActivit
         return new UserActivityCacheDataStore(cacheProvider.get());
     }
 
-    public static b_2<UserActivityCacheDataStore> create(a_2<UserActivityCache> cacheProvider) {
+    public static Factory<UserActivityCacheDataStore> create(Provider<UserActivityCache> cacheProvider) {
         return new UserActivityCacheDataStore_Factory(cacheProvider);
     }
 }

@@ -1,20 +1,20 @@
 package ph.vallaria.popslide.app.data.repository.userActivity.source;
 
-import b.a.b_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import ph.vallaria.popslide.app.data.cache.UserActivityCache;
 
 /**
  * Builds a UserActivityDataStoreManager from a cache, a remote data store and a cache data store.
  */
-public final class UserActivityDataStoreManager_Factory implements b_2<UserActivityDataStoreManager> {
-    private final a_2<UserActivityCache> cacheProvider;
-    private final a_2<UserActivityRemoteDataStore> remoteStoreProvider;
-    private final a_2<UserActivityCacheDataStore> cacheStoreProvider;
+public final class UserActivityDataStoreManager_Factory implements Factory<UserActivityDataStoreManager> {
+    private final Provider<UserActivityCache> cacheProvider;
+    private final Provider<UserActivityRemoteDataStore> remoteStoreProvider;
+    private final Provider<UserActivityCacheDataStore> cacheStoreProvider;
 
-    public UserActivityDataStoreManager_Factory(a_2<UserActivityCache> cacheProvider, a_2<UserActivityRemoteDataStore> remoteStoreProvider, a_2<UserActivityCacheDataStore> cacheStoreProvider) {
+    public UserActivityDataStoreManager_Factory(Provider<UserActivityCache> cacheProvider, Provider<UserActivityRemoteDataStore> remoteStoreProvider, Provider<UserActivityCacheDataStore> cacheStoreProvider) {
         this.cacheProvider = cacheProvider;
         this.remoteStoreProvider = remoteStoreProvider;
         this.cacheStoreProvider = cacheStoreProvider;
@@ -32,7 +32,7 @@ public final class UserActivityDataStoreManager_Factory implements b_2<UserActiv
     /**
      * Parameter order matches the constructor's.
      */
-    public static b_2<UserActivityDataStoreManager> create(a_2<UserActivityCache> cacheProvider, a_2<UserActivityRemoteDataStore> remoteStoreProvider, a_2<UserActivityCacheDataStore> cacheStoreProvider) {
+    public static Factory<UserActivityDataStoreManager> create(Provider<UserActivityCache> cacheProvider, Provider<UserActivityRemoteDataStore> remoteStoreProvider, Provider<UserActivityCacheDataStore> cacheStoreProvider) {
         return new UserActivityDataStoreManager_Factory(cacheProvider, remoteStoreProvider, cacheStoreProvider);
     }
 }

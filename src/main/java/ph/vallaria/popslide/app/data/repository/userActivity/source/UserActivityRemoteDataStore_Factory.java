@@ -1,18 +1,18 @@
 package ph.vallaria.popslide.app.data.repository.userActivity.source;
 
-import b.a.b_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import ph.vallaria.popslide.app.data.remote.UserActivityRemote;
 
 /**
  * Builds a UserActivityRemoteDataStore around the UserActivityRemote from the held provider.
  */
-public final class UserActivityRemoteDataStore_Factory implements b_2<UserActivityRemoteDataStore> {
-    private final a_2<UserActivityRemote> userActivityRemoteProvider;
+public final class UserActivityRemoteDataStore_Factory implements Factory<UserActivityRemoteDataStore> {
+    private final Provider<UserActivityRemote> userActivityRemoteProvider;
 
-    public UserActivityRemoteDataStore_Factory(a_2<UserActivityRemote> userActivityRemoteProvider) {
+    public UserActivityRemoteDataStore_Factory(Provider<UserActivityRemote> userActivityRemoteProvider) {
         this.userActivityRemoteProvider = userActivityRemoteProvider;
     }
 
@@ -24,7 +24,7 @@ public final class UserActivityRemoteDataStore_Factory implements b_2<UserActivi
         return new UserActivityRemoteDataStore(userActivityRemoteProvider.get());
     }
 
-    public static b_2<UserActivityRemoteDataStore> create(a_2<UserActivityRemote> userActivityRemoteProvider) {
+    public static Factory<UserActivityRemoteDataStore> create(Provider<UserActivityRemote> userActivityRemoteProvider) {
         return new UserActivityRemoteDataStore_Factory(userActivityRemoteProvider);
     }
 }

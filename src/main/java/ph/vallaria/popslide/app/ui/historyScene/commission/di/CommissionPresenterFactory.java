@@ -7,13 +7,13 @@ import ph.vallaria.popslide.app.presentation.history.PromotePresenter;
  * Supplies the history presenter by passing whatever presenterProvider returns through
  * module.asPresenter.
  */
-public final class CommissionPresenterFactory implements b.a.b_2<HistoryContract.HistoryPresenter> {
+public final class CommissionPresenterFactory implements dagger.internal.Factory<HistoryContract.HistoryPresenter> {
   private final CommissionViewBridge module;
 
-  private final javax.a.a_2<PromotePresenter> presenterProvider;
+  private final javax.inject.Provider<PromotePresenter> presenterProvider;
 
   public CommissionPresenterFactory(
-      CommissionViewBridge module, javax.a.a_2<PromotePresenter> presenterProvider) {
+      CommissionViewBridge module, javax.inject.Provider<PromotePresenter> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -22,13 +22,13 @@ public final class CommissionPresenterFactory implements b.a.b_2<HistoryContract
   public HistoryContract.HistoryPresenter get() {
     // presenterProvider.get() runs again on every call. The attached message states that a null
     // presenter is not an allowed result.
-    return b.a.d.a(
+    return dagger.internal.Preconditions.checkNotNull(
         module.asPresenter(presenterProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b.a.b_2<HistoryContract.HistoryPresenter> create(
-      CommissionViewBridge module, javax.a.a_2<PromotePresenter> presenterProvider) {
+  public static dagger.internal.Factory<HistoryContract.HistoryPresenter> create(
+      CommissionViewBridge module, javax.inject.Provider<PromotePresenter> presenterProvider) {
     return new CommissionPresenterFactory(module, presenterProvider);
   }
 }

@@ -7,13 +7,13 @@ import ph.vallaria.popslide.app.presentation.history.DetailContract;
  * Supplies the detail presenter by passing whatever presenterProvider returns through
  * module.asPresenter.
  */
-public final class ShoppingPresenterFactory implements b.a.b_2<DetailContract.DetailPresenter> {
+public final class ShoppingPresenterFactory implements dagger.internal.Factory<DetailContract.DetailPresenter> {
   private final ShoppingHistoryViewWrapper module;
 
-  private final javax.a.a_2<BuyNowPresenter> presenterProvider;
+  private final javax.inject.Provider<BuyNowPresenter> presenterProvider;
 
   public ShoppingPresenterFactory(
-      ShoppingHistoryViewWrapper module, javax.a.a_2<BuyNowPresenter> presenterProvider) {
+      ShoppingHistoryViewWrapper module, javax.inject.Provider<BuyNowPresenter> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -22,13 +22,13 @@ public final class ShoppingPresenterFactory implements b.a.b_2<DetailContract.De
   public DetailContract.DetailPresenter get() {
     // presenterProvider.get() runs again on every call. The attached message states that a null
     // presenter is not an allowed result.
-    return b.a.d.a(
+    return dagger.internal.Preconditions.checkNotNull(
         module.asPresenter(presenterProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b.a.b_2<DetailContract.DetailPresenter> create(
-      ShoppingHistoryViewWrapper module, javax.a.a_2<BuyNowPresenter> presenterProvider) {
+  public static dagger.internal.Factory<DetailContract.DetailPresenter> create(
+      ShoppingHistoryViewWrapper module, javax.inject.Provider<BuyNowPresenter> presenterProvider) {
     return new ShoppingPresenterFactory(module, presenterProvider);
   }
 }

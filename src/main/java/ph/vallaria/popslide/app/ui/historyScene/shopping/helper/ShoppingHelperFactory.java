@@ -6,10 +6,10 @@ import android.content.Context;
  * Builds a new ShoppingHistoryMapper on every get(), so each caller gets its own instance. The
  * Context is taken from the provider at that moment.
  */
-public final class ShoppingHelperFactory implements b.a.b_2<ShoppingHistoryMapper> {
-  private final javax.a.a_2<Context> context;
+public final class ShoppingHelperFactory implements dagger.internal.Factory<ShoppingHistoryMapper> {
+  private final javax.inject.Provider<Context> context;
 
-  public ShoppingHelperFactory(javax.a.a_2<Context> context) {
+  public ShoppingHelperFactory(javax.inject.Provider<Context> context) {
     this.context = context;
   }
 
@@ -18,7 +18,7 @@ public final class ShoppingHelperFactory implements b.a.b_2<ShoppingHistoryMappe
     return new ShoppingHistoryMapper(context.get());
   }
 
-  public static b.a.b_2<ShoppingHistoryMapper> create(javax.a.a_2<Context> context) {
+  public static dagger.internal.Factory<ShoppingHistoryMapper> create(javax.inject.Provider<Context> context) {
     return new ShoppingHelperFactory(context);
   }
 }

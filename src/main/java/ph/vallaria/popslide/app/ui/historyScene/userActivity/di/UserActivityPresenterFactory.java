@@ -7,13 +7,13 @@ import ph.vallaria.popslide.app.presentation.history.ItemContract;
  * Supplies the item presenter by passing whatever presenterProvider returns through
  * module.asPresenter.
  */
-public final class UserActivityPresenterFactory implements b.a.b_2<ItemContract.ItemPresenter> {
+public final class UserActivityPresenterFactory implements dagger.internal.Factory<ItemContract.ItemPresenter> {
   private final PresenterBridge module;
 
-  private final javax.a.a_2<HistoryListPresenter> presenterProvider;
+  private final javax.inject.Provider<HistoryListPresenter> presenterProvider;
 
   public UserActivityPresenterFactory(
-      PresenterBridge module, javax.a.a_2<HistoryListPresenter> presenterProvider) {
+      PresenterBridge module, javax.inject.Provider<HistoryListPresenter> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -22,13 +22,13 @@ public final class UserActivityPresenterFactory implements b.a.b_2<ItemContract.
   public ItemContract.ItemPresenter get() {
     // presenterProvider.get() runs again on every call. The attached message states that a null
     // presenter is not an allowed result.
-    return b.a.d.a(
+    return dagger.internal.Preconditions.checkNotNull(
         module.asPresenter(presenterProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b.a.b_2<ItemContract.ItemPresenter> create(
-      PresenterBridge module, javax.a.a_2<HistoryListPresenter> presenterProvider) {
+  public static dagger.internal.Factory<ItemContract.ItemPresenter> create(
+      PresenterBridge module, javax.inject.Provider<HistoryListPresenter> presenterProvider) {
     return new UserActivityPresenterFactory(module, presenterProvider);
   }
 }

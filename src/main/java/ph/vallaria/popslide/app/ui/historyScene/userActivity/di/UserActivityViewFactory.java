@@ -5,7 +5,7 @@ import ph.vallaria.popslide.app.presentation.history.ItemContract;
 /**
  * Supplies the item view from module.getView(), which is read again on each get().
  */
-public final class UserActivityViewFactory implements b.a.b_2<ItemContract.ItemView> {
+public final class UserActivityViewFactory implements dagger.internal.Factory<ItemContract.ItemView> {
   private final PresenterBridge module;
 
   public UserActivityViewFactory(PresenterBridge module) {
@@ -15,10 +15,10 @@ public final class UserActivityViewFactory implements b.a.b_2<ItemContract.ItemV
   @Override
   public ItemContract.ItemView get() {
     // The attached message states that null is not an allowed result.
-    return b.a.d.a(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b.a.b_2<ItemContract.ItemView> create(PresenterBridge module) {
+  public static dagger.internal.Factory<ItemContract.ItemView> create(PresenterBridge module) {
     return new UserActivityViewFactory(module);
   }
 }

@@ -6,10 +6,10 @@ import android.content.Context;
  * Builds a new HistoryItemMapper on every get(), so each caller gets its own instance. The Context
  * is taken from the provider at that moment.
  */
-public final class UserActivityMapperFactory implements b.a.b_2<HistoryItemMapper> {
-  private final javax.a.a_2<Context> context;
+public final class UserActivityMapperFactory implements dagger.internal.Factory<HistoryItemMapper> {
+  private final javax.inject.Provider<Context> context;
 
-  public UserActivityMapperFactory(javax.a.a_2<Context> context) {
+  public UserActivityMapperFactory(javax.inject.Provider<Context> context) {
     this.context = context;
   }
 
@@ -18,7 +18,7 @@ public final class UserActivityMapperFactory implements b.a.b_2<HistoryItemMappe
     return new HistoryItemMapper(context.get());
   }
 
-  public static b.a.b_2<HistoryItemMapper> create(javax.a.a_2<Context> context) {
+  public static dagger.internal.Factory<HistoryItemMapper> create(javax.inject.Provider<Context> context) {
     return new UserActivityMapperFactory(context);
   }
 }
