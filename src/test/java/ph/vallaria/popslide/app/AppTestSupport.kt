@@ -5,6 +5,8 @@ import android.app.Activity
 import android.app.Application
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.telephony.TelephonyManager
 import android.view.View
@@ -30,9 +32,16 @@ object AppTestSupport {
 
     fun startServer(): StandInServer = StandInServer.start(URI(BuildConfig.API_BASE_URL).port)
 
-    /** Gives the device an IMEI and, unless [permitted] is false, the phone-state permission. */
+    /**
+     * Gives the device an IMEI, Google Play services (as a phone that has them) and, unless
+     * [permitted] is false, the phone-state permission.
+     */
     fun setDevice(imei: String, permitted: Boolean = true) {
         shadowOf(application.getSystemService(TelephonyManager::class.java)).setImei(imei)
+        shadowOf(application.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.google.android.gms"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.google.android.gms"; enabled = true }
+        })
         if (permitted) shadowOf(application).grantPermissions(Manifest.permission.READ_PHONE_STATE)
     }
 
