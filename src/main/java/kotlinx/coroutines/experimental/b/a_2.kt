@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package kotlinx.coroutines.experimental.b
 
 import kotlin.coroutines.experimental.Continuation
 import kotlin.coroutines.experimental.intrinsics.createCoroutineUnchecked
-import kotlinx.coroutines.experimental.ad
+import kotlinx.coroutines.experimental.resumeCancellable
 
 object a_2 {
 
@@ -17,6 +19,6 @@ object a_2 {
     ) {
         // The lambda is created without checking its receiver type, and the result and completion
         // go to ad.a together with Unit.
-        ad.a(createCoroutineUnchecked(receiver, completion), Unit)
+        createCoroutineUnchecked(receiver, completion).resumeCancellable(Unit)
     }
 }

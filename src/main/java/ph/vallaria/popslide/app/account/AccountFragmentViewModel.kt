@@ -138,7 +138,7 @@ class AccountFragmentViewModel(private val context: Context,
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun cleanUp() {
-        disposables.c()
+        disposables.clear()
     }
 
     fun onSettingsClick() = accountFragmentEvents.onSettingsClick()
@@ -161,19 +161,19 @@ class AccountFragmentViewModel(private val context: Context,
     fun observeAffiliateStats() {
         // Errors are only logged, and the pending balances keep their previous text.
         viewAffiliateStats.execute()
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(updateAffiliateStats(), { Crashlytics.logException(it) })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(updateAffiliateStats(), { Crashlytics.logException(it) })
                 .addTo(disposables)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun observeHelpField() {
         // The help field is always requested with this fixed parameter.
-        askHelp.execute(HelpParam("android.arch.lifecycle"))
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(updateHelpField(), { Crashlytics.logException(it) })
+        askHelp.execute(HelpParam("ph.vallaria.popslide.app"))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(updateHelpField(), { Crashlytics.logException(it) })
                 .addTo(disposables)
     }
 
@@ -182,10 +182,10 @@ class AccountFragmentViewModel(private val context: Context,
         // Reset first so profile clicks stay ignored until this resume's user arrives.
         userLoaded = false
         viewUser.execute()
-                .c { user -> userMapper.map(user) }
-                .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.a())
-                .a(onUserUpdate(), onUserError())
+                .map { user -> userMapper.transform(user) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(onUserUpdate(), onUserError())
                 .addTo(disposables)
     }
 

@@ -297,4 +297,9 @@ public class AccountDetailBinding extends ViewDataBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public void invalidateAll() {
+        markAllDirty();
+    }
 }

@@ -77,50 +77,50 @@ public class AccountFragmentBinding extends ViewDataBinding implements android.d
         // There are 21 slots. Slot 0 is the scroll view, slot 1 is the content layout, and slots 2
         // to 20 are the includes in sIncludes order. A slot's cast must match the layout listed
         // for it there; for example, slot 6 is account_button.
-        Object[] bindings = ViewDataBinding.a(bindingComponent, root, 21, sIncludes, viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, viewsWithIds);
         this.scrollView = (NestedScrollView)bindings[0];
         this.scrollView.setTag(null);
         this.contentLayout = (LinearLayout)bindings[1];
         this.contentLayout.setTag(null);
         this.headerInclude = (AccountHeaderBinding)bindings[2];
-        this.b(this.headerInclude);
+        this.setContainedBinding(this.headerInclude);
         this.faqRow = (AccountPointsBinding)bindings[11];
-        this.b(this.faqRow);
+        this.setContainedBinding(this.faqRow);
         this.faqText = (LabelBinding2)bindings[12];
-        this.b(this.faqText);
+        this.setContainedBinding(this.faqText);
         this.contactUsRow = (AccountDetailBinding)bindings[13];
-        this.b(this.contactUsRow);
+        this.setContainedBinding(this.contactUsRow);
         this.termsRow = (AccountDetailBinding)bindings[14];
-        this.b(this.termsRow);
+        this.setContainedBinding(this.termsRow);
         this.privacyRow = (AccountDetailBinding)bindings[15];
-        this.b(this.privacyRow);
+        this.setContainedBinding(this.privacyRow);
         this.advertisementRow = (AccountDetailBinding)bindings[16];
-        this.b(this.advertisementRow);
+        this.setContainedBinding(this.advertisementRow);
         this.shareText = (LabelBinding2)bindings[17];
-        this.b(this.shareText);
+        this.setContainedBinding(this.shareText);
         this.shareTheLoveRow = (AccountDetailBinding)bindings[18];
-        this.b(this.shareTheLoveRow);
+        this.setContainedBinding(this.shareTheLoveRow);
         this.accountSectionText = (LabelBinding2)bindings[19];
-        this.b(this.accountSectionText);
+        this.setContainedBinding(this.accountSectionText);
         this.aboutRow = (AccountDetailBinding)bindings[20];
-        this.b(this.aboutRow);
+        this.setContainedBinding(this.aboutRow);
         this.profileRow = (AccountDetailBinding)bindings[3];
-        this.b(this.profileRow);
+        this.setContainedBinding(this.profileRow);
         this.shoppingRow = (AccountDetailBinding)bindings[4];
-        this.b(this.shoppingRow);
+        this.setContainedBinding(this.shoppingRow);
         this.commissionRow = (AccountDetailBinding)bindings[5];
-        this.b(this.commissionRow);
+        this.setContainedBinding(this.commissionRow);
         this.transactionsRow = (AccountItemBinding)bindings[6];
-        this.b(this.transactionsRow);
+        this.setContainedBinding(this.transactionsRow);
         this.personalInfoText = (LabelBinding2)bindings[7];
-        this.b(this.personalInfoText);
+        this.setContainedBinding(this.personalInfoText);
         this.shoppingHeaderRow = (AccountPointsBinding)bindings[8];
-        this.b(this.shoppingHeaderRow);
+        this.setContainedBinding(this.shoppingHeaderRow);
         this.birthYearRow = (AccountPointsBinding)bindings[9];
-        this.b(this.birthYearRow);
+        this.setContainedBinding(this.birthYearRow);
         this.genderRow = (AccountPointsBinding)bindings[10];
-        this.b(this.genderRow);
-        this.a(root);
+        this.setContainedBinding(this.genderRow);
+        this.setRootTag(root);
         // The second argument is the id dispatched in a(int, View). Each number must match its
         // case there, or the click runs another row's action.
         this.transactionsClickListener = new android.databinding.generated.callback.OnClickListener(this, 4);
@@ -136,7 +136,7 @@ public class AccountFragmentBinding extends ViewDataBinding implements android.d
         this.termsClickListener = new android.databinding.generated.callback.OnClickListener(this, 9);
         this.advertisementClickListener = new android.databinding.generated.callback.OnClickListener(this, 11);
         this.emailClickListener = new android.databinding.generated.callback.OnClickListener(this, 7);
-        this.k();
+        this.invalidateAll();
     }
 
     public static AccountFragmentBinding inflate(LayoutInflater inflater) {
@@ -161,7 +161,7 @@ public class AccountFragmentBinding extends ViewDataBinding implements android.d
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // Flags are read and cleared under the lock. A setter that runs after the snapshot sets
         // its bit again, so its change is applied on the next pass instead of being lost.
         long dirtyFlags;
@@ -187,14 +187,14 @@ public class AccountFragmentBinding extends ViewDataBinding implements android.d
             // full rebind, not when just the header text changed.
             if((dirtyFlags & 6L) != 0L) {
                 if(viewModel != null) {
-                    commissionRowAccount = viewModel.d();
-                    shoppingRowAccount = viewModel.c();
-                    genderRowViewModel = viewModel.h();
-                    transactionsRowAccount = viewModel.e();
-                    birthYearRowViewModel = viewModel.g();
-                    shoppingHeaderViewModel = viewModel.f();
-                    faqRowViewModel = viewModel.i();
-                    profileRowAccount = viewModel.b();
+                    commissionRowAccount = viewModel.getPendingCommission();
+                    shoppingRowAccount = viewModel.getPending();
+                    genderRowViewModel = viewModel.getGender();
+                    transactionsRowAccount = viewModel.getTransactions();
+                    birthYearRowViewModel = viewModel.getBirthYear();
+                    shoppingHeaderViewModel = viewModel.getMobile();
+                    faqRowViewModel = viewModel.getEmail();
+                    profileRowAccount = viewModel.getRedeemable();
                 }
             }
 
@@ -202,12 +202,12 @@ public class AccountFragmentBinding extends ViewDataBinding implements android.d
             // the header is set to null.
             ObservableField<String> headerTextField = null;
             if(viewModel != null) {
-                headerTextField = viewModel.a();
+                headerTextField = viewModel.getDisplayName();
             }
             // registers the header text field, or clears the registration when there is none
-            this.a(0, headerTextField);
+            this.updateRegistration(0, headerTextField);
             if(headerTextField != null) {
-                headerText = headerTextField.b();
+                headerText = headerTextField.get();
             }
         }
 
@@ -220,25 +220,25 @@ public class AccountFragmentBinding extends ViewDataBinding implements android.d
         if((dirtyFlags & 4L) != 0L) {
             // This listener has id 7 and dispatches "email", despite being on the FAQ row.
             this.faqRow.setClickListener(this.emailClickListener);
-            this.faqText.setText(this.f().getResources().getString(R.string.account_faq));
-            this.contactUsRow.setAccount(AccountItemViewData.ofText(this.f().getResources().getString(R.string.account_faq_contact_us)));
+            this.faqText.setText(this.getRoot().getResources().getString(R.string.account_faq));
+            this.contactUsRow.setAccount(AccountItemViewData.create(this.getRoot().getResources().getString(R.string.account_faq_contact_us)));
             this.contactUsRow.setClickListener(this.contactUsClickListener);
-            this.termsRow.setAccount(AccountItemViewData.ofText(this.f().getResources().getString(R.string.account_faq_terms)));
+            this.termsRow.setAccount(AccountItemViewData.create(this.getRoot().getResources().getString(R.string.account_faq_terms)));
             this.termsRow.setClickListener(this.termsClickListener);
-            this.privacyRow.setAccount(AccountItemViewData.ofText(this.f().getResources().getString(R.string.account_faq_privacy)));
+            this.privacyRow.setAccount(AccountItemViewData.create(this.getRoot().getResources().getString(R.string.account_faq_privacy)));
             this.privacyRow.setClickListener(this.privacyClickListener);
-            this.advertisementRow.setAccount(AccountItemViewData.ofText(this.f().getResources().getString(R.string.account_faq_advertisement)));
+            this.advertisementRow.setAccount(AccountItemViewData.create(this.getRoot().getResources().getString(R.string.account_faq_advertisement)));
             this.advertisementRow.setClickListener(this.advertisementClickListener);
-            this.shareText.setText(this.f().getResources().getString(R.string.account_share));
-            this.shareTheLoveRow.setAccount(AccountItemViewData.ofText(this.f().getResources().getString(R.string.account_share_the_love)));
+            this.shareText.setText(this.getRoot().getResources().getString(R.string.account_share));
+            this.shareTheLoveRow.setAccount(AccountItemViewData.create(this.getRoot().getResources().getString(R.string.account_share_the_love)));
             this.shareTheLoveRow.setClickListener(this.shareTheLoveClickListener);
-            this.aboutRow.setAccount(AccountItemViewData.ofText(this.f().getResources().getString(R.string.account_about_popslide)));
+            this.aboutRow.setAccount(AccountItemViewData.create(this.getRoot().getResources().getString(R.string.account_about_popslide)));
             this.aboutRow.setClickListener(this.aboutClickListener);
             this.profileRow.setClickListener(this.profileClickListener);
             this.shoppingRow.setClickListener(this.shoppingClickListener);
             this.commissionRow.setClickListener(this.commissionClickListener);
             this.transactionsRow.setClickListener(this.transactionsClickListener);
-            this.personalInfoText.setText(this.f().getResources().getString(R.string.account_personal_info));
+            this.personalInfoText.setText(this.getRoot().getResources().getString(R.string.account_personal_info));
             this.birthYearRow.setClickListener(this.birthYearClickListener);
             this.genderRow.setClickListener(this.genderClickListener);
         }
@@ -257,73 +257,73 @@ public class AccountFragmentBinding extends ViewDataBinding implements android.d
         }
 
         // Runs for every include on every pass, whichever bits were set.
-        a(this.headerInclude);
-        a(this.profileRow);
-        a(this.shoppingRow);
-        a(this.commissionRow);
-        a(this.transactionsRow);
-        a(this.personalInfoText);
-        a(this.shoppingHeaderRow);
-        a(this.birthYearRow);
-        a(this.genderRow);
-        a(this.faqRow);
-        a(this.faqText);
-        a(this.contactUsRow);
-        a(this.termsRow);
-        a(this.privacyRow);
-        a(this.advertisementRow);
-        a(this.shareText);
-        a(this.shareTheLoveRow);
-        a(this.accountSectionText);
-        a(this.aboutRow);
+        executeBindingsOn(this.headerInclude);
+        executeBindingsOn(this.profileRow);
+        executeBindingsOn(this.shoppingRow);
+        executeBindingsOn(this.commissionRow);
+        executeBindingsOn(this.transactionsRow);
+        executeBindingsOn(this.personalInfoText);
+        executeBindingsOn(this.shoppingHeaderRow);
+        executeBindingsOn(this.birthYearRow);
+        executeBindingsOn(this.genderRow);
+        executeBindingsOn(this.faqRow);
+        executeBindingsOn(this.faqText);
+        executeBindingsOn(this.contactUsRow);
+        executeBindingsOn(this.termsRow);
+        executeBindingsOn(this.privacyRow);
+        executeBindingsOn(this.advertisementRow);
+        executeBindingsOn(this.shareText);
+        executeBindingsOn(this.shareTheLoveRow);
+        executeBindingsOn(this.accountSectionText);
+        executeBindingsOn(this.aboutRow);
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(this.dirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if(this.headerInclude.d()) {
+        if(this.headerInclude.hasPendingBindings()) {
             return true;
-        } else if(this.profileRow.d()) {
+        } else if(this.profileRow.hasPendingBindings()) {
             return true;
-        } else if(this.shoppingRow.d()) {
+        } else if(this.shoppingRow.hasPendingBindings()) {
             return true;
-        } else if(this.commissionRow.d()) {
+        } else if(this.commissionRow.hasPendingBindings()) {
             return true;
-        } else if(this.transactionsRow.d()) {
+        } else if(this.transactionsRow.hasPendingBindings()) {
             return true;
-        } else if(this.personalInfoText.d()) {
+        } else if(this.personalInfoText.hasPendingBindings()) {
             return true;
-        } else if(this.shoppingHeaderRow.d()) {
+        } else if(this.shoppingHeaderRow.hasPendingBindings()) {
             return true;
-        } else if(this.birthYearRow.d()) {
+        } else if(this.birthYearRow.hasPendingBindings()) {
             return true;
-        } else if(this.genderRow.d()) {
+        } else if(this.genderRow.hasPendingBindings()) {
             return true;
-        } else if(this.faqRow.d()) {
+        } else if(this.faqRow.hasPendingBindings()) {
             return true;
-        } else if(this.faqText.d()) {
+        } else if(this.faqText.hasPendingBindings()) {
             return true;
-        } else if(this.contactUsRow.d()) {
+        } else if(this.contactUsRow.hasPendingBindings()) {
             return true;
-        } else if(this.termsRow.d()) {
+        } else if(this.termsRow.hasPendingBindings()) {
             return true;
-        } else if(this.privacyRow.d()) {
+        } else if(this.privacyRow.hasPendingBindings()) {
             return true;
-        } else if(this.advertisementRow.d()) {
+        } else if(this.advertisementRow.hasPendingBindings()) {
             return true;
-        } else if(this.shareText.d()) {
+        } else if(this.shareText.hasPendingBindings()) {
             return true;
-        } else if(this.shareTheLoveRow.d()) {
+        } else if(this.shareTheLoveRow.hasPendingBindings()) {
             return true;
-        } else if(this.accountSectionText.d()) {
+        } else if(this.accountSectionText.hasPendingBindings()) {
             return true;
         } else {
-            return this.aboutRow.d();
+            return this.aboutRow.hasPendingBindings();
         }
     }
 
@@ -331,35 +331,35 @@ public class AccountFragmentBinding extends ViewDataBinding implements android.d
      * Marks only the full-rebind bit, which replaces any pending bits, then does the same for
      * every include so nested rows are also redone.
      */
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 4L;
         }
 
-        this.headerInclude.k();
-        this.profileRow.k();
-        this.shoppingRow.k();
-        this.commissionRow.k();
-        this.transactionsRow.k();
-        this.personalInfoText.k();
-        this.shoppingHeaderRow.k();
-        this.birthYearRow.k();
-        this.genderRow.k();
-        this.faqRow.k();
-        this.faqText.k();
-        this.contactUsRow.k();
-        this.termsRow.k();
-        this.privacyRow.k();
-        this.advertisementRow.k();
-        this.shareText.k();
-        this.shareTheLoveRow.k();
-        this.accountSectionText.k();
-        this.aboutRow.k();
-        this.g();
+        this.headerInclude.invalidateAll();
+        this.profileRow.invalidateAll();
+        this.shoppingRow.invalidateAll();
+        this.commissionRow.invalidateAll();
+        this.transactionsRow.invalidateAll();
+        this.personalInfoText.invalidateAll();
+        this.shoppingHeaderRow.invalidateAll();
+        this.birthYearRow.invalidateAll();
+        this.genderRow.invalidateAll();
+        this.faqRow.invalidateAll();
+        this.faqText.invalidateAll();
+        this.contactUsRow.invalidateAll();
+        this.termsRow.invalidateAll();
+        this.privacyRow.invalidateAll();
+        this.advertisementRow.invalidateAll();
+        this.shareText.invalidateAll();
+        this.shareTheLoveRow.invalidateAll();
+        this.accountSectionText.invalidateAll();
+        this.aboutRow.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if(22 == variableId) {
             // The cast throws ClassCastException for a value that is not an
             // AccountFragmentViewModel.
@@ -382,12 +382,16 @@ public class AccountFragmentBinding extends ViewDataBinding implements android.d
         }
 
         // Same id as the dispatch above.
-        this.a(22);
-        super.g();
+        this.notifyPropertyChanged(22);
+        super.requestRebind();
+    }
+
+    public AccountFragmentViewModel getViewModel() {
+        return this.viewModel;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
                 return this.onTextChanged((ObservableField<String>)object, fieldId);
@@ -410,85 +414,85 @@ public class AccountFragmentBinding extends ViewDataBinding implements android.d
     }
 
     @Override
-    public final void a(int _internalCallbackViewId, View _internalCallbackCallerView) {
+    public final void _internalCallbackOnClick(int _internalCallbackViewId, View _internalCallbackCallerView) {
         AccountFragmentViewModel viewModel;
         switch(_internalCallbackViewId) {
             case 1:
                 viewModel = this.viewModel;
                 if(viewModel != null) {
-                    viewModel.j();
+                    viewModel.onSettingsClick();
                 }
                 break;
             case 2:
                 viewModel = this.viewModel;
                 if(viewModel != null) {
-                    viewModel.a("shopping");
+                    viewModel.onItemClick("shopping");
                 }
                 break;
             case 3:
                 viewModel = this.viewModel;
                 if(viewModel != null) {
-                    viewModel.a("commission");
+                    viewModel.onItemClick("commission");
                 }
                 break;
             case 4:
                 viewModel = this.viewModel;
                 if(viewModel != null) {
-                    viewModel.a("transactions");
+                    viewModel.onItemClick("transactions");
                 }
                 break;
             case 5:
                 viewModel = this.viewModel;
                 if(viewModel != null) {
-                    viewModel.a("birthyear");
+                    viewModel.onItemClick("birthyear");
                 }
                 break;
             case 6:
                 viewModel = this.viewModel;
                 if(viewModel != null) {
-                    viewModel.a("gender");
+                    viewModel.onItemClick("gender");
                 }
                 break;
             case 7:
                 viewModel = this.viewModel;
                 if(viewModel != null) {
-                    viewModel.a("email");
+                    viewModel.onItemClick("email");
                 }
                 break;
             case 8:
                 viewModel = this.viewModel;
                 if(viewModel != null) {
-                    viewModel.l();
+                    viewModel.contactSupport();
                 }
                 break;
             case 9:
                 viewModel = this.viewModel;
                 if(viewModel != null) {
-                    viewModel.m();
+                    viewModel.onPendingClick();
                 }
                 break;
             case 10:
                 viewModel = this.viewModel;
                 if(viewModel != null) {
-                    viewModel.n();
+                    viewModel.onReferralClick();
                 }
                 break;
             case 11:
                 viewModel = this.viewModel;
                 if(viewModel != null) {
-                    viewModel.o();
+                    viewModel.onLogoutClick();
                 }
                 break;
             case 12:
                 viewModel = this.viewModel;
                 if(viewModel != null) {
-                    viewModel.k();
+                    viewModel.shareReferral();
                 }
                 break;
             case 13:
                 viewModel = this.viewModel;
                 if(viewModel != null) {
-                    viewModel.a("about");
+                    viewModel.onItemClick("about");
                 }
         }
 
@@ -500,7 +504,7 @@ public class AccountFragmentBinding extends ViewDataBinding implements android.d
         // All three arrays are parallel, with 19 entries each, and are included into view 1. Index
         // i here fills slot i+2. For example, the sixth entry (account_button) goes to slot 7? No:
         // the fifth entry, account_button, goes to slot 6, which is transactionsRow.
-        sIncludes.a(1, new String[]{"account_header", "account_item", "account_item", "account_item", "account_button", "section_header", "account_actionable_item", "account_actionable_item", "account_actionable_item", "account_actionable_item", "section_header", "account_item", "account_item", "account_item", "account_item", "section_header", "account_item", "section_header", "account_item"}, new int[]{2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20}, new int[]{R.layout.account_header, R.layout.account_item, R.layout.account_item, R.layout.account_item, R.layout.account_button, R.layout.section_header, R.layout.account_actionable_item, R.layout.account_actionable_item, R.layout.account_actionable_item, R.layout.account_actionable_item, R.layout.section_header, R.layout.account_item, R.layout.account_item, R.layout.account_item, R.layout.account_item, R.layout.section_header, R.layout.account_item, R.layout.section_header, R.layout.account_item});
+        sIncludes.setIncludes(1, new String[]{"account_header", "account_item", "account_item", "account_item", "account_button", "section_header", "account_actionable_item", "account_actionable_item", "account_actionable_item", "account_actionable_item", "section_header", "account_item", "account_item", "account_item", "account_item", "section_header", "account_item", "section_header", "account_item"}, new int[]{2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20}, new int[]{R.layout.account_header, R.layout.account_item, R.layout.account_item, R.layout.account_item, R.layout.account_button, R.layout.section_header, R.layout.account_actionable_item, R.layout.account_actionable_item, R.layout.account_actionable_item, R.layout.account_actionable_item, R.layout.section_header, R.layout.account_item, R.layout.account_item, R.layout.account_item, R.layout.account_item, R.layout.section_header, R.layout.account_item, R.layout.section_header, R.layout.account_item});
         viewsWithIds = null;
     }
 }

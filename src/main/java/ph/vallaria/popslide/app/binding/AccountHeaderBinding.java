@@ -11,7 +11,7 @@ import android.widget.TextView;
 /**
  * Binds one string to title. Dirty bits are 1 for text and 2 for a full rebind.
  */
-public class TitleBinding extends ViewDataBinding {
+public class AccountHeaderBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout container;
@@ -19,7 +19,7 @@ public class TitleBinding extends ViewDataBinding {
     private String text;
     private long dirtyFlags = -1;
 
-    public TitleBinding(DataBindingComponent bindingComponent, View root) {
+    public AccountHeaderBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.container = (LinearLayout) bindings[0];
@@ -90,5 +90,10 @@ public class TitleBinding extends ViewDataBinding {
             this.dirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        markAllDirty();
     }
 }

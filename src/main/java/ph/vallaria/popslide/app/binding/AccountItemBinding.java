@@ -125,4 +125,9 @@ public class AccountItemBinding extends ViewDataBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public void invalidateAll() {
+        markAllDirty();
+    }
 }

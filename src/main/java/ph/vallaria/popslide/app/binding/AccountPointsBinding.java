@@ -37,7 +37,7 @@ public class AccountPointsBinding extends ViewDataBinding {
         super(bindingComponent, root, 4);
         // Index 0 is the root row and 1–3 are the title, points and button views, which is why the
         // array holds 4 entries.
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.rowLayout = (ConstraintLayout) bindings[0];
         this.rowLayout.setTag(null);
         this.titleText = (TextView) bindings[1];
@@ -46,7 +46,7 @@ public class AccountPointsBinding extends ViewDataBinding {
         this.pointsText.setTag(null);
         this.actionButton = (Button) bindings[3];
         this.actionButton.setTag(null);
-        a(root);
+        setRootTag(root);
         // Replaces the initial -1L (every bit set) with 0x40 alone, the full-refresh bit that
         // every mask in c() includes.
         invalidateAll();
@@ -56,7 +56,7 @@ public class AccountPointsBinding extends ViewDataBinding {
      * Reports pending work while any dirty bit is set. c() clears all of them at once.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public class AccountPointsBinding extends ViewDataBinding {
             // c().
             dirtyFlags = 0x40L;
         }
-        g();
+        requestRebind();
     }
 
     /**
@@ -79,7 +79,7 @@ public class AccountPointsBinding extends ViewDataBinding {
      * ClassCastException at the cast.
      */
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 12:
                 setClickListener((android.view.View.OnClickListener) variable);
@@ -96,8 +96,8 @@ public class AccountPointsBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        a(12);
-        super.g();
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     public void setViewModel(ActionableItemViewData viewModel) {
@@ -105,8 +105,8 @@ public class AccountPointsBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        a(3);
-        super.g();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     /**
@@ -114,7 +114,7 @@ public class AccountPointsBinding extends ViewDataBinding {
      * during the pass sets its bit again and is handled on the next pass instead of being lost.
      */
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -148,14 +148,14 @@ public class AccountPointsBinding extends ViewDataBinding {
                     viewModelActionText = viewModel.getActionText();
                 }
                 // Slot 0 pairs with case 0 of a(int, Object, int), which sets bit 0x1.
-                a(0, viewModelActionText);
+                updateRegistration(0, viewModelActionText);
 
 
                 // With no view model or no actionText, viewModelActionTextB stays null and is
                 // still passed into the format string below.
                 if (viewModelActionText != null) {
                     // read viewModel.actionText.get()
-                    viewModelActionTextB = viewModelActionText.b();
+                    viewModelActionTextB = viewModelActionText.get();
                 }
 
 
@@ -168,12 +168,12 @@ public class AccountPointsBinding extends ViewDataBinding {
                     // read viewModel.text
                     viewModelText = viewModel.getText();
                 }
-                a(1, viewModelText);
+                updateRegistration(1, viewModelText);
 
 
                 if (viewModelText != null) {
                     // read viewModel.text.get()
-                    viewModelTextTitle = viewModelText.b();
+                    viewModelTextTitle = viewModelText.get();
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -182,29 +182,29 @@ public class AccountPointsBinding extends ViewDataBinding {
                     // read viewModel.value
                     viewModelValue = viewModel.getValue();
                 }
-                a(2, viewModelValue);
+                updateRegistration(2, viewModelValue);
 
 
                 if (viewModelValue != null) {
                     // read viewModel.value.get()
-                    viewModelValueB = viewModelValue.b();
+                    viewModelValueB = viewModelValue.get();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.isDone
-                    viewModelIsDone = viewModel.getIsDone();
+                    viewModelIsDone = viewModel.isDone();
                 }
                 // Slot 3 pairs with case 3 of a(int, Object, int), which sets bit 0x8.
-                a(3, viewModelIsDone);
+                updateRegistration(3, viewModelIsDone);
 
 
                 // A missing view model or a missing isDone counts as not done, so the points are
                 // hidden and the action button is shown.
                 if (viewModelIsDone != null) {
                     // read viewModel.isDone.get()
-                    viewModelIsDoneJavaLangObjectNull = viewModelIsDone.b();
+                    viewModelIsDoneJavaLangObjectNull = viewModelIsDone.get();
                 }
                 // This is always true inside the enclosing test of the same mask. Per the flag
                 // mapping, 0x100|0x400 record isDone as true and 0x80|0x200 record it as false.
@@ -263,7 +263,7 @@ public class AccountPointsBinding extends ViewDataBinding {
     flag mapping end*/
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot number passed in c(), and each handler sets bit 1 << slot. For
         // example, slot 3 gives 0x8.
         switch (localFieldId) {

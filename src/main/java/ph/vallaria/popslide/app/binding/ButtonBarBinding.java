@@ -27,7 +27,7 @@ public class ButtonBarBinding extends ViewDataBinding {
         // Zero local observable fields, which is why a(int, Object, int) always returns false.
         super(bindingComponent, root, 0);
         this.dirtyFlags = -1;
-        Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.titleView = (TextView) bindings[1];
         this.titleView.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -36,8 +36,8 @@ public class ButtonBarBinding extends ViewDataBinding {
         this.mboundView2.setTag(null);
         this.actionView = (TextView) bindings[3];
         this.actionView.setTag(null);
-        a(root);
-        initDirtyFlags();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public void setClickListener(View.OnClickListener ClickListener) {
@@ -45,8 +45,12 @@ public class ButtonBarBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        a(13);
-        super.g();
+        notifyPropertyChanged(13);
+        super.requestRebind();
+    }
+
+    public View.OnClickListener getClickListener() {
+        return clickListener;
     }
 
     public void setTitle(String Title) {
@@ -54,12 +58,16 @@ public class ButtonBarBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a(19);
-        super.g();
+        notifyPropertyChanged(19);
+        super.requestRebind();
+    }
+
+    public String getTitle() {
+        return title;
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (19 == variableId) {
             setTitle((String) variable);
         } else if (13 == variableId) {
@@ -73,7 +81,7 @@ public class ButtonBarBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -82,12 +90,16 @@ public class ButtonBarBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        a(7);
-        super.g();
+        notifyPropertyChanged(7);
+        super.requestRebind();
+    }
+
+    public String getSubtitle() {
+        return subtitle;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so a setter running during this pass leaves its bit
         // for the next pass.
@@ -115,7 +127,7 @@ public class ButtonBarBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -128,10 +140,10 @@ public class ButtonBarBinding extends ViewDataBinding {
      * Bit 8 is in all three masks, so the first pass writes title, subtitle and listener even
      * while they are still null.
      */
-    public void initDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        g();
+        requestRebind();
     }
 }

@@ -32,7 +32,7 @@ public class ClickableRowBinding extends ViewDataBinding {
     public ClickableRowBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.dirtyFlags = -1L;
-        Object[] bindings = ViewDataBinding.a(bindingComponent, root, 5, includes, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewIds);
         this.rootLayout = (FrameLayout)bindings[0];
         this.rootLayout.setTag(null);
         this.container = (LinearLayout)bindings[1];
@@ -43,12 +43,12 @@ public class ClickableRowBinding extends ViewDataBinding {
         this.titleView.setTag(null);
         this.subtitleView = (TextView)bindings[4];
         this.subtitleView.setTag(null);
-        this.a(root);
-        this.k();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -86,23 +86,23 @@ public class ClickableRowBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces pending bits with 16, which makes the next pass set all four values.
             this.dirtyFlags = 16L;
         }
 
-        this.g();
+        this.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Ids 9, 4, 2 and 19 must match the ones each setter passes to a(int). Unknown ids return
         // false.
         if(9 == variableId) {
@@ -129,8 +129,8 @@ public class ClickableRowBinding extends ViewDataBinding {
         }
 
         // Same id as the dispatch above.
-        this.a(9);
-        super.g();
+        this.notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     public void setTitle(String title) {
@@ -139,8 +139,8 @@ public class ClickableRowBinding extends ViewDataBinding {
             this.dirtyFlags |= 2L;
         }
 
-        this.a(4);
-        super.g();
+        this.notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     public void setSubtitle(String subtitle) {
@@ -149,8 +149,8 @@ public class ClickableRowBinding extends ViewDataBinding {
             this.dirtyFlags |= 4L;
         }
 
-        this.a(2);
-        super.g();
+        this.notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     public void setBadge(String badge) {
@@ -159,12 +159,12 @@ public class ClickableRowBinding extends ViewDataBinding {
             this.dirtyFlags |= 8L;
         }
 
-        this.a(19);
-        super.g();
+        this.notifyPropertyChanged(19);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             default:
                 return false;

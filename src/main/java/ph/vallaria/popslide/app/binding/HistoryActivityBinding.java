@@ -28,7 +28,7 @@ public class HistoryActivityBinding extends ViewDataBinding {
         this.dirtyFlags = -1L;
         // Five slots: 0 is the root, 1 is the app bar, 2 is the toolbar include, and 3 and 4 are
         // the tab and pager from viewIds.
-        Object[] bindings = ViewDataBinding.a(bindingComponent, root, 5, includes, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewIds);
         this.viewPager = (ViewPager)bindings[4];
         this.tabLayout = (TabLayout)bindings[3];
         this.rootLayout = (LinearLayout)bindings[0];
@@ -36,50 +36,50 @@ public class HistoryActivityBinding extends ViewDataBinding {
         this.appBarLayout = (AppBarLayout)bindings[1];
         this.appBarLayout.setTag(null);
         this.toolbarInclude = (ToolbarBinding2)bindings[2];
-        this.b(this.toolbarInclude);
-        this.a(root);
-        this.k();
+        this.setContainedBinding(this.toolbarInclude);
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized(this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
 
-        this.a(this.toolbarInclude);
+        executeBindingsOn(this.toolbarInclude);
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(this.dirtyFlags != 0L) {
                 return true;
             }
         }
 
-        return this.toolbarInclude.d();
+        return this.toolbarInclude.hasPendingBindings();
     }
 
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 2 is the full rebind and bit 1 is the toolbar change. k() replaces both with 2,
             // then resets the toolbar include.
             this.dirtyFlags = 2L;
         }
 
-        this.toolbarInclude.k();
-        this.g();
+        this.toolbarInclude.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
                 return this.onToolbarChanged((ToolbarBinding2)object, fieldId);
@@ -103,7 +103,7 @@ public class HistoryActivityBinding extends ViewDataBinding {
     static {
         includes = new ViewDataBinding.IncludedLayouts(5);
         // Includes include_toolbar into view 1, filling slot 2.
-        includes.a(1, new String[]{"include_toolbar"}, new int[]{2}, new int[]{R.layout.include_toolbar});
+        includes.setIncludes(1, new String[]{"include_toolbar"}, new int[]{2}, new int[]{R.layout.include_toolbar});
         viewIds = new SparseIntArray();
         // These views are only looked up by id and are not bound. Their slot numbers must match
         // the casts in the constructor.

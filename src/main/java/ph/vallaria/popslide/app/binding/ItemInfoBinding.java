@@ -122,7 +122,7 @@ public class ItemInfoBinding extends ViewDataBinding implements OnClickListener.
                 // read item.description
                 modelDescription = item.getDescription();
                 // read item.pointsLabel
-                modelPointsLabel = item.getPointsLabel();
+                modelPointsLabel = item.getPoints();
                 // read item.rewardPoints
                 itemRewardPoints = item.getRewardPoints();
             }

@@ -32,7 +32,7 @@ public class LoadingButtonBinding extends ViewDataBinding {
 
     public LoadingButtonBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.container = (FrameLayout) bindings[0];
         this.container.setTag(null);
         this.progressBar = (ProgressBar) bindings[1];
@@ -41,12 +41,12 @@ public class LoadingButtonBinding extends ViewDataBinding {
         this.actionLayout.setTag(null);
         this.label = (TextView) bindings[3];
         this.label.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,11 +59,11 @@ public class LoadingButtonBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // Text arrives under id 10 and the listener under id 15. Any other id returns false.
             case 10:
@@ -81,8 +81,8 @@ public class LoadingButtonBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        a(10);
-        super.g();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
 
     public void setClickListener(View.OnClickListener clickListener) {
@@ -90,12 +90,12 @@ public class LoadingButtonBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(15);
-        super.g();
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -137,7 +137,7 @@ public class LoadingButtonBinding extends ViewDataBinding {
     flag mapping end*/
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -96,4 +96,9 @@ public class MainBinding extends ViewDataBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public void invalidateAll() {
+        markAllDirty();
+    }
 }

@@ -18,15 +18,15 @@ public class RecyclerBinding extends ViewDataBinding {
         // Zero observed local fields, so a(int, Object, int) never has a case to match.
         super(bindingComponent, root, 0);
         this.dirtyFlags = -1L;
-        Object[] bindings = ViewDataBinding.a(bindingComponent, root, 1, includes, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewIds);
         this.recyclerView = (RecyclerView)bindings[0];
         this.recyclerView.setTag(null);
-        this.a(root);
-        this.k();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // There is nothing to bind. The pass only clears the flags, so d() reports false
         // afterwards.
         synchronized(this) {
@@ -36,29 +36,29 @@ public class RecyclerBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 1 is the only flag used here.
             this.dirtyFlags = 1L;
         }
 
-        this.g();
+        this.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns true for every id, so any variable is accepted and ignored.
         return true;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             default:
                 return false;

@@ -43,7 +43,7 @@ public class RedeemConfirmBinding extends ViewDataBinding implements android.dat
      */
     private android.databinding.InverseBindingListener codeChangedListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Writes the edited text back into viewModel.phoneNumber
             java.lang.String phoneNumber = android.databinding.adapters.TextViewBindingAdapter.getTextString(codeEditText);
             RedeemConfirmViewModel viewModel = RedeemConfirmBinding.this.viewModel;
@@ -69,7 +69,7 @@ public class RedeemConfirmBinding extends ViewDataBinding implements android.dat
 
 
                     // read viewModel.phoneNumber.set((java.lang.String) callbackArg_0)
-                    viewModelPhoneNumber.a((java.lang.String) phoneNumber);
+                    viewModelPhoneNumber.set((java.lang.String) phoneNumber);
                 }
             }
         }
@@ -80,7 +80,7 @@ public class RedeemConfirmBinding extends ViewDataBinding implements android.dat
     public RedeemConfirmBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The 2 matches slot 0 (canRedeem) and slot 1 (phoneNumber) used in c().
         super(bindingComponent, root, 2);
-        final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.codeEditText = (EditText) bindings[1];
         this.codeEditText.setTag(null);
         this.rootLayout = (CoordinatorLayout) bindings[0];
@@ -90,7 +90,7 @@ public class RedeemConfirmBinding extends ViewDataBinding implements android.dat
         this.cancelText = (TextView) bindings[3];
         this.cancelText.setTag(null);
         this.toolbar = (Toolbar) bindings[4];
-        a(root);
+        setRootTag(root);
         // Callback numbers 1 and 2 choose the branch in a(int, View). These final fields must be
         // set before invalidateAll() requests the 0x8 pass that attaches them.
         this.submitClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
@@ -99,7 +99,7 @@ public class RedeemConfirmBinding extends ViewDataBinding implements android.dat
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -113,11 +113,11 @@ public class RedeemConfirmBinding extends ViewDataBinding implements android.dat
             // 0x8 alone covers every mask tested in c().
             dirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 23:
                 setViewModel((RedeemConfirmViewModel) variable);
@@ -131,12 +131,16 @@ public class RedeemConfirmBinding extends ViewDataBinding implements android.dat
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        a(23);
-        super.g();
+        notifyPropertyChanged(23);
+        super.requestRebind();
+    }
+
+    public RedeemConfirmViewModel getViewModel() {
+        return viewModel;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -159,14 +163,14 @@ public class RedeemConfirmBinding extends ViewDataBinding implements android.dat
                     // read viewModel.canRedeem
                     viewModelCanRedeem1 = viewModel.getCanRedeem();
                 }
-                a(0, viewModelCanRedeem1);
+                updateRegistration(0, viewModelCanRedeem1);
 
 
                 // A missing view model or a missing canRedeem reads as false, which leaves the
                 // field enabled below.
                 if (viewModelCanRedeem1 != null) {
                     // read viewModel.canRedeem.get()
-                    viewModelCanRedeem = viewModelCanRedeem1.b();
+                    viewModelCanRedeem = viewModelCanRedeem1.get();
                 }
 
 
@@ -180,12 +184,12 @@ public class RedeemConfirmBinding extends ViewDataBinding implements android.dat
                     // read viewModel.phoneNumber
                     viewModelPhoneNumber = viewModel.getPhoneNumber();
                 }
-                a(1, viewModelPhoneNumber);
+                updateRegistration(1, viewModelPhoneNumber);
 
 
                 if (viewModelPhoneNumber != null) {
                     // read viewModel.phoneNumber.get()
-                    viewModelPhoneNumberB = viewModelPhoneNumber.b();
+                    viewModelPhoneNumberB = viewModelPhoneNumber.get();
                 }
             }
         }
@@ -214,7 +218,7 @@ public class RedeemConfirmBinding extends ViewDataBinding implements android.dat
      * do nothing while viewModel is null.
      */
     @Override
-    public final void a(int _internalCallbackNum, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int _internalCallbackNum, View callbackArg_0) {
         switch (_internalCallbackNum) {
             case 1: {
                 RedeemConfirmViewModel viewModel = this.viewModel;
@@ -256,7 +260,7 @@ public class RedeemConfirmBinding extends ViewDataBinding implements android.dat
     flag mapping end*/
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 0 and 1 map to bits 0x1 and 0x2.
         switch (localFieldId) {
             case 0:

@@ -43,7 +43,7 @@ public class RedeemableItemBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         // Six slots: the card at index 0 plus the five views found by id. Only the card's tag is
         // cleared; the other views' tags are left as they are.
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.actionLayout = (LinearLayout) bindings[4];
@@ -51,12 +51,12 @@ public class RedeemableItemBinding extends ViewDataBinding {
         this.priceText = (TextView) bindings[5];
         this.textLabel = (TextView) bindings[3];
         this.titleText = (TextView) bindings[2];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,17 +70,17 @@ public class RedeemableItemBinding extends ViewDataBinding {
             // This is the only flag. d() reports true until c() clears it.
             dirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // this layout has no variables
         return true;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -92,7 +92,7 @@ public class RedeemableItemBinding extends ViewDataBinding {
     flag mapping end*/
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

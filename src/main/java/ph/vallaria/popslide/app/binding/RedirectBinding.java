@@ -71,6 +71,11 @@ public class RedirectBinding extends ViewDataBinding {
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        markAllDirty();
+    }
+
     public void markAllDirty() {
         synchronized (this) {
             // Bit 1 is the only bit this binding uses.

@@ -49,7 +49,7 @@ public class RefreshableListBinding extends ViewDataBinding implements android.d
     public RefreshableListBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The 4 matches slots 0–3: actionVisible, title, amount and subtitle.
         super(bindingComponent, root, 4);
-        final Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.emptyContainer = (FrameLayout) bindings[1];
@@ -62,14 +62,14 @@ public class RefreshableListBinding extends ViewDataBinding implements android.d
         this.footerText.setTag(null);
         this.pullToRefresh = (SwipeRefreshLayout) bindings[5];
         this.recyclerView = (EpoxyRecyclerView) bindings[6];
-        a(root);
+        setRootTag(root);
         // Must be set before invalidateAll(), because the 0x20 pass attaches it to emptyContainer.
         this.emptyContainerClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -83,11 +83,11 @@ public class RefreshableListBinding extends ViewDataBinding implements android.d
             // 0x20 alone covers every mask in c().
             dirtyFlags = 0x20L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // 23 is also the id that setViewModel reports. Any other id returns false.
             case 23:
@@ -102,8 +102,12 @@ public class RefreshableListBinding extends ViewDataBinding implements android.d
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        a(23);
-        super.g();
+        notifyPropertyChanged(23);
+        super.requestRebind();
+    }
+
+    public HistoryItemViewModel getViewModel() {
+        return viewModel;
     }
 
     /**
@@ -120,7 +124,7 @@ public class RefreshableListBinding extends ViewDataBinding implements android.d
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // Copies and clears the flags under the lock. A change that arrives during the pass sets
         // its bit again for the next pass.
         long dirtyFlags = 0;
@@ -150,14 +154,14 @@ public class RefreshableListBinding extends ViewDataBinding implements android.d
                     // read viewModel.actionVisible
                     viewModelActionVisible = viewModel.getActionVisible();
                 }
-                a(0, viewModelActionVisible);
+                updateRegistration(0, viewModelActionVisible);
 
 
                 // With no view model or no actionVisible, false is passed to setVisible for
                 // emptyContainer.
                 if (viewModelActionVisible != null) {
                     // read viewModel.actionVisible.get()
-                    viewModelActionVisibleJavaLangObjectNull = viewModelActionVisible.b();
+                    viewModelActionVisibleJavaLangObjectNull = viewModelActionVisible.get();
                 }
             }
             // 0x32 = 0x20 | 0x10 | 0x02 title changed.
@@ -167,12 +171,12 @@ public class RefreshableListBinding extends ViewDataBinding implements android.d
                     // read viewModel.title
                     viewModelTitle1 = viewModel.getTitle();
                 }
-                a(1, viewModelTitle1);
+                updateRegistration(1, viewModelTitle1);
 
 
                 if (viewModelTitle1 != null) {
                     // read viewModel.title.get()
-                    viewModelTitleB = viewModelTitle1.b();
+                    viewModelTitleB = viewModelTitle1.get();
                 }
             }
             // 0x34 = 0x20 | 0x10 | 0x04. The amount field feeds footerText.
@@ -182,12 +186,12 @@ public class RefreshableListBinding extends ViewDataBinding implements android.d
                     // read viewModel.amount
                     viewModelFooter = viewModel.getAmount();
                 }
-                a(2, viewModelFooter);
+                updateRegistration(2, viewModelFooter);
 
 
                 if (viewModelFooter != null) {
                     // read viewModel.amount.get()
-                    viewModelFooterB = viewModelFooter.b();
+                    viewModelFooterB = viewModelFooter.get();
                 }
             }
             // 0x38 = 0x20 | 0x10 | 0x08 subtitle changed.
@@ -197,12 +201,12 @@ public class RefreshableListBinding extends ViewDataBinding implements android.d
                     // read viewModel.subtitle
                     viewModelSubtitle1 = viewModel.getSubtitle();
                 }
-                a(3, viewModelSubtitle1);
+                updateRegistration(3, viewModelSubtitle1);
 
 
                 if (viewModelSubtitle1 != null) {
                     // read viewModel.subtitle.get()
-                    viewModelSubtitle = viewModelSubtitle1.b();
+                    viewModelSubtitle = viewModelSubtitle1.get();
                 }
             }
         }
@@ -235,7 +239,7 @@ public class RefreshableListBinding extends ViewDataBinding implements android.d
      * Every callback therefore means performAction(), which is skipped while viewModel is null.
      */
     @Override
-    public final void a(int _internalCallbackNum, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int _internalCallbackNum, View callbackArg_0) {
         HistoryItemViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -259,7 +263,7 @@ public class RefreshableListBinding extends ViewDataBinding implements android.d
     flag mapping end*/
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each slot sets bit 1 << slot. For example, slot 2 gives 0x4 for amount.
         switch (localFieldId) {
             case 0:

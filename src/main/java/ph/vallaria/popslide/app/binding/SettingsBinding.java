@@ -111,4 +111,9 @@ public class SettingsBinding extends ViewDataBinding {
         this.toolbar.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public void invalidateAll() {
+        markAllDirty();
+    }
 }

@@ -43,7 +43,7 @@ public class ShopSceneBinding extends ViewDataBinding implements android.databin
 
     static {
         includes = new ViewDataBinding.IncludedLayouts(14);
-        includes.setIncludes(1, new String[] {}, new int[] {}, new int[] {});
+        includes.setIncludes(1, new String[] {"include_toolbar"}, new int[] {12}, new int[] {R.layout.include_toolbar});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.categoryList, 13);
     }
@@ -345,6 +345,10 @@ public class ShopSceneBinding extends ViewDataBinding implements android.databin
         }
     }
 
+    public CategoryViewModel getModel() {
+        return this.model;
+    }
+
     public void setModel(final CategoryViewModel model) {
         this.model = model;
         synchronized (this) {
@@ -386,21 +390,21 @@ public class ShopSceneBinding extends ViewDataBinding implements android.databin
         String labelString = null;
         if ((dirtyFlags & 0x77FF) != 0x0L) {
             if ((dirtyFlags & 0x6001) != 0x0L) {
-                final ObservableField<String> label = (model != null) ? model.label() : null;
+                final ObservableField<String> label = (model != null) ? model.getFooter() : null;
                 this.updateRegistration(0, label);
                 if (label != null) {
                     labelString = label.get();
                 }
             }
             if ((dirtyFlags & 0x6002) != 0x0L) {
-                final ObservableField<String> valueField = (model != null) ? model.value() : null;
+                final ObservableField<String> valueField = (model != null) ? model.getCashbackPeriod() : null;
                 this.updateRegistration(1, valueField);
                 if (valueField != null) {
                     valueString = valueField.get();
                 }
             }
             if ((dirtyFlags & 0x6004) != 0x0L) {
-                final ObservableField<String> iconUrl = (model != null) ? model.iconUrl() : null;
+                final ObservableField<String> iconUrl = (model != null) ? model.getShopLogoUrl() : null;
                 this.updateRegistration(2, iconUrl);
                 if (iconUrl != null) {
                     iconUrlString = iconUrl.get();
@@ -409,8 +413,8 @@ public class ShopSceneBinding extends ViewDataBinding implements android.databin
             if ((dirtyFlags & 0x6008) != 0x0L) {
                 ObservableField<String> productImageUrl = null;
                 if (model != null) {
-                    productImageUrl = model.productImageUrl();
-                    productImageResId = model.productImageResId();
+                    productImageUrl = model.getBannerUrl();
+                    productImageResId = model.getScaleTypeOrdinal();
                 }
                 this.updateRegistration(3, productImageUrl);
                 if (productImageUrl != null) {
@@ -418,56 +422,56 @@ public class ShopSceneBinding extends ViewDataBinding implements android.databin
                 }
             }
             if ((dirtyFlags & 0x6010) != 0x0L) {
-                final ObservableBoolean buyLayoutVisibleField = (model != null) ? model.buyLayoutVisible() : null;
+                final ObservableBoolean buyLayoutVisibleField = (model != null) ? model.getProgressVisible() : null;
                 this.updateRegistration(4, buyLayoutVisibleField);
                 if (buyLayoutVisibleField != null) {
                     buyLayoutVisible = buyLayoutVisibleField.get();
                 }
             }
             if ((dirtyFlags & 0x6020) != 0x0L) {
-                final ObservableField<String> caption = (model != null) ? model.caption() : null;
+                final ObservableField<String> caption = (model != null) ? model.getCaption() : null;
                 this.updateRegistration(5, caption);
                 if (caption != null) {
                     captionString = caption.get();
                 }
             }
             if ((dirtyFlags & 0x6040) != 0x0L) {
-                final ObservableField<String> description = (model != null) ? model.description() : null;
+                final ObservableField<String> description = (model != null) ? model.getDescription() : null;
                 this.updateRegistration(6, description);
                 if (description != null) {
                     descriptionString = description.get();
                 }
             }
             if ((dirtyFlags & 0x6080) != 0x0L) {
-                final ObservableField<String> subtitle = (model != null) ? model.subtitle() : null;
+                final ObservableField<String> subtitle = (model != null) ? model.getSubtitle() : null;
                 this.updateRegistration(7, subtitle);
                 if (subtitle != null) {
                     subtitleString = subtitle.get();
                 }
             }
             if ((dirtyFlags & 0x6100) != 0x0L) {
-                final ObservableBoolean labelVisibleField = (model != null) ? model.labelVisible() : null;
+                final ObservableBoolean labelVisibleField = (model != null) ? model.getFooterVisible() : null;
                 this.updateRegistration(8, labelVisibleField);
                 if (labelVisibleField != null) {
                     labelVisible = labelVisibleField.get();
                 }
             }
             if ((dirtyFlags & 0x6200) != 0x0L) {
-                final ObservableField<String> title = (model != null) ? model.title() : null;
+                final ObservableField<String> title = (model != null) ? model.getTitle() : null;
                 this.updateRegistration(9, title);
                 if (title != null) {
                     titleString = title.get();
                 }
             }
             if ((dirtyFlags & 0x6400) != 0x0L) {
-                final ObservableBoolean subtitleVisibleField = (model != null) ? model.subtitleVisible() : null;
+                final ObservableBoolean subtitleVisibleField = (model != null) ? model.getSubtitleVisible() : null;
                 this.updateRegistration(10, subtitleVisibleField);
                 if (subtitleVisibleField != null) {
                     subtitleVisible = subtitleVisibleField.get();
                 }
             }
             if ((dirtyFlags & 0x7000) != 0x0L) {
-                final ObservableField<String> price = (model != null) ? model.price() : null;
+                final ObservableField<String> price = (model != null) ? model.getHint() : null;
                 this.updateRegistration(12, price);
                 if (price != null) {
                     priceString = price.get();

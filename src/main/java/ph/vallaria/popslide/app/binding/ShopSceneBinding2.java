@@ -53,7 +53,7 @@ public class ShopSceneBinding2 extends ViewDataBinding implements android.databi
         super(bindingComponent, root, 6);
         this.dirtyFlags = -1;
         // Nine slots, 0-8; every cast below depends on this slot order.
-        Object[] bindings = a(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
         this.container = (FrameLayout) bindings[1];
         this.container.setTag(null);
         this.spinner = (ProgressBar) bindings[7];
@@ -71,7 +71,7 @@ public class ShopSceneBinding2 extends ViewDataBinding implements android.databi
         this.titleText = (TextView) bindings[2];
         this.titleText.setTag(null);
         this.web = (WebView) bindings[8];
-        a(root);
+        setRootTag(root);
         // The second argument is the sourceId that a(int, View) switches on: 1 close, 2 refresh, 3
         // terms, 4 share.
         this.secondaryClick = new android.databinding.generated.callback.OnClickListener(this, 3);
@@ -147,7 +147,7 @@ public class ShopSceneBinding2 extends ViewDataBinding implements android.databi
     }
 
     @Override
-    public final void a(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1:
                 boolean modelJavaLangObjectNull = this.model != null;
@@ -177,6 +177,10 @@ public class ShopSceneBinding2 extends ViewDataBinding implements android.databi
         }
     }
 
+    public ShopDetailViewModel getModel() {
+        return this.model;
+    }
+
     public void setModel(ShopDetailViewModel Model) {
         this.model = Model;
         synchronized (this) {
@@ -184,12 +188,12 @@ public class ShopSceneBinding2 extends ViewDataBinding implements android.databi
             // model-derived view.
             this.dirtyFlags |= 64;
         }
-        a(23);
-        super.g();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 23 is accepted. A value that is not a ShopDetailViewModel fails the
         // cast.
         if (23 != variableId) {
@@ -200,7 +204,7 @@ public class ShopSceneBinding2 extends ViewDataBinding implements android.databi
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId must equal the first argument paired with the same observable in c(), e.g.
         // 1 for getEnabled().
         switch (localFieldId) {
@@ -222,7 +226,7 @@ public class ShopSceneBinding2 extends ViewDataBinding implements android.databi
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         boolean native_add_container;
         boolean modelModelLoadingBJavaLangBoolean = false;
@@ -244,14 +248,14 @@ public class ShopSceneBinding2 extends ViewDataBinding implements android.databi
             ObservableBoolean modelEnabled;
             if ((194 & dirtyFlags) != 0) {
                 if (model != null) {
-                    modelEnabled = model.getEnabled();
+                    modelEnabled = model.getRefreshing();
                 } else {
                     modelEnabled = null;
                 }
-                a(1, modelEnabled);
+                updateRegistration(1, modelEnabled);
                 // A missing enabled observable counts as disabled and selects the disabled
                 // background.
-                boolean modelEnabledBJavaLangBooleanUnbox = modelEnabled != null ? modelEnabled.b() : false;
+                boolean modelEnabledBJavaLangBooleanUnbox = modelEnabled != null ? modelEnabled.get() : false;
                 if ((194 & dirtyFlags) != 0) {
                     if (modelEnabledBJavaLangBooleanUnbox) {
                         dirtyFlags |= 512;
@@ -259,7 +263,7 @@ public class ShopSceneBinding2 extends ViewDataBinding implements android.databi
                         dirtyFlags |= 256;
                     }
                 }
-                primaryButtonAndroidDrawableDrawabl = modelEnabledBJavaLangBooleanUnbox ? a(this.primaryButton, R.drawable.bg_round_rectangle_accent) : a(this.primaryButton, R.drawable.bg_round_rectangle_disabled);
+                primaryButtonAndroidDrawableDrawabl = modelEnabledBJavaLangBooleanUnbox ? getDrawableFromResource(this.primaryButton, R.drawable.bg_round_rectangle_accent) : getDrawableFromResource(this.primaryButton, R.drawable.bg_round_rectangle_disabled);
             }
             if ((196 & dirtyFlags) != 0) {
                 ObservableField<String> modelTitle;
@@ -268,9 +272,9 @@ public class ShopSceneBinding2 extends ViewDataBinding implements android.databi
                 } else {
                     modelTitle = null;
                 }
-                a(2, modelTitle);
+                updateRegistration(2, modelTitle);
                 if (modelTitle != null) {
-                    modelModelTitleBJavaLangStringJav = modelTitle.b();
+                    modelModelTitleBJavaLangStringJav = modelTitle.get();
                 } else {
                     modelModelTitleBJavaLangStringJav = null;
                 }
@@ -284,9 +288,9 @@ public class ShopSceneBinding2 extends ViewDataBinding implements android.databi
                 } else {
                     modelVisible = null;
                 }
-                a(3, modelVisible);
+                updateRegistration(3, modelVisible);
                 // Holds the negation: true when visible is false or missing.
-                boolean modelModelVisibleBJavaLangBooleanNo = modelVisible != null ? !modelVisible.b() : true;
+                boolean modelModelVisibleBJavaLangBooleanNo = modelVisible != null ? !modelVisible.get() : true;
                 if ((201 & dirtyFlags) != 0) {
                     if (modelModelVisibleBJavaLangBooleanNo) {
                         dirtyFlags |= 2048;
@@ -301,13 +305,13 @@ public class ShopSceneBinding2 extends ViewDataBinding implements android.databi
             if ((208 & dirtyFlags) != 0) {
                 ObservableField<String> modelSubtitle;
                 if (model != null) {
-                    modelSubtitle = model.getSubtitle();
+                    modelSubtitle = model.getCashbackText();
                 } else {
                     modelSubtitle = null;
                 }
-                a(4, modelSubtitle);
+                updateRegistration(4, modelSubtitle);
                 if (modelSubtitle != null) {
-                    modelModelSubtitleBJavaLangStringJ = modelSubtitle.b();
+                    modelModelSubtitleBJavaLangStringJ = modelSubtitle.get();
                 } else {
                     modelModelSubtitleBJavaLangStringJ = null;
                 }
@@ -319,9 +323,9 @@ public class ShopSceneBinding2 extends ViewDataBinding implements android.databi
                 } else {
                     modelProgress = null;
                 }
-                a(5, modelProgress);
+                updateRegistration(5, modelProgress);
                 if (modelProgress != null) {
-                    modelModelProgressBJavaLangIntUnbox = modelProgress.b();
+                    modelModelProgressBJavaLangIntUnbox = modelProgress.get();
                 } else {
                     // A missing progress observable shows 0.
                     modelModelProgressBJavaLangIntUnbox = 0;
@@ -337,11 +341,11 @@ public class ShopSceneBinding2 extends ViewDataBinding implements android.databi
             } else {
                 modelLoading = null;
             }
-            a(0, modelLoading);
+            updateRegistration(0, modelLoading);
             // A missing loading observable counts as not loading.
             if (!(modelLoading != null)) {
                 modelModelLoadingBJavaLangBoolean = true;
-            } else if (modelLoading.b()) {
+            } else if (modelLoading.get()) {
                 modelModelLoadingBJavaLangBoolean = false;
             } else {
                 modelModelLoadingBJavaLangBoolean = true;
@@ -388,13 +392,18 @@ public class ShopSceneBinding2 extends ViewDataBinding implements android.databi
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        initDirtyFlags();
     }
 
     /**
@@ -405,6 +414,6 @@ public class ShopSceneBinding2 extends ViewDataBinding implements android.databi
         synchronized (this) {
             this.dirtyFlags = 128;
         }
-        g();
+        requestRebind();
     }
 }

@@ -34,7 +34,7 @@ public class StatValueBinding extends ViewDataBinding {
     public StatValueBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.dirtyFlags = -1L;
-        Object[] bindings = ViewDataBinding.a(bindingComponent, root, 4, includes, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIds);
         this.titleView = (TextView)bindings[1];
         this.titleView.setTag(null);
         this.subtitleView = (TextView)bindings[3];
@@ -43,12 +43,12 @@ public class StatValueBinding extends ViewDataBinding {
         this.valueView.setTag(null);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
-        this.a(root);
-        this.k();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -84,23 +84,23 @@ public class StatValueBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces pending bits with 16, which makes the next pass update all four views.
             this.dirtyFlags = 16L;
         }
 
-        this.g();
+        this.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if(18 == variableId) {
             this.setTitle((String)variable);
         } else if(14 == variableId) {
@@ -126,8 +126,8 @@ public class StatValueBinding extends ViewDataBinding {
         }
 
         // Same id as the dispatch above.
-        this.a(18);
-        super.g();
+        this.notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     public void setSubtitle(String subtitle) {
@@ -136,8 +136,8 @@ public class StatValueBinding extends ViewDataBinding {
             this.dirtyFlags |= 2L;
         }
 
-        this.a(14);
-        super.g();
+        this.notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     public void setCount(int count) {
@@ -146,8 +146,8 @@ public class StatValueBinding extends ViewDataBinding {
             this.dirtyFlags |= 4L;
         }
 
-        this.a(6);
-        super.g();
+        this.notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     public void setValue(String value) {
@@ -156,12 +156,12 @@ public class StatValueBinding extends ViewDataBinding {
             this.dirtyFlags |= 8L;
         }
 
-        this.a(11);
-        super.g();
+        this.notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             default:
                 return false;

@@ -88,6 +88,10 @@ public class SurveyBirthYearBinding extends ViewDataBinding implements
         super.requestRebind();
     }
 
+    public SurveyBirthYearViewModel getViewModel() {
+        return viewModel;
+    }
+
     public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
@@ -105,7 +109,7 @@ public class SurveyBirthYearBinding extends ViewDataBinding implements
      * sourceId is ignored, so every click reaches saveBirthYear.
      */
     @Override
-    public final void a(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // viewModel.saveBirthYear()
         SurveyBirthYearViewModel viewModel = this.viewModel;
         // viewModel != null

@@ -73,6 +73,10 @@ public class SurveyEmailBinding extends ViewDataBinding {
         this.activity = activity;
     }
 
+    public SurveyEmailActivity getActivity() {
+        return activity;
+    }
+
     public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the only bit set anywhere, and it marks a pending pass.

@@ -108,6 +108,10 @@ public class SurveyGenderBinding extends ViewDataBinding implements
         super.requestRebind();
     }
 
+    public SurveyGenderViewModel getViewModel() {
+        return viewModel;
+    }
+
     public void invalidateAll() {
         synchronized (this) {
             // 0x4 falls inside the 0x7 mask, so the first pass both attaches the listeners and
@@ -148,7 +152,7 @@ public class SurveyGenderBinding extends ViewDataBinding implements
      * The view model is read on each click, so a null view model makes the click do nothing.
      */
     @Override
-    public final void a(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 SurveyGenderViewModel viewModel = this.viewModel;

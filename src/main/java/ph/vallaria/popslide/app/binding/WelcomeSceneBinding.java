@@ -239,7 +239,7 @@ public class WelcomeSceneBinding extends ViewDataBinding implements android.data
      * null, does nothing.
      */
     @Override
-    public final void a(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 WelcomeViewModel viewModel = this.viewModel;

@@ -21,9 +21,9 @@ public class CustomTabsHelper {
     public static void openCustomTab(Activity activity, Uri url) {
         CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
 
-        intentBuilder.a(ContextCompat.getColor(activity, R.color.colorPrimary));
-        intentBuilder.b(ContextCompat.getColor(activity, R.color.colorPrimaryDark));
-        CustomTabsIntent customTabsIntent = intentBuilder.a().build();
+        intentBuilder.setToolbarColor(ContextCompat.getColor(activity, R.color.colorPrimary));
+        intentBuilder.setSecondaryToolbarColor(ContextCompat.getColor(activity, R.color.colorPrimaryDark));
+        CustomTabsIntent customTabsIntent = intentBuilder.enableUrlBarHiding().build();
 
         openWithFallback(activity, customTabsIntent, url, (Activity act, Uri target) -> {
             Intent intent = new Intent(Intent.ACTION_VIEW, target);

@@ -12,12 +12,12 @@ import android.widget.EditText
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 import ph.vallaria.popslide.app.R
-import ph.vallaria.popslide.app.databinding.ErrorDialogBinding
-import ph.vallaria.popslide.app.databinding.RedeemConfirmActivityBinding
+import ph.vallaria.popslide.app.binding.ButtonBarBinding
+import ph.vallaria.popslide.app.binding.RedeemConfirmBinding
 import ph.vallaria.popslide.app.detail.component.DetailComponent
 import ph.vallaria.popslide.app.detail.device.SupportHelper
 import ph.vallaria.popslide.app.domain.help.model.HelpFieldModel
-import ph.vallaria.popslide.app.redeemables.factory.RedeemConfirmViewModule
+import ph.vallaria.popslide.app.redeemables.factory.RedeemConfirmViewModelFactory
 import ph.vallaria.popslide.app.ui.base.BaseActivity
 import ph.vallaria.popslide.app.ui.base.DetailInjectorHost
 import ph.vallaria.popslide.app.ui.dialog.BaseDialogFragment
@@ -31,7 +31,7 @@ class RedeemConfirmActivity : BaseActivity(), RedeemConfirmView, DetailInjectorH
      * before onCreate.
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
-        DataBindingUtil.setContentView<RedeemConfirmActivityBinding>(
+        DataBindingUtil.setContentView<RedeemConfirmBinding>(
             this,
             R.layout.redeem_confirm_activity
         )
@@ -64,7 +64,7 @@ class RedeemConfirmActivity : BaseActivity(), RedeemConfirmView, DetailInjectorH
     }
 
     private fun setupEditor() {
-        with(findViewById<EditText>(R.id.etPhoneNumber)) {
+        with(findViewById<EditText>(R.id.etPhoneNumber)!!) {
             setOnEditorActionListener { _, actionId, event ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH ||
                     actionId == EditorInfo.IME_ACTION_DONE ||
@@ -81,12 +81,12 @@ class RedeemConfirmActivity : BaseActivity(), RedeemConfirmView, DetailInjectorH
     }
 
     override fun showMessage(reason: String) {
-        findViewById<EditText>(R.id.etPhoneNumber).error = reason
+        findViewById<EditText>(R.id.etPhoneNumber)!!.error = reason
     }
 
-    override fun inject(component: DetailComponent) {
+    override fun showHeader(component: DetailComponent) {
         with(component) {
-            plus(RedeemConfirmViewModule(this@RedeemConfirmActivity, this@RedeemConfirmActivity))
+            plus(RedeemConfirmViewModelFactory(this@RedeemConfirmActivity, this@RedeemConfirmActivity))
                 .inject(this@RedeemConfirmActivity)
         }
     }
@@ -97,7 +97,7 @@ class RedeemConfirmActivity : BaseActivity(), RedeemConfirmView, DetailInjectorH
 
     override fun setLoading(loading: Boolean) {
         val delegatingDialogHost =
-            DelegatingDialogHost(BaseDialogFragment.FACTORY.instance(false) as DialogController)
+            DelegatingDialogHost(BaseDialogFragment.newInstance(false) as DialogController)
         // The fragment tag is the layout id written as a decimal string.
         delegatingDialogHost.show(supportFragmentManager, R.layout.redeem_success_dialog.toString())
 
@@ -107,17 +107,17 @@ class RedeemConfirmActivity : BaseActivity(), RedeemConfirmView, DetailInjectorH
 
     override fun showSuccess() {
         // toInt truncates toward zero, so 49.9f is sent as 49.
-        viewModel.redeem(network, point.toInt())
+        viewModel.redeem(network!!, point.toInt())
     }
 
     override fun showFailure(reason: String) {
         val delegatingDialogHost =
-            DelegatingDialogHost(BaseDialogFragment.FACTORY.instance(false) as DialogController)
+            DelegatingDialogHost(BaseDialogFragment.newInstance(false) as DialogController)
         delegatingDialogHost.show(supportFragmentManager, R.layout.error_dialog.toString())
 
         val errorDialogBinding =
             DataBindingUtil
-                .inflate<ErrorDialogBinding>(layoutInflater, R.layout.error_dialog, null, false)
+                .inflate<ButtonBarBinding>(layoutInflater, R.layout.error_dialog, null, false)
         errorDialogBinding.title = "Error"
         errorDialogBinding.subtitle = reason
         errorDialogBinding.clickListener = View.OnClickListener {

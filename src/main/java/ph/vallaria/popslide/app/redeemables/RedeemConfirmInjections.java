@@ -12,6 +12,6 @@ public final class RedeemConfirmInjections {
 	}
 
 	public static void injectDetail(RedeemConfirmActivity instance, final SupportHelper detail) {
-		instance.detail = detail;
+		instance.helpImpl = detail;
 	}
 }

@@ -46,7 +46,7 @@ class RedeemConfirmViewModel(
     val phoneNumber = ObservableField<String>("")
 
     private val disposables = CompositeDisposable()
-    private var redeemDisposable: Disposable = Disposables.b()
+    private var redeemDisposable: Disposable = Disposables.disposed()
 
     private fun onGetUserSuccess(): (UserEntity) -> Unit {
         return {
@@ -80,8 +80,8 @@ class RedeemConfirmViewModel(
             // Replacing redeemDisposable makes later calls no-ops until this request finishes or
             // fails.
             redeemDisposable = redeemLoadProduct.execute(param)
-                    .b(Schedulers.a())
-                    .a(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             Action {
                                 events.setLoading(false)
@@ -117,7 +117,7 @@ class RedeemConfirmViewModel(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun cleanup() {
-        disposables.c()
+        disposables.clear()
     }
 
     fun showRedeemConfirm() {
@@ -134,8 +134,8 @@ class RedeemConfirmViewModel(
     fun getUser() {
         // This runs on every ON_START, so user data is refetched after each stop.
         userService.fetchUser()
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         FunctionConsumer(onGetUserSuccess()),
                         FunctionConsumer(onGetUserError())

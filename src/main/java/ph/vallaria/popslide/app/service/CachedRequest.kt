@@ -68,25 +68,25 @@ abstract class CachedRequest<DATA, in PARAMS : PopslideService> {
         }
     }
 
-    protected abstract suspend fun loadFromCache(params: PARAMS): DATA?
-    protected abstract suspend fun fetchFromNetwork(params: PARAMS): Deferred<DATA>
-    protected abstract suspend fun saveToCache(data: DATA, params: PARAMS)
+    protected abstract suspend fun loadLocal(params: PARAMS): DATA?
+    protected abstract suspend fun remoteCall(params: PARAMS?): Deferred<DATA>
+    protected abstract suspend fun store(data: DATA, params: PARAMS)
     protected abstract suspend fun isCached(params: PARAMS): Boolean
 
     suspend fun execute(params: PARAMS): DATA {
 
         // A null from loadFromCache falls through to the network fetch.
-        if (!isCached(params)) loadFromCache(params)?.run {
-            timber.log.Timber.a("Request: %s from CACHE", this@CachedRequest.javaClass.canonicalName)
+        if (!isCached(params)) loadLocal(params)?.run {
+            timber.log.Timber.d("Request: %s from CACHE", this@CachedRequest.javaClass.canonicalName)
             return this
         }
 
-        timber.log.Timber.a("Request: %s from NETWORK", javaClass.canonicalName)
-        fetchFromNetwork(params).run {
+        timber.log.Timber.d("Request: %s from NETWORK", javaClass.canonicalName)
+        remoteCall(params).run {
             // Returns only after saveToCache finishes; if saving throws, the fetched value is not
             // returned and execute throws.
             return await().also {
-                saveToCache(it, params)
+                store(it, params)
             }
         }
     }

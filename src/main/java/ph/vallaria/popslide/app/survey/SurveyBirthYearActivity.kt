@@ -9,11 +9,12 @@ import android.view.MenuItem
 import android.widget.NumberPicker
 import ph.vallaria.popslide.app.R
 import ph.vallaria.popslide.app.binding.CelebrationDialogBinding
-import ph.vallaria.popslide.app.databinding.SurveyBirthYearActivityBinding
+import ph.vallaria.popslide.app.binding.SurveyBirthYearBinding
 import ph.vallaria.popslide.app.detail.component.DetailComponent
 import ph.vallaria.popslide.app.survey.factory.BirthYearViewModelFactory
 import ph.vallaria.popslide.app.ui.base.BaseActivity
 import ph.vallaria.popslide.app.ui.base.DetailInjectorHost
+import ph.vallaria.popslide.app.ui.dialog.BaseDialogFragment
 import ph.vallaria.popslide.app.ui.dialog.DelegatingDialogHost
 import ph.vallaria.popslide.app.ui.dialog.DialogController
 
@@ -31,8 +32,8 @@ class SurveyBirthYearActivity : BaseActivity(), SurveyStepView, DetailInjectorHo
     /**
      * The layout is set on the first access to binding, which happens in onCreate.
      */
-    private val binding: SurveyBirthYearActivityBinding by lazy(LazyThreadSafetyMode.NONE) {
-        DataBindingUtil.setContentView<SurveyBirthYearActivityBinding>(this, R.layout.survey_birth_year_activity)
+    private val binding: SurveyBirthYearBinding by lazy(LazyThreadSafetyMode.NONE) {
+        DataBindingUtil.setContentView<SurveyBirthYearBinding>(this, R.layout.survey_birth_year_activity)
     }
 
     override fun showHeader(component: DetailComponent) {
@@ -47,9 +48,9 @@ class SurveyBirthYearActivity : BaseActivity(), SurveyStepView, DetailInjectorHo
      */
     lateinit var viewModel : SurveyBirthYearViewModel
 
-    override fun surveySubmitSuccess() {
+    override fun onNext() {
         val fragment =
-            DelegatingDialogHost(DialogController.newInstance(false))
+            DelegatingDialogHost(BaseDialogFragment.newInstance(false))
 
         fragment.show(supportFragmentManager, "CelebrationDialog")
         val dialogBinding = DataBindingUtil.inflate<CelebrationDialogBinding>(layoutInflater, R.layout.celebration_dialog, null, false)
@@ -64,7 +65,7 @@ class SurveyBirthYearActivity : BaseActivity(), SurveyStepView, DetailInjectorHo
     }
 
     private fun setupYearPicker() {
-        val picker = findViewById<NumberPicker>(R.id.yearPicker)
+        val picker = findViewById<NumberPicker>(R.id.yearPicker)!!
         picker.minValue = 1970
         picker.maxValue = 2018
         // This relies on the view model's non-null default year. A non-numeric year string throws
@@ -83,7 +84,7 @@ class SurveyBirthYearActivity : BaseActivity(), SurveyStepView, DetailInjectorHo
         binding.viewModel = viewModel
         val toolbar = findViewById<android.support.v7.widget.Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
-        supportActionBar?.a(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         setupYearPicker()
 

@@ -49,10 +49,10 @@ class SurveyBirthYearViewModel(private val context: Context,
             val u = old.copy(birthYear = birthYear)
 
             userService.updateUser(u)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    Consumer { callback.surveySubmitSuccess() },
+                    Consumer { callback.onNext() },
                     Consumer { callback.onBack() }
                 )
                 .addTo(disposables)
@@ -66,7 +66,7 @@ class SurveyBirthYearViewModel(private val context: Context,
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun cleanup() {
-        disposables.c()
+        disposables.clear()
     }
 
     /**

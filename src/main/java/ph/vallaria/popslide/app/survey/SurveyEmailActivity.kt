@@ -67,11 +67,10 @@ class SurveyEmailActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedLi
    * These start as empty, already-disposed Disposables, so the isDisposed checks pass on first
    * use.
    */
-  private var signInDisposable: Disposable = Disposables.empty()
-  private var fetchUserDisposable: Disposable = Disposables.empty()
+  private var signInDisposable: Disposable = Disposables.disposed()
+  private var fetchUserDisposable: Disposable = Disposables.disposed()
 
   companion object {
-    private val webClientId = "YOUR_WEB_CLIENT_ID.apps.googleusercontent.com"
     // These are routed in onActivityResult. 10 carries the sign-in intent result and 11 returns
     // from the Play services error dialog.
     private val signInRequestCode = 10
@@ -128,7 +127,7 @@ class SurveyEmailActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedLi
   }
 
   private fun showErrorDialog(errorMessage: String) {
-    val dialog = DelegatingDialogHost(BaseDialogFragment.FACTORY.create(false)).apply {
+    val dialog = DelegatingDialogHost(BaseDialogFragment.newInstance(false)).apply {
       // The layout id, as a string, serves as the fragment tag.
       show(supportFragmentManager, R.layout.error_dialog.toString())
     }
@@ -156,7 +155,7 @@ class SurveyEmailActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedLi
         userId = user.id,
         deviceId = user.deviceId,
         androidId = user.androidId,
-        packageName = "ph.vallaria.popslide.app")
+        appId = "ph.vallaria.popslide.app")
   }
 
   private fun onGetUserError(): (Throwable) -> Unit = { throwable ->
@@ -180,8 +179,8 @@ class SurveyEmailActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedLi
     GoogleApiAvailability.getInstance().getErrorDialog(this, result.errorCode, resolveRequestCode).show()
   }
 
-  override fun injectDetail(component: DetailComponent) {
-    component.surveyEmailSubcomponent(EmailActivityModule(this)).inject(this)
+  override fun showHeader(component: DetailComponent) {
+    component.plus(EmailActivityModule(this)).inject(this)
   }
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -206,7 +205,7 @@ class SurveyEmailActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedLi
     supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
     val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
-        .requestIdToken(webClientId)
+        .requestIdToken(getString(R.string.default_web_client_id))
         .requestEmail()
         .build()
 
@@ -246,7 +245,7 @@ class SurveyEmailActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedLi
   }
 
   private fun showCelebrationDialog() {
-    val dialog = DelegatingDialogHost(BaseDialogFragment.FACTORY.create(false)).apply {
+    val dialog = DelegatingDialogHost(BaseDialogFragment.newInstance(false)).apply {
       show(supportFragmentManager, "CelebrationDialog")
     }
 

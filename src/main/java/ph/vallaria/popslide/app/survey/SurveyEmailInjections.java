@@ -10,14 +10,14 @@ import ph.vallaria.popslide.app.user.UserManager;
  */
 public final class SurveyEmailInjections {
 	public static void injectTracker(SurveyEmailActivity instance, final SurveyGoogleTokenRepository tracker) {
-		instance.tracker = tracker;
+		instance.surveyRepository = tracker;
 	}
 
 	public static void injectDetail(SurveyEmailActivity instance, final SupportHelper detail) {
-		instance.detail = detail;
+		instance.helpImpl = detail;
 	}
 
 	public static void injectUser(SurveyEmailActivity instance, final UserManager user) {
-		instance.user = user;
+		instance.userService = user;
 	}
 }

@@ -45,8 +45,8 @@ class SurveyGenderActivity : BaseActivity(), SurveyGenderView, DetailInjectorHos
 
   @Inject lateinit var viewModel: SurveyGenderViewModel
 
-  override fun injectDetail(component: DetailComponent) {
-    component.surveyGenderSubcomponent(GenderViewModelFactory(this, this)).inject(this)
+  override fun showHeader(component: DetailComponent) {
+    component.plus(GenderViewModelFactory(this, this)).inject(this)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,7 +62,7 @@ class SurveyGenderActivity : BaseActivity(), SurveyGenderView, DetailInjectorHos
    * Shows the celebration dialog. Dismissing it finishes this screen.
    */
   override fun onNext() {
-    val dialog = DelegatingDialogHost(BaseDialogFragment.FACTORY.create(false)).apply {
+    val dialog = DelegatingDialogHost(BaseDialogFragment.newInstance(false)).apply {
       show(supportFragmentManager, "CelebrationDialog")
     }
     val binding = DataBindingUtil.inflate<CelebrationDialogBinding>(layoutInflater, R.layout.celebration_dialog, null, false).apply {

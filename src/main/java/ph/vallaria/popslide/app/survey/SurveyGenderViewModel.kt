@@ -75,15 +75,15 @@ class SurveyGenderViewModel(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun cleanup() {
-        disposables.c()
+        disposables.clear()
     }
 
     fun submitAnswer() {
         // With no gender chosen, no request is made and neither callback fires.
         gender?.let {
             answerGenderSurvey.execute(GenderSurveyParam(it))
-                    .b(Schedulers.a())
-                    .a(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         // Any submission error leads to onBack, and the error itself is discarded.
                         callback.onNext()

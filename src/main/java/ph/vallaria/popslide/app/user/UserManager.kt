@@ -12,14 +12,14 @@ class UserManager(private val getUser: UserRepository2,
                   private val deviceUtils: DeviceInfo) {
     fun fetchUser(): Single<UserEntity> {
         // The device IMEI is the lookup id; a null IMEI throws once a lookup reaches remoteCall.
-        val userIdRequest = UserIdRequest(deviceUtils.imei)
+        val userIdRequest = UserIdRequest(deviceUtils.getImei())
 
-        return CachedRequest.execute(getUser, userIdRequest)
+        return CachedRequest.toSingle(getUser, userIdRequest)
     }
 
     fun updateUser(userEntity: UserEntity): Single<UserEntity> {
         // Only id, birth year and gender are sent; other UserEntity fields are not.
         val userUpdateRequest = UserUpdateRequest(userEntity.id, userEntity.birthYear, userEntity.gender)
-        return CachedRequest.execute(updateUser, userUpdateRequest)
+        return CachedRequest.toSingle(updateUser, userUpdateRequest)
     }
 }

@@ -3,6 +3,7 @@ package ph.vallaria.popslide.app.user
 import kotlinx.coroutines.experimental.Deferred
 import ph.vallaria.popslide.app.data.entity.UserEntity
 import ph.vallaria.popslide.app.data.exception.PopslideException
+import ph.vallaria.popslide.app.data.exception.UserNotFoundException
 import ph.vallaria.popslide.app.detail.UserIdStore
 import ph.vallaria.popslide.app.detail.database.UserDao
 import ph.vallaria.popslide.app.detail.remote.retrofit.PopslideApi

@@ -71,7 +71,7 @@ class WelcomeJobsTest {
         click(welcomeBinding(registration).signUpButton)
         val login = awaitLogin(registration)
         val accountKit = Robolectric.buildActivity(AccountKitActivity::class.java, login.intent).setup().get()
-        val form = children(accountKit.findViewById(android.R.id.content))
+        val form = children(accountKit.findViewById<View>(android.R.id.content)!!)
         form.filterIsInstance<EditText>().single().setText("09171234567")
         click(form.filterIsInstance<Button>().single())
         assertTrue(accountKit.isFinishing)
@@ -227,7 +227,7 @@ class WelcomeJobsTest {
     }
 
     private fun welcomeBinding(activity: Activity): WelcomeSceneBinding =
-            DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+            DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
 
     private fun deny(activity: Activity, rationale: Boolean) {
         shadowOf(application.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.READ_PHONE_STATE, rationale)

@@ -6,5 +6,5 @@ import ph.vallaria.popslide.app.ui.homeScene.AccountFragment;
  * Attaches navigation to the given account fragment.
  */
 public interface AccountNavigation {
-    void bind(AccountFragment fragment);
+    void inject(AccountFragment fragment);
 }

@@ -17,7 +17,7 @@ data class AffiliateStatsEntity(
     val pendingCommissions:Long,
 
     @SerializedName("approved_commissions")
-    val approvedCommissions:Long,
+    val approvedCommissions:Long
 ) {
     // Local id, kept out of serialization and out of equals/hashCode/toString/copy
     @Transient

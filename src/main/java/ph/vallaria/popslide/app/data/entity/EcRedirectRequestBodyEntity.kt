@@ -29,6 +29,6 @@ data class EcRedirectRequestBodyEntity(
     val voucherId: String? = null,
 
     @SerializedName("direct_url")
-    val directUrl: String? = null,
+    val directUrl: String? = null
 
 )

@@ -25,7 +25,7 @@ data class LoadProductEntity(
     val amount:Int,
 
     @SerializedName("point")
-    val point:Int,
+    val point:Int
 
     ): Comparable<LoadProductEntity> {
     companion object {

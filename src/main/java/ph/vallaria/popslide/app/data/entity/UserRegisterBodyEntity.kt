@@ -6,5 +6,5 @@ import com.google.gson.annotations.SerializedName
  * The access token is the only field and cannot be null.
  */
 data class UserRegisterBodyEntity(
-    @field:SerializedName(a = "access_token") val accessToken: String
+    @field:SerializedName(value = "access_token") val accessToken: String
 )

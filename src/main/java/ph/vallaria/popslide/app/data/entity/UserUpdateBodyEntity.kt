@@ -6,6 +6,6 @@ import com.google.gson.annotations.SerializedName
  * Both fields are nullable and default to null, so callers may set either one alone.
  */
 data class UserUpdateBodyEntity(
-    @field:SerializedName(a = "birth_year") val birthYear: String? = null,
-    @field:SerializedName(a = "gender") val gender: String? = null
+    @field:SerializedName(value = "birth_year") val birthYear: String? = null,
+    @field:SerializedName(value = "gender") val gender: String? = null
 )

@@ -28,8 +28,8 @@ import ph.vallaria.popslide.app.ui.shopScene.injection.ShopDetailMembersInjector
 import ph.vallaria.popslide.app.ui.shopScene.injection.ShopDetailPresenterBridge;
 import ph.vallaria.popslide.app.ui.welcomeScenes.module.RegistrationPresenterProvider;
 import ph.vallaria.popslide.app.ui.welcomeScenes.module.SplashPresenterProvider;
-import ph.vallaria.popslide.app.ui.welcomeScenes.module.WelcomeModule;
-import ph.vallaria.popslide.app.ui.welcomeScenes.module.WelcomeSubcomponent;
+import ph.vallaria.popslide.app.ui.welcomeScenes.di.SplashSubcomponent;
+import ph.vallaria.popslide.app.ui.welcomeScenes.di.RegisterSubcomponent;
 
 /**
  * Each accessor takes one object and returns the component or injector built around it. Method
@@ -44,7 +44,7 @@ public interface ComponentAccessors {
      *
      **********************************************************/
 
-    AccountNavigation accountSubcomponent(AccountViewModelFactory viewModelFactory);
+    AccountNavigation plus(AccountViewModelFactory viewModelFactory);
 
     /**********************************************************
      *
@@ -52,7 +52,7 @@ public interface ComponentAccessors {
      *
      **********************************************************/
 
-    RedeemConfirmMembersInjector redeemConfirmMembersInjector(RedeemConfirmViewModelFactory viewModelFactory);
+    RedeemConfirmMembersInjector plus(RedeemConfirmViewModelFactory viewModelFactory);
 
 
     /**********************************************************
@@ -61,17 +61,17 @@ public interface ComponentAccessors {
      *
      **********************************************************/
 
-    SurveyEmailMembersInjector surveyRemoteModule(EmailActivityModule email);
+    SurveyEmailMembersInjector plus(EmailActivityModule email);
 
     /**
      * Takes a BirthYearViewModelFactory and returns the matching SurveyBirthYearMembersInjector.
      */
-    SurveyBirthYearMembersInjector surveyBirthYearMembersInjector(BirthYearViewModelFactory viewModelFactory);
+    SurveyBirthYearMembersInjector plus(BirthYearViewModelFactory viewModelFactory);
     /**
      * Returns the SurveyGenderMembersInjector for a GenderViewModelFactory. Go by the types here,
      * not by the method name.
      */
-    SurveyGenderMembersInjector surveyLocalModule(GenderViewModelFactory viewModelFactory);
+    SurveyGenderMembersInjector plus(GenderViewModelFactory viewModelFactory);
 
 
     /**********************************************************
@@ -80,7 +80,7 @@ public interface ComponentAccessors {
      *
      **********************************************************/
 
-    CommissionComponent commissionComponent(CommissionViewBridge bridge);
+    CommissionComponent plus(CommissionViewBridge bridge);
 
 
     /**********************************************************
@@ -89,7 +89,7 @@ public interface ComponentAccessors {
      *
      **********************************************************/
 
-    ShoppingComponent shoppingComponent(ShoppingHistoryViewWrapper activity);
+    ShoppingComponent plus(ShoppingHistoryViewWrapper activity);
 
 
     /**********************************************************
@@ -98,7 +98,7 @@ public interface ComponentAccessors {
      *
      **********************************************************/
 
-    UserActivityComponent userActivityComponent(PresenterBridge bridge);
+    UserActivityComponent plus(PresenterBridge bridge);
 
 
     /**********************************************************
@@ -107,7 +107,7 @@ public interface ComponentAccessors {
      *
      **********************************************************/
 
-    HomeComponent homeComponent(HomeSceneViewWrapper injector);
+    HomeComponent plus(HomeSceneViewWrapper injector);
 
 
     /**********************************************************
@@ -116,7 +116,7 @@ public interface ComponentAccessors {
      *
      **********************************************************/
 
-    RedeemMembersInjector redeemMembersInjector(RedeemableListViewWrapper injector);
+    RedeemMembersInjector plus(RedeemableListViewWrapper injector);
 
 
     /**********************************************************
@@ -125,18 +125,18 @@ public interface ComponentAccessors {
      *
      **********************************************************/
 
-    EcWebMembersInjector ecWebMembersInjector(EcommercePresenterBridge bridge);
+    EcWebMembersInjector plus(EcommercePresenterBridge bridge);
 
     /**
      * shopModule returns the RedirectMembersInjector for a RedirectPresenterBridge. The shop
      * detail injector comes from shopProductModule below.
      */
-    RedirectMembersInjector shopModule(RedirectPresenterBridge bridge);
+    RedirectMembersInjector plus(RedirectPresenterBridge bridge);
 
     /**
      * Pairs a ShopDetailPresenterBridge with a ShopDetailMembersInjector.
      */
-    ShopDetailMembersInjector shopProductModule(ShopDetailPresenterBridge bridge);
+    ShopDetailMembersInjector plus(ShopDetailPresenterBridge bridge);
 
 
     /**********************************************************
@@ -145,13 +145,13 @@ public interface ComponentAccessors {
      *
      **********************************************************/
 
-    WelcomeSubcomponent welcomeSubcomponent(RegistrationPresenterProvider provider);
+    RegisterSubcomponent plus(RegistrationPresenterProvider provider);
 
     /**
      * welcomeModule takes a SplashPresenterProvider, while welcomeSubcomponent above takes a
      * RegistrationPresenterProvider. The two provider types are distinct, so passing the wrong one
      * does not compile.
      */
-    WelcomeModule welcomeModule(SplashPresenterProvider provider);
+    SplashSubcomponent plus(SplashPresenterProvider provider);
 
 }

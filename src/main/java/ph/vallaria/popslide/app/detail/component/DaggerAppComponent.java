@@ -17,10 +17,10 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 import ph.vallaria.popslide.app.account.AccountFragmentViewModel;
-import ph.vallaria.popslide.app.account.di.AccountModule;
-import ph.vallaria.popslide.app.account.di.AccountModule_ProvideViewModelFactory;
-import ph.vallaria.popslide.app.account.di.AccountSubcomponent;
-import ph.vallaria.popslide.app.auth.AuthModule;
+import ph.vallaria.popslide.app.account.factory.AccountFragmentViewModel_Factory;
+import ph.vallaria.popslide.app.account.factory.AccountNavigation;
+import ph.vallaria.popslide.app.account.factory.AccountViewModelFactory;
+import ph.vallaria.popslide.app.detail.DeviceInfo;
 import ph.vallaria.popslide.app.network.SurveyGoogleTokenFactory;
 import ph.vallaria.popslide.app.network.SurveyGoogleTokenRepository;
 import ph.vallaria.popslide.app.data.cache.AffiliateStatsCache;
@@ -111,26 +111,26 @@ import ph.vallaria.popslide.app.data.repository.userActivity.source.UserActivity
 import ph.vallaria.popslide.app.data.repository.userActivity.source.UserActivityDataStoreManager_Factory;
 import ph.vallaria.popslide.app.data.repository.userActivity.source.UserActivityRemoteDataStore;
 import ph.vallaria.popslide.app.data.repository.userActivity.source.UserActivityRemoteDataStore_Factory;
-import ph.vallaria.popslide.app.detail.DetailEnvironment;
-import ph.vallaria.popslide.app.detail.DetailPreferences;
-import ph.vallaria.popslide.app.detail.analytics.AnalyticsTracker;
-import ph.vallaria.popslide.app.detail.analytics.AnalyticsTracker_Factory;
+import ph.vallaria.popslide.app.detail.UserIdStore;
+import ph.vallaria.popslide.app.detail.cache.AppCacheFactory;
+import ph.vallaria.popslide.app.detail.cache.ConfigCacheFactory;
+import ph.vallaria.popslide.app.detail.cache.NoOpCategoryCache;
 import ph.vallaria.popslide.app.detail.cache.AffiliateStatsCacheImpl;
-import ph.vallaria.popslide.app.detail.cache.AffiliateStatsCacheImpl_Factory;
-import ph.vallaria.popslide.app.detail.cache.CategoryCacheImpl;
-import ph.vallaria.popslide.app.detail.cache.CategoryCacheImpl_Factory;
-import ph.vallaria.popslide.app.detail.cache.DetailCache;
+import ph.vallaria.popslide.app.detail.cache.NoOpCategoryCacheFactory;
+import ph.vallaria.popslide.app.detail.cache.PageCacheFactory;
+import ph.vallaria.popslide.app.detail.cache.ReadHistoryCacheFactory;
+import ph.vallaria.popslide.app.detail.cache.SessionCacheFactory;
 import ph.vallaria.popslide.app.detail.cache.DetailCacheFactory;
 import ph.vallaria.popslide.app.detail.cache.LoadProductCacheImpl;
-import ph.vallaria.popslide.app.detail.cache.LoadProductCacheImpl_Factory;
+import ph.vallaria.popslide.app.detail.cache.UserCacheImpl;
 import ph.vallaria.popslide.app.detail.cache.ShoppingHistoryCacheImpl;
-import ph.vallaria.popslide.app.detail.cache.ShoppingHistoryCacheImpl_Factory;
+import ph.vallaria.popslide.app.detail.component.module.LoggerModule;
 import ph.vallaria.popslide.app.detail.cache.ShopsCacheImpl;
-import ph.vallaria.popslide.app.detail.cache.ShopsCacheImpl_Factory;
+import ph.vallaria.popslide.app.detail.database.ProvideShopDaoFactory;
 import ph.vallaria.popslide.app.detail.cache.SurveyCacheImpl;
-import ph.vallaria.popslide.app.detail.cache.SurveyCacheImpl_Factory;
+import ph.vallaria.popslide.app.detail.database.ProvideTransactionDaoFactory;
 import ph.vallaria.popslide.app.detail.cache.UserActivityCacheImpl;
-import ph.vallaria.popslide.app.detail.cache.UserActivityCacheImpl_Factory;
+import ph.vallaria.popslide.app.detail.database.ShopDao;
 import ph.vallaria.popslide.app.detail.component.module.AffiliateStatsCacheFactory;
 import ph.vallaria.popslide.app.detail.component.module.AppModule;
 import ph.vallaria.popslide.app.detail.component.module.CacheModule;
@@ -177,7 +177,7 @@ import ph.vallaria.popslide.app.detail.component.module.ShoppingHistoryCacheFact
 import ph.vallaria.popslide.app.detail.component.module.ShopsCacheFactory;
 import ph.vallaria.popslide.app.detail.component.module.SurveyCacheFactory;
 import ph.vallaria.popslide.app.detail.component.module.SurveyRepositoryFactory;
-import ph.vallaria.popslide.app.detail.component.module.UseCaseModule;
+import ph.vallaria.popslide.app.detail.database.UserActivityDao;
 import ph.vallaria.popslide.app.detail.component.module.UserActivityCacheFactory;
 import ph.vallaria.popslide.app.detail.component.module.UserActivityRepositoryFactory;
 import ph.vallaria.popslide.app.detail.component.module.UserCacheFactory;
@@ -191,17 +191,17 @@ import ph.vallaria.popslide.app.detail.database.ProvideDatabaseFactory;
 import ph.vallaria.popslide.app.detail.database.ProvideLoadProductDaoFactory;
 import ph.vallaria.popslide.app.detail.database.ProvideNotificationDaoFactory;
 import ph.vallaria.popslide.app.detail.database.ProvideReferralDaoFactory;
-import ph.vallaria.popslide.app.detail.database.ProvideShoppingHistoryDaoFactory;
-import ph.vallaria.popslide.app.detail.database.ProvideShopsDaoFactory;
+import ph.vallaria.popslide.app.detail.device.DeviceInfoFactory;
+import ph.vallaria.popslide.app.detail.device.SupportHelper;
 import ph.vallaria.popslide.app.detail.database.ReferralDao;
-import ph.vallaria.popslide.app.detail.database.ShoppingHistoryDao;
-import ph.vallaria.popslide.app.detail.database.ShopsDao;
+import ph.vallaria.popslide.app.detail.logging.CrashlyticsLogger;
+import ph.vallaria.popslide.app.detail.remote.firebase.convert.SnapshotConverter;
 import ph.vallaria.popslide.app.detail.database.UserDao;
-import ph.vallaria.popslide.app.detail.logging.Session;
+import ph.vallaria.popslide.app.detail.remote.retrofit.RetrofitUserRemote;
 import ph.vallaria.popslide.app.detail.logging.SessionFactory;
 import ph.vallaria.popslide.app.detail.remote.firebase.FirebaseCategoryRemote;
 import ph.vallaria.popslide.app.detail.remote.firebase.FirebaseCategoryRemote_Factory;
-import ph.vallaria.popslide.app.detail.remote.firebase.mapper.FirebaseCategoryMapper;
+import ph.vallaria.popslide.app.domain.Logger;
 import ph.vallaria.popslide.app.detail.remote.retrofit.PopslideApi;
 import ph.vallaria.popslide.app.detail.remote.retrofit.RetrofitAffiliateStatsRemote;
 import ph.vallaria.popslide.app.detail.remote.retrofit.RetrofitAffiliateStatsRemote_Factory;
@@ -215,222 +215,211 @@ import ph.vallaria.popslide.app.detail.remote.retrofit.RetrofitSurveyRemote;
 import ph.vallaria.popslide.app.detail.remote.retrofit.RetrofitSurveyRemote_Factory;
 import ph.vallaria.popslide.app.detail.remote.retrofit.RetrofitUserActivityRemote;
 import ph.vallaria.popslide.app.detail.remote.retrofit.RetrofitUserActivityRemote_Factory;
-import ph.vallaria.popslide.app.detail.remote.retrofit.StatsApi;
+import ph.vallaria.popslide.app.domain.factory.affiliate.AffiliateStatsUseCase;
 import ph.vallaria.popslide.app.detail.remote.retrofit.StatsApiFactory;
 import ph.vallaria.popslide.app.detail.remote.retrofit.utils.RefreshThrottle;
-import ph.vallaria.popslide.app.domain.UseCase;
-import ph.vallaria.popslide.app.domain.interactor.account.RefreshUserUseCase;
-import ph.vallaria.popslide.app.domain.interactor.account.RefreshUserUseCase_Factory;
-import ph.vallaria.popslide.app.domain.interactor.common.GetAffiliateStatsUseCase;
-import ph.vallaria.popslide.app.domain.interactor.common.GetAffiliateStatsUseCase_Factory;
-import ph.vallaria.popslide.app.domain.interactor.common.GetCategoryRatesUseCase;
-import ph.vallaria.popslide.app.domain.interactor.common.GetCategoryRatesUseCase_Factory;
-import ph.vallaria.popslide.app.domain.interactor.common.GetLoadProductsUseCase;
-import ph.vallaria.popslide.app.domain.interactor.common.GetLoadProductsUseCase_Factory;
-import ph.vallaria.popslide.app.domain.interactor.common.GetShopUseCase;
-import ph.vallaria.popslide.app.domain.interactor.common.GetShopUseCase_Factory;
-import ph.vallaria.popslide.app.domain.interactor.common.GetShoppingHistoryUseCase;
-import ph.vallaria.popslide.app.domain.interactor.common.GetShoppingHistoryUseCase_Factory;
-import ph.vallaria.popslide.app.domain.interactor.common.GetShopsUseCase;
-import ph.vallaria.popslide.app.domain.interactor.common.GetShopsUseCase_Factory;
-import ph.vallaria.popslide.app.domain.interactor.common.GetSurveysUseCase;
-import ph.vallaria.popslide.app.domain.interactor.common.GetSurveysUseCase_Factory;
-import ph.vallaria.popslide.app.domain.interactor.common.GetUserActivityUseCase;
-import ph.vallaria.popslide.app.domain.interactor.common.GetUserActivityUseCase_Factory;
-import ph.vallaria.popslide.app.domain.interactor.common.GetUserBalanceUseCase;
-import ph.vallaria.popslide.app.domain.interactor.common.GetUserBalanceUseCase_Factory;
-import ph.vallaria.popslide.app.domain.interactor.common.GetUserUseCase;
-import ph.vallaria.popslide.app.domain.interactor.common.GetUserUseCase_Factory;
+import ph.vallaria.popslide.app.domain.factory.affiliate.AffiliateStatsUseCaseFactory;
+import ph.vallaria.popslide.app.domain.factory.affiliate.AffiliateUseCaseFactory;
+import ph.vallaria.popslide.app.domain.factory.affiliate.CategoryRatesUseCase;
+import ph.vallaria.popslide.app.domain.factory.affiliate.CategoryUseCaseFactory;
+import ph.vallaria.popslide.app.domain.factory.affiliate.GetUserActivities;
+import ph.vallaria.popslide.app.domain.factory.affiliate.GetUserPoints;
+import ph.vallaria.popslide.app.domain.factory.affiliate.GetUserProfile;
+import ph.vallaria.popslide.app.domain.factory.affiliate.LoadProductUseCaseFactory;
+import ph.vallaria.popslide.app.domain.factory.affiliate.LoadProductsUseCase;
+import ph.vallaria.popslide.app.domain.factory.affiliate.ShopDetailUseCaseFactory;
+import ph.vallaria.popslide.app.domain.factory.affiliate.ShopUseCase;
+import ph.vallaria.popslide.app.domain.factory.affiliate.ShoppingHistoryUseCase;
+import ph.vallaria.popslide.app.domain.factory.affiliate.ShoppingHistoryUseCaseFactory;
+import ph.vallaria.popslide.app.domain.factory.affiliate.ShopsUseCase;
+import ph.vallaria.popslide.app.domain.factory.affiliate.ShopsUseCaseFactory;
+import ph.vallaria.popslide.app.domain.factory.affiliate.SurveyUseCaseFactory;
+import ph.vallaria.popslide.app.domain.factory.affiliate.SurveysUseCase;
+import ph.vallaria.popslide.app.domain.factory.affiliate.UserActivityUseCaseFactory;
+import ph.vallaria.popslide.app.domain.factory.affiliate.UserUseCaseFactory;
+import ph.vallaria.popslide.app.domain.factory.categories.CategoriesUseCaseFactory;
+import ph.vallaria.popslide.app.domain.factory.categories.ShopRedirectUseCase;
+import ph.vallaria.popslide.app.domain.factory.products.ProductsUseCaseFactory;
+import ph.vallaria.popslide.app.domain.factory.shops.GetHelp;
 import ph.vallaria.popslide.app.domain.factory.products.RedeemLoadProductUseCase;
-import ph.vallaria.popslide.app.domain.interactor.redeem.RedeemLoadProductUseCase_Factory;
-import ph.vallaria.popslide.app.domain.interactor.shop.GetShopRedirectUseCase;
-import ph.vallaria.popslide.app.domain.interactor.shop.GetShopRedirectUseCase_Factory;
-import ph.vallaria.popslide.app.domain.interactor.survey.AnswerGenderUseCase;
-import ph.vallaria.popslide.app.domain.interactor.survey.AnswerGenderUseCase_Factory;
+import ph.vallaria.popslide.app.domain.mapper.EcRedirectRequestBodyMapper;
+import ph.vallaria.popslide.app.domain.mapper.LocalSurveyMapper;
+import ph.vallaria.popslide.app.domain.mapper.SingletonProviderEight;
+import ph.vallaria.popslide.app.domain.mapper.SingletonProviderEleven;
+import ph.vallaria.popslide.app.domain.mapper.SingletonProviderFive;
 import ph.vallaria.popslide.app.domain.usecase.reward.CompleteRegistrationUseCase;
-import ph.vallaria.popslide.app.domain.interactor.welcome.CompleteRegistrationUseCase_Factory;
-import ph.vallaria.popslide.app.domain.interactor.welcome.RegisterUseCase;
-import ph.vallaria.popslide.app.domain.interactor.welcome.RegisterUseCase_Factory;
+import ph.vallaria.popslide.app.domain.mapper.SingletonProviderFour;
+import ph.vallaria.popslide.app.domain.mapper.SingletonProviderNine;
+import ph.vallaria.popslide.app.domain.mapper.SingletonProviderOne;
 import ph.vallaria.popslide.app.domain.usecase.reward.ValidateUserUseCase;
-import ph.vallaria.popslide.app.domain.interactor.welcome.ValidateUserUseCase_Factory;
+import ph.vallaria.popslide.app.domain.mapper.SingletonProviderSeven;
 import ph.vallaria.popslide.app.domain.mapper.AffiliateStatsMapper;
-import ph.vallaria.popslide.app.domain.mapper.AffiliateStatsMapper_Factory;
+import ph.vallaria.popslide.app.domain.mapper.SingletonProviderSix;
 import ph.vallaria.popslide.app.domain.mapper.CategoryRateMapper;
-import ph.vallaria.popslide.app.domain.mapper.CategoryRateMapper_Factory;
+import ph.vallaria.popslide.app.domain.mapper.SingletonProviderTen;
 import ph.vallaria.popslide.app.domain.mapper.LoadProductMapper;
-import ph.vallaria.popslide.app.domain.mapper.LoadProductMapper_Factory;
+import ph.vallaria.popslide.app.domain.mapper.SingletonProviderThree;
 import ph.vallaria.popslide.app.domain.mapper.ShopMapper;
-import ph.vallaria.popslide.app.domain.mapper.ShopMapper_Factory;
-import ph.vallaria.popslide.app.domain.mapper.ShopRedirectMapper;
-import ph.vallaria.popslide.app.domain.mapper.ShopRedirectMapper_Factory;
+import ph.vallaria.popslide.app.domain.mapper.SingletonProviderTwelve;
+import ph.vallaria.popslide.app.domain.mapper.SingletonProviderTwo;
+import ph.vallaria.popslide.app.domain.usecase.profile.GenderSurveyUseCase;
 import ph.vallaria.popslide.app.domain.mapper.ShoppingHistoryMapper;
-import ph.vallaria.popslide.app.domain.mapper.ShoppingHistoryMapper_Factory;
+import ph.vallaria.popslide.app.domain.usecase.profile.ProfileUseCaseFactory;
 import ph.vallaria.popslide.app.presentation.home.factory.SurveyMapper;
-import ph.vallaria.popslide.app.domain.mapper.SurveyMapper_Factory;
+import ph.vallaria.popslide.app.domain.usecase.reward.ClaimUseCaseFactory;
 import ph.vallaria.popslide.app.domain.mapper.UserActivityMapper;
-import ph.vallaria.popslide.app.domain.mapper.UserActivityMapper_Factory;
+import ph.vallaria.popslide.app.domain.usecase.reward.HistoryUseCaseFactory;
 import ph.vallaria.popslide.app.domain.mapper.UserBalanceMapper;
-import ph.vallaria.popslide.app.domain.mapper.UserBalanceMapper_Factory;
+import ph.vallaria.popslide.app.domain.usecase.reward.ResolveUserStatusUseCase;
 import ph.vallaria.popslide.app.domain.mapper.UserMapper;
-import ph.vallaria.popslide.app.domain.mapper.UserMapper_Factory;
+import ph.vallaria.popslide.app.domain.usecase.reward.RewardUseCaseFactory;
 import ph.vallaria.popslide.app.domain.mapper.UserRegisterBodyMapper;
-import ph.vallaria.popslide.app.domain.mapper.UserRegisterBodyMapper_Factory;
+import ph.vallaria.popslide.app.network.NetworkModule_Factory;
 import ph.vallaria.popslide.app.domain.mapper.UserValidityMapper;
-import ph.vallaria.popslide.app.domain.mapper.UserValidityMapper_Factory;
-import ph.vallaria.popslide.app.presentation.history.CommissionContract;
-import ph.vallaria.popslide.app.presentation.history.CommissionPresenter;
-import ph.vallaria.popslide.app.presentation.history.CommissionPresenter_Factory;
-import ph.vallaria.popslide.app.presentation.history.ShoppingHistoryContract;
-import ph.vallaria.popslide.app.presentation.history.ShoppingHistoryPresenter;
-import ph.vallaria.popslide.app.presentation.history.ShoppingHistoryPresenter_Factory;
-import ph.vallaria.popslide.app.presentation.history.UserActivityContract;
-import ph.vallaria.popslide.app.presentation.history.UserActivityPresenter;
-import ph.vallaria.popslide.app.presentation.history.UserActivityPresenter_Factory;
-import ph.vallaria.popslide.app.presentation.history.mapper.AffiliateStatsViewMapper;
-import ph.vallaria.popslide.app.presentation.history.mapper.AffiliateStatsViewMapper_Factory;
-import ph.vallaria.popslide.app.presentation.history.mapper.ShoppingHistoryViewMapper;
-import ph.vallaria.popslide.app.presentation.history.mapper.ShoppingHistoryViewMapper_Factory;
-import ph.vallaria.popslide.app.presentation.history.mapper.UserActivityViewMapper;
-import ph.vallaria.popslide.app.presentation.history.mapper.UserActivityViewMapper_Factory;
+import ph.vallaria.popslide.app.presentation.factory.FirstPresenterFactory;
+import ph.vallaria.popslide.app.presentation.factory.SecondPresenterFactory;
+import ph.vallaria.popslide.app.presentation.history.BuyNowPresenter;
+import ph.vallaria.popslide.app.presentation.history.DetailContract;
+import ph.vallaria.popslide.app.presentation.history.DetailPresenterFactory;
+import ph.vallaria.popslide.app.presentation.history.HistoryContract;
+import ph.vallaria.popslide.app.presentation.history.HistoryListPresenter;
+import ph.vallaria.popslide.app.presentation.history.HistoryViewFactory;
+import ph.vallaria.popslide.app.presentation.history.ItemContract;
+import ph.vallaria.popslide.app.presentation.history.ItemPresenterFactory;
+import ph.vallaria.popslide.app.presentation.history.PromotePresenter;
+import ph.vallaria.popslide.app.presentation.history.factory.HistoryFilterFactory;
+import ph.vallaria.popslide.app.presentation.history.factory.HistorySortFactory;
+import ph.vallaria.popslide.app.presentation.history.factory.HistoryStateFactory;
+import ph.vallaria.popslide.app.presentation.home.factory.HomeCardFactory;
+import ph.vallaria.popslide.app.presentation.home.factory.HomeStateFactory;
 import ph.vallaria.popslide.app.presentation.home.HomeContract;
 import ph.vallaria.popslide.app.presentation.home.HomePresenter;
-import ph.vallaria.popslide.app.presentation.home.HomePresenter_Factory;
-import ph.vallaria.popslide.app.presentation.home.mapper.HomeBannerMapper;
-import ph.vallaria.popslide.app.presentation.home.mapper.HomeBannerMapper_Factory;
-import ph.vallaria.popslide.app.presentation.home.mapper.HomeShopMapper;
-import ph.vallaria.popslide.app.presentation.home.mapper.HomeShopMapper_Factory;
-import ph.vallaria.popslide.app.presentation.home.mapper.HomeSurveyMapper;
-import ph.vallaria.popslide.app.presentation.home.mapper.HomeSurveyMapper_Factory;
-import ph.vallaria.popslide.app.presentation.home.mapper.HomeUserMapper;
-import ph.vallaria.popslide.app.presentation.home.mapper.HomeUserMapper_Factory;
+import ph.vallaria.popslide.app.presentation.home.factory.ProfileMapper;
+import ph.vallaria.popslide.app.presentation.home.factory.ShopSnippetMapper;
+import ph.vallaria.popslide.app.presentation.home.factory.UserPointsMapper;
+import ph.vallaria.popslide.app.presentation.redeem.mapper.RedeemDependencyFactory;
+import ph.vallaria.popslide.app.presentation.redeem.mapper.RedeemProductMapper;
+import ph.vallaria.popslide.app.presentation.shop.CategoryRateContract;
+import ph.vallaria.popslide.app.presentation.shop.CategoryRatePresenterFactory;
+import ph.vallaria.popslide.app.presentation.shop.ShopCategoryPresenter;
+import ph.vallaria.popslide.app.presentation.shop.ShopContract;
 import ph.vallaria.popslide.app.presentation.redeem.RedeemContract;
 import ph.vallaria.popslide.app.presentation.redeem.RedeemPresenter;
-import ph.vallaria.popslide.app.presentation.redeem.RedeemPresenter_Factory;
-import ph.vallaria.popslide.app.presentation.redeem.mapper.LoadProductViewMapper;
-import ph.vallaria.popslide.app.presentation.redeem.mapper.LoadProductViewMapper_Factory;
-import ph.vallaria.popslide.app.presentation.scheduler.IoScheduler_Factory;
-import ph.vallaria.popslide.app.presentation.scheduler.MainScheduler_Factory;
-import ph.vallaria.popslide.app.presentation.shop.EcWebContract;
-import ph.vallaria.popslide.app.presentation.shop.EcWebPresenter;
-import ph.vallaria.popslide.app.presentation.shop.EcWebPresenter_Factory;
+import ph.vallaria.popslide.app.presentation.shop.ShopPresenter;
+import ph.vallaria.popslide.app.presentation.shop.ShopPresenterFactory;
+import ph.vallaria.popslide.app.presentation.shop.helper.ShopAdapter;
+import ph.vallaria.popslide.app.presentation.shop.helper.ShopHelperFactory;
+import ph.vallaria.popslide.app.presentation.shop.helper.ShopProviderFactory;
+import ph.vallaria.popslide.app.presentation.shop.helper.ShopViewHelper;
+import ph.vallaria.popslide.app.presentation.welcome.PhonePermissionPresenter;
+import ph.vallaria.popslide.app.presentation.welcome.WelcomeContract;
 import ph.vallaria.popslide.app.presentation.shop.RedirectContract;
 import ph.vallaria.popslide.app.presentation.shop.RedirectPresenter;
-import ph.vallaria.popslide.app.presentation.shop.RedirectPresenter_Factory;
-import ph.vallaria.popslide.app.presentation.shop.ShopDetailContract;
-import ph.vallaria.popslide.app.presentation.shop.ShopDetailPresenter;
-import ph.vallaria.popslide.app.presentation.shop.ShopDetailPresenter_Factory;
-import ph.vallaria.popslide.app.presentation.shop.mapper.RedirectViewMapper;
-import ph.vallaria.popslide.app.presentation.shop.mapper.RedirectViewMapper_Factory;
-import ph.vallaria.popslide.app.presentation.shop.mapper.ShopViewMapper;
-import ph.vallaria.popslide.app.presentation.shop.mapper.ShopViewMapper_Factory;
-import ph.vallaria.popslide.app.presentation.welcome.RegistrationContract;
-import ph.vallaria.popslide.app.presentation.welcome.RegistrationPresenter;
-import ph.vallaria.popslide.app.presentation.welcome.RegistrationPresenter_Factory;
-import ph.vallaria.popslide.app.presentation.welcome.SplashContract;
-import ph.vallaria.popslide.app.presentation.welcome.SplashPresenter;
-import ph.vallaria.popslide.app.presentation.welcome.SplashPresenter_Factory;
-import ph.vallaria.popslide.app.presentation.welcome.mapper.RegistrationViewMapper;
-import ph.vallaria.popslide.app.presentation.welcome.mapper.RegistrationViewMapper_Factory;
+import ph.vallaria.popslide.app.presentation.welcome.WelcomeHelperFactory;
+import ph.vallaria.popslide.app.presentation.welcome.WelcomePresenter;
+import ph.vallaria.popslide.app.presentation.welcome.WelcomePresenterFactory;
+import ph.vallaria.popslide.app.presentation.welcome.WelcomeSplashContract;
+import ph.vallaria.popslide.app.presentation.welcome.factory.WelcomeStateMapper;
+import ph.vallaria.popslide.app.presentation.welcome.factory.WelcomeStateMapperFactory;
+import ph.vallaria.popslide.app.redeemables.RedeemConfirmInjections;
+import ph.vallaria.popslide.app.redeemables.factory.ProvideRedeemConfirmViewModelFactory;
+import ph.vallaria.popslide.app.redeemables.factory.RedeemConfirmMembersInjector;
+import ph.vallaria.popslide.app.redeemables.factory.RedeemConfirmViewModelFactory;
+import ph.vallaria.popslide.app.survey.SurveyBirthYearInjections;
+import ph.vallaria.popslide.app.survey.SurveyEmailInjections;
+import ph.vallaria.popslide.app.survey.SurveyGenderInjections;
+import ph.vallaria.popslide.app.survey.factory.BirthYearViewModelFactory;
+import ph.vallaria.popslide.app.survey.factory.EmailActivityModule;
+import ph.vallaria.popslide.app.survey.factory.GenderViewModelFactory;
 import ph.vallaria.popslide.app.redeemables.RedeemConfirmActivity;
-import ph.vallaria.popslide.app.redeemables.RedeemConfirmActivity_MembersInjector;
+import ph.vallaria.popslide.app.survey.factory.SurveyBirthYearMembersInjector;
 import ph.vallaria.popslide.app.redeemables.RedeemConfirmViewModel;
-import ph.vallaria.popslide.app.redeemables.di.RedeemConfirmModule;
-import ph.vallaria.popslide.app.redeemables.di.RedeemConfirmModule_ProvideViewModelFactory;
-import ph.vallaria.popslide.app.redeemables.di.RedeemConfirmSubcomponent;
+import ph.vallaria.popslide.app.survey.factory.SurveyBirthYearViewModelFactory;
+import ph.vallaria.popslide.app.survey.factory.SurveyEmailMembersInjector;
+import ph.vallaria.popslide.app.survey.factory.SurveyGenderMembersInjector;
 import ph.vallaria.popslide.app.survey.SurveyBirthYearActivity;
-import ph.vallaria.popslide.app.survey.SurveyBirthYearActivity_MembersInjector;
+import ph.vallaria.popslide.app.survey.factory.SurveyGenderViewModelFactory;
 import ph.vallaria.popslide.app.survey.SurveyBirthYearViewModel;
 import ph.vallaria.popslide.app.survey.SurveyEmailActivity;
-import ph.vallaria.popslide.app.survey.SurveyEmailActivity_MembersInjector;
+import ph.vallaria.popslide.app.ui.historyScene.commission.CommissionInjector;
 import ph.vallaria.popslide.app.survey.SurveyGenderActivity;
-import ph.vallaria.popslide.app.survey.SurveyGenderActivity_MembersInjector;
+import ph.vallaria.popslide.app.ui.historyScene.commission.HistoryCommissionFragment;
 import ph.vallaria.popslide.app.survey.SurveyGenderViewModel;
-import ph.vallaria.popslide.app.survey.di.BirthYearModule;
-import ph.vallaria.popslide.app.survey.di.BirthYearModule_ProvideViewModelFactory;
-import ph.vallaria.popslide.app.survey.di.BirthYearSubcomponent;
-import ph.vallaria.popslide.app.survey.di.EmailModule;
-import ph.vallaria.popslide.app.survey.di.EmailSubcomponent;
-import ph.vallaria.popslide.app.survey.di.GenderModule;
-import ph.vallaria.popslide.app.survey.di.GenderModule_ProvideViewModelFactory;
-import ph.vallaria.popslide.app.survey.di.GenderSubcomponent;
-import ph.vallaria.popslide.app.ui.historyScene.commission.CommissionFragment;
-import ph.vallaria.popslide.app.ui.historyScene.commission.CommissionFragment_MembersInjector;
+import ph.vallaria.popslide.app.ui.historyScene.commission.di.CommissionPresenterFactory;
+import ph.vallaria.popslide.app.ui.historyScene.commission.di.CommissionViewBridge;
+import ph.vallaria.popslide.app.ui.historyScene.commission.di.CommissionViewFactory;
+import ph.vallaria.popslide.app.ui.historyScene.commission.model.CommissionFilters;
+import ph.vallaria.popslide.app.ui.historyScene.shopping.ShoppingInjector;
+import ph.vallaria.popslide.app.ui.historyScene.shopping.di.ShoppingHistoryViewWrapper;
+import ph.vallaria.popslide.app.ui.historyScene.shopping.di.ShoppingPresenterFactory;
+import ph.vallaria.popslide.app.ui.historyScene.shopping.di.ShoppingViewFactory;
+import ph.vallaria.popslide.app.ui.historyScene.shopping.helper.ShoppingHelperFactory;
+import ph.vallaria.popslide.app.ui.historyScene.userActivity.UserActivityInjector;
 import ph.vallaria.popslide.app.ui.historyScene.commission.di.CommissionComponent;
-import ph.vallaria.popslide.app.ui.historyScene.commission.di.CommissionModule;
-import ph.vallaria.popslide.app.ui.historyScene.commission.di.CommissionModule_ProvidePresenterFactory;
-import ph.vallaria.popslide.app.ui.historyScene.commission.di.CommissionModule_ProvideViewFactory;
-import ph.vallaria.popslide.app.ui.historyScene.commission.helper.CommissionFilterHelper;
+import ph.vallaria.popslide.app.ui.historyScene.userActivity.di.PresenterBridge;
+import ph.vallaria.popslide.app.ui.historyScene.userActivity.di.UserActivityPresenterFactory;
+import ph.vallaria.popslide.app.ui.historyScene.userActivity.di.UserActivityViewFactory;
+import ph.vallaria.popslide.app.ui.historyScene.userActivity.mapper.HistoryItemMapper;
 import ph.vallaria.popslide.app.ui.historyScene.shopping.ShoppingHistoryFragment;
-import ph.vallaria.popslide.app.ui.historyScene.shopping.ShoppingHistoryFragment_MembersInjector;
+import ph.vallaria.popslide.app.ui.historyScene.userActivity.mapper.UserActivityMapperFactory;
 import ph.vallaria.popslide.app.ui.historyScene.shopping.di.ShoppingComponent;
-import ph.vallaria.popslide.app.ui.historyScene.shopping.di.ShoppingModule;
-import ph.vallaria.popslide.app.ui.historyScene.shopping.di.ShoppingModule_ProvidePresenterFactory;
-import ph.vallaria.popslide.app.ui.historyScene.shopping.di.ShoppingModule_ProvideViewFactory;
-import ph.vallaria.popslide.app.ui.historyScene.shopping.helper.ShoppingHistoryHelper;
-import ph.vallaria.popslide.app.ui.historyScene.shopping.helper.ShoppingHistoryHelper_Factory;
+import ph.vallaria.popslide.app.ui.historyScene.userActivity.viewmodel.HistoryItemViewModel;
+import ph.vallaria.popslide.app.ui.homeScene.HomeFragmentInjector;
+import ph.vallaria.popslide.app.ui.homeScene.HomeInjector;
+import ph.vallaria.popslide.app.ui.homeScene.di.HomePresenterFactory;
+import ph.vallaria.popslide.app.ui.homeScene.di.HomeSceneViewWrapper;
 import ph.vallaria.popslide.app.ui.historyScene.userActivity.UserActivityFragment;
-import ph.vallaria.popslide.app.ui.historyScene.userActivity.UserActivityFragment_MembersInjector;
+import ph.vallaria.popslide.app.ui.homeScene.di.HomeViewFactory;
 import ph.vallaria.popslide.app.ui.historyScene.userActivity.di.UserActivityComponent;
-import ph.vallaria.popslide.app.ui.historyScene.userActivity.di.UserActivityModule;
-import ph.vallaria.popslide.app.ui.historyScene.userActivity.di.UserActivityModule_ProvidePresenterFactory;
-import ph.vallaria.popslide.app.ui.historyScene.userActivity.di.UserActivityModule_ProvideViewFactory;
-import ph.vallaria.popslide.app.ui.historyScene.userActivity.helper.HistoryItemHelper;
-import ph.vallaria.popslide.app.ui.historyScene.userActivity.mapper.UserActivityItemMapper;
-import ph.vallaria.popslide.app.ui.historyScene.userActivity.mapper.UserActivityItemMapper_Factory;
+import ph.vallaria.popslide.app.ui.homeScene.factory.BannerModelMapper;
+import ph.vallaria.popslide.app.ui.homeScene.factory.HomeBannerFactory;
+import ph.vallaria.popslide.app.ui.homeScene.factory.HomeListFactory;
+import ph.vallaria.popslide.app.ui.homeScene.factory.HomeWidgetFactory;
+import ph.vallaria.popslide.app.ui.homeScene.factory.SurveyModelMapper;
+import ph.vallaria.popslide.app.ui.homeScene.factory.UserPointsModelMapper;
 import ph.vallaria.popslide.app.ui.homeScene.AccountFragment;
-import ph.vallaria.popslide.app.ui.homeScene.AccountFragment_MembersInjector;
+import ph.vallaria.popslide.app.ui.homeScene.model.HomeSceneViewModel;
 import ph.vallaria.popslide.app.ui.homeScene.HomeFragment;
-import ph.vallaria.popslide.app.ui.homeScene.HomeFragment_MembersInjector;
+import ph.vallaria.popslide.app.ui.redeemScene.RedeemSceneInjector;
 import ph.vallaria.popslide.app.ui.homeScene.di.HomeComponent;
-import ph.vallaria.popslide.app.ui.homeScene.di.HomeModule;
-import ph.vallaria.popslide.app.ui.homeScene.di.HomeModule_ProvidePresenterFactory;
-import ph.vallaria.popslide.app.ui.homeScene.di.HomeModule_ProvideViewFactory;
-import ph.vallaria.popslide.app.ui.homeScene.helper.BannerHelper;
-import ph.vallaria.popslide.app.ui.homeScene.helper.BannerHelper_Factory;
-import ph.vallaria.popslide.app.ui.homeScene.helper.ShopListHelper;
-import ph.vallaria.popslide.app.ui.homeScene.helper.ShopListHelper_Factory;
-import ph.vallaria.popslide.app.ui.homeScene.helper.SurveyListHelper;
-import ph.vallaria.popslide.app.ui.homeScene.helper.SurveyListHelper_Factory;
-import ph.vallaria.popslide.app.ui.homeScene.model.HomeModel;
-import ph.vallaria.popslide.app.ui.redeemScene.RedeemFragment;
-import ph.vallaria.popslide.app.ui.redeemScene.RedeemFragment_MembersInjector;
-import ph.vallaria.popslide.app.ui.redeemScene.di.RedeemComponent;
-import ph.vallaria.popslide.app.ui.redeemScene.di.RedeemModule;
-import ph.vallaria.popslide.app.ui.redeemScene.di.RedeemModule_ProvidePresenterFactory;
-import ph.vallaria.popslide.app.ui.redeemScene.di.RedeemModule_ProvideViewFactory;
-import ph.vallaria.popslide.app.ui.redeemScene.helper.RedeemItemHelper;
-import ph.vallaria.popslide.app.ui.redeemScene.helper.RedeemItemHelper_Factory;
+import ph.vallaria.popslide.app.ui.redeemScene.RedeemablesFragment;
+import ph.vallaria.popslide.app.ui.redeemScene.factory.RedeemWidgetFactory;
+import ph.vallaria.popslide.app.ui.redeemScene.factory.RedeemableItemMapper;
+import ph.vallaria.popslide.app.ui.redeemScene.injection.RedeemMembersInjector;
+import ph.vallaria.popslide.app.ui.redeemScene.injection.RedeemModelFactory;
+import ph.vallaria.popslide.app.ui.redeemScene.injection.RedeemPresenterFactory;
+import ph.vallaria.popslide.app.ui.redeemScene.injection.RedeemableListViewWrapper;
+import ph.vallaria.popslide.app.ui.shopScene.RedirectActivityInjector;
+import ph.vallaria.popslide.app.ui.shopScene.ShopActivityInjector;
+import ph.vallaria.popslide.app.ui.shopScene.ShopDetailInjector;
+import ph.vallaria.popslide.app.ui.shopScene.factory.ShopWidgetFactory;
+import ph.vallaria.popslide.app.ui.shopScene.injection.EcWebModelFactory;
+import ph.vallaria.popslide.app.ui.shopScene.injection.EcWebPresenterFactory;
+import ph.vallaria.popslide.app.ui.shopScene.injection.EcommercePresenterBridge;
+import ph.vallaria.popslide.app.ui.shopScene.injection.RedirectModelFactory;
+import ph.vallaria.popslide.app.ui.shopScene.injection.RedirectPresenterBridge;
+import ph.vallaria.popslide.app.ui.shopScene.injection.RedirectPresenterFactory;
+import ph.vallaria.popslide.app.ui.shopScene.injection.ShopDetailModelFactory;
 import ph.vallaria.popslide.app.ui.shopScene.EcWebActivity;
-import ph.vallaria.popslide.app.ui.shopScene.EcWebActivity_MembersInjector;
+import ph.vallaria.popslide.app.ui.shopScene.injection.ShopDetailPresenterBridge;
 import ph.vallaria.popslide.app.ui.shopScene.RedirectActivity;
-import ph.vallaria.popslide.app.ui.shopScene.RedirectActivity_MembersInjector;
+import ph.vallaria.popslide.app.ui.shopScene.injection.ShopDetailPresenterFactory;
 import ph.vallaria.popslide.app.ui.shopScene.ShopDetailActivity;
-import ph.vallaria.popslide.app.ui.shopScene.ShopDetailActivity_MembersInjector;
+import ph.vallaria.popslide.app.ui.shopScene.model.CategoryViewModel;
 import ph.vallaria.popslide.app.ui.shopScene.injection.EcWebMembersInjector;
-import ph.vallaria.popslide.app.ui.shopScene.di.EcWebModule;
-import ph.vallaria.popslide.app.ui.shopScene.di.EcWebModule_ProvidePresenterFactory;
-import ph.vallaria.popslide.app.ui.shopScene.di.EcWebModule_ProvideViewFactory;
+import ph.vallaria.popslide.app.ui.welcomeScenes.module.RegistrationPresenterProvider;
+import ph.vallaria.popslide.app.ui.welcomeScenes.module.SplashPresenterProvider;
+import ph.vallaria.popslide.app.user.UserRepository2;
 import ph.vallaria.popslide.app.ui.shopScene.injection.RedirectMembersInjector;
-import ph.vallaria.popslide.app.ui.shopScene.di.RedirectModule;
-import ph.vallaria.popslide.app.ui.shopScene.di.RedirectModule_ProvidePresenterFactory;
-import ph.vallaria.popslide.app.ui.shopScene.di.RedirectModule_ProvideViewFactory;
 import ph.vallaria.popslide.app.ui.shopScene.injection.ShopDetailMembersInjector;
-import ph.vallaria.popslide.app.ui.shopScene.di.ShopDetailModule;
-import ph.vallaria.popslide.app.ui.shopScene.di.ShopDetailModule_ProvidePresenterFactory;
-import ph.vallaria.popslide.app.ui.shopScene.di.ShopDetailModule_ProvideViewFactory;
-import ph.vallaria.popslide.app.ui.shopScene.helper.CategoryRateHelper;
-import ph.vallaria.popslide.app.ui.shopScene.helper.CategoryRateHelper_Factory;
-import ph.vallaria.popslide.app.ui.shopScene.model.EcWebViewModel;
 import ph.vallaria.popslide.app.ui.shopScene.model.ShopDetailViewModel;
 import ph.vallaria.popslide.app.ui.welcomeScenes.RegistrationActivity;
 import ph.vallaria.popslide.app.ui.welcomeScenes.RegistrationActivity_MembersInjector;
 import ph.vallaria.popslide.app.ui.welcomeScenes.SplashScreenActivity;
 import ph.vallaria.popslide.app.ui.welcomeScenes.SplashScreenActivity_MembersInjector;
-import ph.vallaria.popslide.app.ui.welcomeScenes.di.RegisterModule;
 import ph.vallaria.popslide.app.ui.welcomeScenes.di.RegisterModule_ProvidePresenterFactory;
 import ph.vallaria.popslide.app.ui.welcomeScenes.di.RegisterModule_ProvideViewFactory;
 import ph.vallaria.popslide.app.ui.welcomeScenes.di.RegisterSubcomponent;
-import ph.vallaria.popslide.app.ui.welcomeScenes.di.SplashModule;
 import ph.vallaria.popslide.app.ui.welcomeScenes.di.SplashModule_ProvidePresenterFactory;
 import ph.vallaria.popslide.app.ui.welcomeScenes.di.SplashModule_ProvideViewFactory;
 import ph.vallaria.popslide.app.ui.welcomeScenes.di.SplashSubcomponent;
@@ -443,7 +432,6 @@ import ph.vallaria.popslide.app.ui.welcomeScenes.helper.SplashErrorMapper_Factor
 import ph.vallaria.popslide.app.ui.welcomeScenes.viewModels.WelcomeViewModel;
 import ph.vallaria.popslide.app.user.UserManager;
 import ph.vallaria.popslide.app.user.UserManager_Factory;
-import ph.vallaria.popslide.app.user.UserStore;
 import ph.vallaria.popslide.app.user.UserStore_Factory;
 import ph.vallaria.popslide.app.user.UserUpdater;
 import ph.vallaria.popslide.app.user.UserUpdater_Factory;
@@ -457,7 +445,7 @@ import ph.vallaria.popslide.app.user.UserUpdater_Factory;
 public final class DaggerAppComponent implements DetailComponent {
   private Provider<UserMapper> userMapperProvider;
 
-  private Provider<HomeUserMapper> homeUserMapperProvider;
+  private Provider<ProfileMapper> homeUserMapperProvider;
 
   private Provider<AffiliateStatsMapper> affiliateStatsMapperProvider;
 
@@ -481,9 +469,9 @@ public final class DaggerAppComponent implements DetailComponent {
 
   private Provider<AffiliateStatsRepository> affiliateStatsRepositoryProvider;
 
-  private Provider<AnalyticsTracker> analyticsTrackerProvider;
+  private Provider<SupportHelper> analyticsTrackerProvider;
 
-  private Provider<SurveyMapper> surveyMapperProvider;
+  private Provider<LocalSurveyMapper> surveyMapperProvider;
 
   private Provider<SurveyCacheImpl> surveyCacheImplProvider;
 
@@ -505,7 +493,7 @@ public final class DaggerAppComponent implements DetailComponent {
 
   private Provider<ShopMapper> shopMapperProvider;
 
-  private Provider<ShopsDao> shopsDaoProvider;
+  private Provider<ShopDao> shopsDaoProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -513,7 +501,7 @@ public final class DaggerAppComponent implements DetailComponent {
 
   private Provider<LoadProductRepository> loadProductRepositoryProvider;
 
-  private Provider<LoadProductViewMapper> loadProductViewMapperProvider;
+  private Provider<RedeemProductMapper> loadProductViewMapperProvider;
 
   private Provider<RefreshThrottle> refreshThrottleProvider;
 
@@ -527,13 +515,13 @@ public final class DaggerAppComponent implements DetailComponent {
 
   private Provider<UserRegisterBodyMapper> userRegisterBodyMapperProvider;
 
-  private Provider<RegistrationViewMapper> registrationViewMapperProvider;
+  private Provider<WelcomeStateMapper> registrationViewMapperProvider;
 
   private Provider<AccountKitResultMapper> accountKitResultMapperProvider;
 
   private Provider<UserActivityMapper> userActivityMapperProvider;
 
-  private Provider<ReferralDao> referralDaoProvider;
+  private Provider<UserActivityDao> referralDaoProvider;
 
   private Provider<UserActivityCacheImpl> userActivityCacheImplProvider;
 
@@ -553,11 +541,11 @@ public final class DaggerAppComponent implements DetailComponent {
 
   private Provider<UserActivityRepository> userActivityRepositoryProvider;
 
-  private Provider<GetUserActivityUseCase> getUserActivityUseCaseProvider;
+  private Provider<GetUserActivities> getUserActivityUseCaseProvider;
 
-  private Provider<UserActivityViewMapper> userActivityViewMapperProvider;
+  private Provider<ph.vallaria.popslide.app.presentation.history.factory.UserActivityMapper> userActivityViewMapperProvider;
 
-  private Provider<UserActivityItemMapper> userActivityItemMapperProvider;
+  private Provider<HistoryItemMapper> userActivityItemMapperProvider;
 
   private Provider<ShoppingHistoryMapper> shoppingHistoryMapperProvider;
 
@@ -581,19 +569,19 @@ public final class DaggerAppComponent implements DetailComponent {
 
   private Provider<UserBalanceMapper> userBalanceMapperProvider;
 
-  private Provider<HomeBannerMapper> homeBannerMapperProvider;
+  private Provider<UserPointsMapper> homeBannerMapperProvider;
 
-  private Provider<HomeShopMapper> homeShopMapperProvider;
+  private Provider<ShopSnippetMapper> homeShopMapperProvider;
 
-  private Provider<HomeSurveyMapper> homeSurveyMapperProvider;
+  private Provider<SurveyMapper> homeSurveyMapperProvider;
 
-  private Provider<BannerHelper> bannerHelperProvider;
+  private Provider<UserPointsModelMapper> bannerHelperProvider;
 
-  private Provider<ShopListHelper> shopListHelperProvider;
+  private Provider<BannerModelMapper> shopListHelperProvider;
 
-  private Provider<SurveyListHelper> surveyListHelperProvider;
+  private Provider<SurveyModelMapper> surveyListHelperProvider;
 
-  private Provider<RedeemItemHelper> redeemItemHelperProvider;
+  private Provider<RedeemableItemMapper> redeemItemHelperProvider;
 
   private Provider<LoadProductMapper> loadProductMapperProvider;
 
@@ -615,17 +603,17 @@ public final class DaggerAppComponent implements DetailComponent {
 
   private Provider<Context> contextProvider;
 
-  private Provider<ShopRedirectMapper> shopRedirectMapperProvider;
+  private Provider<EcRedirectRequestBodyMapper> shopRedirectMapperProvider;
 
-  private Provider<ShopViewMapper> shopViewMapperProvider;
+  private Provider<ShopAdapter> shopViewMapperProvider;
 
-  private Provider<RedirectViewMapper> redirectViewMapperProvider;
+  private Provider<ShopViewHelper> redirectViewMapperProvider;
 
   private Provider<CategoryRateMapper> categoryRateMapperProvider;
 
-  private Provider<CategoryRateHelper> categoryRateHelperProvider;
+  private Provider<ph.vallaria.popslide.app.ui.shopScene.factory.CategoryRateMapper> categoryRateHelperProvider;
 
-  private Provider<ShoppingHistoryDao> shoppingHistoryDaoProvider;
+  private Provider<ReferralDao> shoppingHistoryDaoProvider;
 
   private Provider<ShoppingHistoryCacheImpl> shoppingHistoryCacheImplProvider;
 
@@ -645,13 +633,13 @@ public final class DaggerAppComponent implements DetailComponent {
 
   private Provider<ShoppingHistoryRepository> shoppingHistoryRepositoryProvider;
 
-  private Provider<ShoppingHistoryViewMapper> shoppingHistoryViewMapperProvider;
+  private Provider<ph.vallaria.popslide.app.presentation.history.factory.ShoppingHistoryMapper> shoppingHistoryViewMapperProvider;
 
-  private Provider<ShoppingHistoryHelper> shoppingHistoryHelperProvider;
+  private Provider<ph.vallaria.popslide.app.ui.historyScene.shopping.helper.ShoppingHistoryMapper> shoppingHistoryHelperProvider;
 
-  private Provider<AffiliateStatsViewMapper> affiliateStatsViewMapperProvider;
+  private Provider<ph.vallaria.popslide.app.presentation.history.factory.AffiliateStatsMapper> affiliateStatsViewMapperProvider;
 
-  private Provider<CategoryCacheImpl> categoryCacheImplProvider;
+  private Provider<NoOpCategoryCache> categoryCacheImplProvider;
 
   private Provider<CategoryCache> categoryCacheProvider;
 
@@ -663,7 +651,7 @@ public final class DaggerAppComponent implements DetailComponent {
 
   private Provider<com.google.gson.Gson> gsonProvider;
 
-  private Provider<FirebaseCategoryMapper> firebaseCategoryMapperProvider;
+  private Provider<SnapshotConverter> firebaseCategoryMapperProvider;
 
   private Provider<FirebaseCategoryRemote> firebaseCategoryRemoteProvider;
 
@@ -681,9 +669,9 @@ public final class DaggerAppComponent implements DetailComponent {
 
   private Provider<org.common.core.domain.base.executor.PostExecutionThread> callAdapterProvider;
 
-  private Provider<Session> sessionProvider;
+  private Provider<CrashlyticsLogger> sessionProvider;
 
-  private Provider<UseCase> useCaseProvider;
+  private Provider<Logger> useCaseProvider;
 
   private Provider<PopslideDatabase> databaseProvider;
 
@@ -691,11 +679,11 @@ public final class DaggerAppComponent implements DetailComponent {
 
   private Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private Provider<DetailPreferences> detailPreferencesProvider;
+  private Provider<UserIdStore> detailPreferencesProvider;
 
-  private Provider<DetailEnvironment> detailEnvironmentProvider;
+  private Provider<DeviceInfo> detailEnvironmentProvider;
 
-  private Provider<DetailCache> detailCacheProvider;
+  private Provider<UserCacheImpl> detailCacheProvider;
 
   private Provider<UserCache> userCacheProvider;
 
@@ -713,7 +701,7 @@ public final class DaggerAppComponent implements DetailComponent {
 
   private Provider<PopslideApi> detailApiProvider;
 
-  private Provider<StatsApi> statsApiProvider;
+  private Provider<RetrofitUserRemote> statsApiProvider;
 
   private Provider<UserRemote> userRemoteProvider;
 
@@ -770,8 +758,8 @@ public final class DaggerAppComponent implements DetailComponent {
     // IoScheduler_Factory. Every use case factory in this class takes them as its first two
     // arguments, in that order, followed by useCaseProvider. The arguments are positional, so
     // swapping these two in a create() call changes which is which.
-    this.converterProvider = DoubleCheck.provider(ProvideConverterFactory.create(builder.networkModule, MainScheduler_Factory.create()));
-    this.callAdapterProvider = DoubleCheck.provider(ProvideCallAdapterFactory.create(builder.networkModule, IoScheduler_Factory.create()));
+    this.converterProvider = DoubleCheck.provider(ProvideConverterFactory.create(builder.networkModule, FirstPresenterFactory.provider()));
+    this.callAdapterProvider = DoubleCheck.provider(ProvideCallAdapterFactory.create(builder.networkModule, SecondPresenterFactory.provider()));
     // sessionProvider is read only by useCaseProvider on the next line. The session is created
     // once per component, the first time a use case asks for useCaseProvider.
     this.sessionProvider = DoubleCheck.provider(SessionFactory.create(contextProvider));
@@ -832,12 +820,12 @@ public final class DaggerAppComponent implements DetailComponent {
     this.userRepositoryProvider = DoubleCheck.provider(UserRepositoryFactory.create(builder.repositoryModule, userRepositoryImpl));
     // Mappers without dependencies are still wrapped in DoubleCheck, so each one is a single
     // shared instance per component.
-    this.userMapperProvider = DoubleCheck.provider(UserMapper_Factory.create());
-    this.homeUserMapperProvider = DoubleCheck.provider(HomeUserMapper_Factory.create());
-    this.affiliateStatsMapperProvider = DoubleCheck.provider(AffiliateStatsMapper_Factory.create());
+    this.userMapperProvider = DoubleCheck.provider(SingletonProviderTen.provider());
+    this.homeUserMapperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.presentation.home.factory.HomeListFactory.provider());
+    this.affiliateStatsMapperProvider = DoubleCheck.provider(SingletonProviderOne.provider());
     // Like every DAO here, this is taken from the single databaseProvider through databaseModule.
     this.affiliateStatsDaoProvider = DoubleCheck.provider(ProvideAffiliateStatsDaoFactory.create(builder.databaseModule, databaseProvider));
-    this.affiliateStatsCacheImplProvider = DoubleCheck.provider(AffiliateStatsCacheImpl_Factory.create(affiliateStatsDaoProvider));
+    this.affiliateStatsCacheImplProvider = DoubleCheck.provider(ReadHistoryCacheFactory.create(affiliateStatsDaoProvider));
     this.affiliateStatsCacheProvider = DoubleCheck.provider(AffiliateStatsCacheFactory.create(builder.cacheModule, affiliateStatsCacheImplProvider));
     this.retrofitAffiliateStatsRemoteProvider = DoubleCheck.provider(RetrofitAffiliateStatsRemote_Factory.create(detailApiProvider));
     this.affiliateStatsRemoteProvider = DoubleCheck.provider(ProvideAffiliateStatsRemoteFactory.create(builder.remoteModule, retrofitAffiliateStatsRemoteProvider));
@@ -850,10 +838,10 @@ public final class DaggerAppComponent implements DetailComponent {
     this.affiliateStatsRepositoryProvider = DoubleCheck.provider(ProvideAffiliateStatsRepositoryFactory.create(builder.repositoryModule, affiliateStatsRepositoryImpl));
     // One tracker per component. The registration, email, redeem confirm and account screens all
     // receive this same instance.
-    this.analyticsTrackerProvider = DoubleCheck.provider(AnalyticsTracker_Factory.create(contextProvider));
-    this.surveyMapperProvider = DoubleCheck.provider(SurveyMapper_Factory.create());
+    this.analyticsTrackerProvider = DoubleCheck.provider(DeviceInfoFactory.create(contextProvider));
+    this.surveyMapperProvider = DoubleCheck.provider(SingletonProviderEight.provider());
     // The survey cache is built on the Context rather than on a DAO from databaseProvider.
-    this.surveyCacheImplProvider = DoubleCheck.provider(SurveyCacheImpl_Factory.create(contextProvider));
+    this.surveyCacheImplProvider = DoubleCheck.provider(AppCacheFactory.create(contextProvider));
     this.surveyCacheProvider = DoubleCheck.provider(SurveyCacheFactory.create(builder.cacheModule, surveyCacheImplProvider));
     this.retrofitSurveyRemoteProvider = DoubleCheck.provider(RetrofitSurveyRemote_Factory.create(detailApiProvider));
     this.surveyRemoteProvider = DoubleCheck.provider(ProvideSurveyRemoteFactory.create(builder.remoteModule, retrofitSurveyRemoteProvider));
@@ -864,9 +852,9 @@ public final class DaggerAppComponent implements DetailComponent {
     this.surveyRepositoryProvider = DoubleCheck.provider(SurveyRepositoryFactory.create(builder.repositoryModule, surveyRepositoryImpl));
     // shopMapperProvider is shared by GetShopUseCase in the shop detail injector and
     // GetShopsUseCase in the home component.
-    this.shopMapperProvider = DoubleCheck.provider(ShopMapper_Factory.create());
-    this.shopsDaoProvider = DoubleCheck.provider(ProvideShopsDaoFactory.create(builder.databaseModule, databaseProvider));
-    this.shopsCacheImplProvider = DoubleCheck.provider(ShopsCacheImpl_Factory.create(shopsDaoProvider));
+    this.shopMapperProvider = DoubleCheck.provider(SingletonProviderSix.provider());
+    this.shopsDaoProvider = DoubleCheck.provider(ProvideShopDaoFactory.create(builder.databaseModule, databaseProvider));
+    this.shopsCacheImplProvider = DoubleCheck.provider(PageCacheFactory.create(shopsDaoProvider));
     this.shopsCacheProvider = DoubleCheck.provider(ShopsCacheFactory.create(builder.cacheModule, shopsCacheImplProvider));
     // The shops chain assigns its cache data store before the remote side. Its manager takes
     // cache, cache data store, remote data store, in that order.
@@ -877,19 +865,19 @@ public final class DaggerAppComponent implements DetailComponent {
     this.shopsDataStoreManager = DoubleCheck.provider(ShopsDataStoreManager_Factory.create(shopsCacheProvider, shopsCacheDataStore, shopsRemoteDataStore));
     this.shopsRepositoryImpl = DoubleCheck.provider(ShopsRepositoryImpl_Factory.create(shopsDataStoreManager));
     this.shopsRepositoryProvider = DoubleCheck.provider(ProvideShopsRepositoryFactory.create(builder.repositoryModule, shopsRepositoryImpl));
-    this.userBalanceMapperProvider = DoubleCheck.provider(UserBalanceMapper_Factory.create());
-    this.homeBannerMapperProvider = DoubleCheck.provider(HomeBannerMapper_Factory.create());
-    this.homeShopMapperProvider = DoubleCheck.provider(HomeShopMapper_Factory.create());
-    this.homeSurveyMapperProvider = DoubleCheck.provider(HomeSurveyMapper_Factory.create());
+    this.userBalanceMapperProvider = DoubleCheck.provider(SingletonProviderEleven.provider());
+    this.homeBannerMapperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.presentation.home.factory.HomeBannerFactory.provider());
+    this.homeShopMapperProvider = DoubleCheck.provider(HomeCardFactory.provider());
+    this.homeSurveyMapperProvider = DoubleCheck.provider(HomeStateFactory.provider());
     // These helpers are built on the application Context, one each per component. Fragments bound
     // again later receive the same helper objects.
-    this.bannerHelperProvider = DoubleCheck.provider(BannerHelper_Factory.create(contextProvider));
-    this.shopListHelperProvider = DoubleCheck.provider(ShopListHelper_Factory.create(contextProvider));
-    this.surveyListHelperProvider = DoubleCheck.provider(SurveyListHelper_Factory.create(contextProvider));
-    this.redeemItemHelperProvider = DoubleCheck.provider(RedeemItemHelper_Factory.create(contextProvider));
-    this.loadProductMapperProvider = DoubleCheck.provider(LoadProductMapper_Factory.create());
+    this.bannerHelperProvider = DoubleCheck.provider(HomeBannerFactory.create(contextProvider));
+    this.shopListHelperProvider = DoubleCheck.provider(HomeWidgetFactory.create(contextProvider));
+    this.surveyListHelperProvider = DoubleCheck.provider(HomeListFactory.create(contextProvider));
+    this.redeemItemHelperProvider = DoubleCheck.provider(RedeemWidgetFactory.create(contextProvider));
+    this.loadProductMapperProvider = DoubleCheck.provider(SingletonProviderFive.provider());
     this.loadProductDaoProvider = DoubleCheck.provider(ProvideLoadProductDaoFactory.create(builder.databaseModule, databaseProvider));
-    this.loadProductCacheImplProvider = DoubleCheck.provider(LoadProductCacheImpl_Factory.create(loadProductDaoProvider));
+    this.loadProductCacheImplProvider = DoubleCheck.provider(ph.vallaria.popslide.app.detail.cache.CategoryCacheFactory.create(loadProductDaoProvider));
     this.loadProductCacheProvider = DoubleCheck.provider(LoadProductCacheFactory.create(builder.cacheModule, loadProductCacheImplProvider));
     this.loadProductCacheDataStore = DoubleCheck.provider(LoadProductCacheDataStore_Factory.create(loadProductCacheProvider));
     this.retrofitLoadProductRemoteProvider = DoubleCheck.provider(RetrofitLoadProductRemote_Factory.create(detailApiProvider));
@@ -898,23 +886,23 @@ public final class DaggerAppComponent implements DetailComponent {
     this.loadProductDataStoreManager = DoubleCheck.provider(LoadProductDataStoreManager_Factory.create(loadProductCacheProvider, loadProductCacheDataStore, loadProductRemoteDataStore));
     this.loadProductRepositoryImpl = DoubleCheck.provider(LoadProductRepositoryImpl_Factory.create(loadProductDataStoreManager));
     this.loadProductRepositoryProvider = DoubleCheck.provider(ProvideLoadProductRepositoryFactory.create(builder.repositoryModule, loadProductRepositoryImpl));
-    this.loadProductViewMapperProvider = DoubleCheck.provider(LoadProductViewMapper_Factory.create());
+    this.loadProductViewMapperProvider = DoubleCheck.provider(RedeemDependencyFactory.create());
     // refreshThrottleProvider reads sharedPreferencesProvider directly. Its only readers are the
     // UserStore instances in the email, birth year and redeem confirm subcomponents.
     this.refreshThrottleProvider = DoubleCheck.provider(RefreshThrottleFactory.create(builder.retrofitModule, sharedPreferencesProvider));
     // Needs both the Context and the single PopslideApi. It is injected only into
     // SurveyEmailActivity.
-    this.surveyGoogleTokenRepositoryProvider = DoubleCheck.provider(SurveyGoogleTokenFactory.create(builder.authModule, contextProvider, detailApiProvider));
-    this.userValidityMapperProvider = DoubleCheck.provider(UserValidityMapper_Factory.create());
+    this.surveyGoogleTokenRepositoryProvider = DoubleCheck.provider(NetworkModule_Factory.create(builder.authModule, contextProvider, detailApiProvider));
+    this.userValidityMapperProvider = DoubleCheck.provider(SingletonProviderTwelve.provider());
     this.permissionRationaleMapperProvider = DoubleCheck.provider(PermissionRationaleMapper_Factory.create(contextProvider));
     this.splashErrorMapperProvider = DoubleCheck.provider(SplashErrorMapper_Factory.create(contextProvider));
-    this.userRegisterBodyMapperProvider = DoubleCheck.provider(UserRegisterBodyMapper_Factory.create());
-    this.registrationViewMapperProvider = DoubleCheck.provider(RegistrationViewMapper_Factory.create());
+    this.userRegisterBodyMapperProvider = DoubleCheck.provider(SingletonProviderThree.provider());
+    this.registrationViewMapperProvider = DoubleCheck.provider(WelcomeStateMapperFactory.provider());
     this.accountKitResultMapperProvider = DoubleCheck.provider(AccountKitResultMapper_Factory.create(contextProvider));
-    this.userActivityMapperProvider = DoubleCheck.provider(UserActivityMapper_Factory.create());
-    // The user activity cache is built on the referral DAO from the shared database.
-    this.referralDaoProvider = DoubleCheck.provider(ProvideReferralDaoFactory.create(builder.databaseModule, databaseProvider));
-    this.userActivityCacheImplProvider = DoubleCheck.provider(UserActivityCacheImpl_Factory.create(referralDaoProvider));
+    this.userActivityMapperProvider = DoubleCheck.provider(SingletonProviderNine.provider());
+    // The user activity cache is built on the user activity DAO from the shared database.
+    this.referralDaoProvider = DoubleCheck.provider(ProvideTransactionDaoFactory.create(builder.databaseModule, databaseProvider));
+    this.userActivityCacheImplProvider = DoubleCheck.provider(ConfigCacheFactory.create(referralDaoProvider));
     this.userActivityCacheProvider = DoubleCheck.provider(UserActivityCacheFactory.create(builder.cacheModule, userActivityCacheImplProvider));
     this.retrofitUserActivityRemoteProvider = DoubleCheck.provider(RetrofitUserActivityRemote_Factory.create(detailApiProvider));
     this.userActivityRemoteProvider = DoubleCheck.provider(ProvideUserActivityRemoteFactory.create(builder.remoteModule, retrofitUserActivityRemoteProvider));
@@ -935,12 +923,12 @@ public final class DaggerAppComponent implements DetailComponent {
     // This is the only use case wired and DoubleCheck-scoped in the parent component. Every
     // UserActivityComponent therefore shares one GetUserActivityUseCase. The other use cases are
     // wired unscoped inside each subcomponent and are never shared between subcomponents.
-    this.getUserActivityUseCaseProvider = DoubleCheck.provider(GetUserActivityUseCase_Factory.create(converterProvider, callAdapterProvider, useCaseProvider, userActivityMapperProvider, userActivityRepositoryProvider, userRepositoryProvider));
-    this.userActivityViewMapperProvider = DoubleCheck.provider(UserActivityViewMapper_Factory.create());
-    this.userActivityItemMapperProvider = DoubleCheck.provider(UserActivityItemMapper_Factory.create(contextProvider));
-    this.shoppingHistoryMapperProvider = DoubleCheck.provider(ShoppingHistoryMapper_Factory.create());
-    this.shoppingHistoryDaoProvider = DoubleCheck.provider(ProvideShoppingHistoryDaoFactory.create(builder.databaseModule, databaseProvider));
-    this.shoppingHistoryCacheImplProvider = DoubleCheck.provider(ShoppingHistoryCacheImpl_Factory.create(shoppingHistoryDaoProvider));
+    this.getUserActivityUseCaseProvider = DoubleCheck.provider(UserActivityUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, userActivityMapperProvider, userActivityRepositoryProvider, userRepositoryProvider));
+    this.userActivityViewMapperProvider = DoubleCheck.provider(HistorySortFactory.provider());
+    this.userActivityItemMapperProvider = DoubleCheck.provider(UserActivityMapperFactory.create(contextProvider));
+    this.shoppingHistoryMapperProvider = DoubleCheck.provider(SingletonProviderSeven.provider());
+    this.shoppingHistoryDaoProvider = DoubleCheck.provider(ProvideReferralDaoFactory.create(builder.databaseModule, databaseProvider));
+    this.shoppingHistoryCacheImplProvider = DoubleCheck.provider(SessionCacheFactory.create(shoppingHistoryDaoProvider));
     this.shoppingHistoryCacheProvider = DoubleCheck.provider(ShoppingHistoryCacheFactory.create(builder.cacheModule, shoppingHistoryCacheImplProvider));
     this.shoppingHistoryCacheDataStore = DoubleCheck.provider(ShoppingHistoryCacheDataStore_Factory.create(shoppingHistoryCacheProvider));
     this.retrofitShoppingHistoryRemoteProvider = DoubleCheck.provider(RetrofitShoppingHistoryRemote_Factory.create(detailApiProvider));
@@ -949,11 +937,11 @@ public final class DaggerAppComponent implements DetailComponent {
     this.shoppingHistoryDataStoreManager = DoubleCheck.provider(ShoppingHistoryDataStoreManager_Factory.create(shoppingHistoryCacheProvider, shoppingHistoryCacheDataStore, shoppingHistoryRemoteDataStore));
     this.shoppingHistoryRepositoryImpl = DoubleCheck.provider(ShoppingHistoryRepositoryImpl_Factory.create(shoppingHistoryDataStoreManager));
     this.shoppingHistoryRepositoryProvider = DoubleCheck.provider(ProvideShoppingHistoryRepositoryFactory.create(builder.repositoryModule, shoppingHistoryRepositoryImpl));
-    this.shoppingHistoryViewMapperProvider = DoubleCheck.provider(ShoppingHistoryViewMapper_Factory.create());
-    this.shoppingHistoryHelperProvider = DoubleCheck.provider(ShoppingHistoryHelper_Factory.create(contextProvider));
-    this.affiliateStatsViewMapperProvider = DoubleCheck.provider(AffiliateStatsViewMapper_Factory.create());
+    this.shoppingHistoryViewMapperProvider = DoubleCheck.provider(HistoryFilterFactory.provider());
+    this.shoppingHistoryHelperProvider = DoubleCheck.provider(ShoppingHelperFactory.create(contextProvider));
+    this.affiliateStatsViewMapperProvider = DoubleCheck.provider(HistoryStateFactory.provider());
     // Unlike the other cache implementations, the category cache takes no DAO and no Context.
-    this.categoryCacheImplProvider = DoubleCheck.provider(CategoryCacheImpl_Factory.create());
+    this.categoryCacheImplProvider = DoubleCheck.provider(NoOpCategoryCacheFactory.getInstance());
     this.categoryCacheProvider = DoubleCheck.provider(CategoryCacheFactory.create(builder.cacheModule, categoryCacheImplProvider));
     this.categoryCacheDataStore = DoubleCheck.provider(CategoryCacheDataStore_Factory.create(categoryCacheProvider));
     this.firebaseDatabaseProvider = DoubleCheck.provider(FirebaseDatabaseFactory.create(builder.firebaseModule));
@@ -971,11 +959,11 @@ public final class DaggerAppComponent implements DetailComponent {
     this.categoryDataStoreManager = DoubleCheck.provider(CategoryDataStoreManager_Factory.create(categoryCacheProvider, categoryCacheDataStore, categoryRemoteDataStore));
     this.categoryRepositoryImpl = DoubleCheck.provider(CategoryRepositoryImpl_Factory.create(categoryDataStoreManager));
     this.categoryRepositoryProvider = DoubleCheck.provider(ProvideCategoryRepositoryFactory.create(builder.repositoryModule, categoryRepositoryImpl));
-    this.shopRedirectMapperProvider = DoubleCheck.provider(ShopRedirectMapper_Factory.create());
-    this.shopViewMapperProvider = DoubleCheck.provider(ShopViewMapper_Factory.create());
-    this.redirectViewMapperProvider = DoubleCheck.provider(RedirectViewMapper_Factory.create());
-    this.categoryRateMapperProvider = DoubleCheck.provider(CategoryRateMapper_Factory.create());
-    this.categoryRateHelperProvider = DoubleCheck.provider(CategoryRateHelper_Factory.create(contextProvider));
+    this.shopRedirectMapperProvider = DoubleCheck.provider(SingletonProviderFour.provider());
+    this.shopViewMapperProvider = DoubleCheck.provider(ShopProviderFactory.create());
+    this.redirectViewMapperProvider = DoubleCheck.provider(ShopHelperFactory.create());
+    this.categoryRateMapperProvider = DoubleCheck.provider(SingletonProviderTwo.provider());
+    this.categoryRateHelperProvider = DoubleCheck.provider(ShopWidgetFactory.create(contextProvider));
   }
 
   /**
@@ -987,77 +975,77 @@ public final class DaggerAppComponent implements DetailComponent {
    * from Preconditions.checkNotNull in each subcomponent constructor.
    */
   @Override
-  public AccountSubcomponent plus(AccountModule accountModule) {
+  public AccountNavigation plus(AccountViewModelFactory accountModule) {
     return new AccountSubcomponentImpl(accountModule);
   }
 
   @Override
-  public RedeemConfirmSubcomponent plus(RedeemConfirmModule redeemConfirmModule) {
+  public RedeemConfirmMembersInjector plus(RedeemConfirmViewModelFactory redeemConfirmModule) {
     return new RedeemConfirmSubcomponentImpl(redeemConfirmModule);
   }
 
   @Override
-  public BirthYearSubcomponent plus(BirthYearModule birthYearModule) {
+  public SurveyBirthYearMembersInjector plus(BirthYearViewModelFactory birthYearModule) {
     return new BirthYearSubcomponentImpl(birthYearModule);
   }
 
   @Override
-  public EmailSubcomponent plus(EmailModule emailModule) {
+  public SurveyEmailMembersInjector plus(EmailActivityModule emailModule) {
     return new EmailSubcomponentImpl(emailModule);
   }
 
   @Override
-  public GenderSubcomponent plus(GenderModule genderModule) {
+  public SurveyGenderMembersInjector plus(GenderViewModelFactory genderModule) {
     return new GenderSubcomponentImpl(genderModule);
   }
 
   @Override
-  public CommissionComponent plus(CommissionModule commissionModule) {
+  public CommissionComponent plus(CommissionViewBridge commissionModule) {
     return new CommissionComponentImpl(commissionModule);
   }
 
   @Override
-  public ShoppingComponent plus(ShoppingModule shoppingModule) {
+  public ShoppingComponent plus(ShoppingHistoryViewWrapper shoppingModule) {
     return new ShoppingComponentImpl(shoppingModule);
   }
 
   @Override
-  public UserActivityComponent plus(UserActivityModule userActivityModule) {
+  public UserActivityComponent plus(PresenterBridge userActivityModule) {
     return new UserActivityComponentImpl(userActivityModule);
   }
 
   @Override
-  public HomeComponent plus(HomeModule homeModule) {
+  public HomeComponent plus(HomeSceneViewWrapper homeModule) {
     return new HomeComponentImpl(homeModule);
   }
 
   @Override
-  public RedeemComponent plus(RedeemModule redeemModule) {
+  public RedeemMembersInjector plus(RedeemableListViewWrapper redeemModule) {
     return new RedeemComponentImpl(redeemModule);
   }
 
   @Override
-  public EcWebMembersInjector plus(EcWebModule ecWebModule) {
+  public EcWebMembersInjector plus(EcommercePresenterBridge ecWebModule) {
     return new EcWebMembersInjectorImpl(ecWebModule);
   }
 
   @Override
-  public RedirectMembersInjector plus(RedirectModule redirectModule) {
+  public RedirectMembersInjector plus(RedirectPresenterBridge redirectModule) {
     return new RedirectMembersInjectorImpl(redirectModule);
   }
 
   @Override
-  public ShopDetailMembersInjector plus(ShopDetailModule shopDetailModule) {
+  public ShopDetailMembersInjector plus(ShopDetailPresenterBridge shopDetailModule) {
     return new ShopDetailMembersInjectorImpl(shopDetailModule);
   }
 
   @Override
-  public RegisterSubcomponent plus(RegisterModule registerModule) {
+  public RegisterSubcomponent plus(RegistrationPresenterProvider registerModule) {
     return new RegisterSubcomponentImpl(registerModule);
   }
 
   @Override
-  public SplashSubcomponent plus(SplashModule splashModule) {
+  public SplashSubcomponent plus(SplashPresenterProvider splashModule) {
     return new SplashSubcomponentImpl(splashModule);
   }
 
@@ -1068,19 +1056,19 @@ public final class DaggerAppComponent implements DetailComponent {
    * reuse it.
    */
   private final class ShopDetailMembersInjectorImpl extends ShopDetailMembersInjector {
-    private Provider<GetCategoryRatesUseCase> getCategoryRatesUseCaseProvider;
+    private Provider<CategoryRatesUseCase> getCategoryRatesUseCaseProvider;
 
-    private Provider<GetShopUseCase> getShopUseCaseProvider;
+    private Provider<ShopUseCase> getShopUseCaseProvider;
 
-    private Provider<ShopDetailContract.View> viewProvider;
+    private Provider<CategoryRateContract.View2> viewProvider;
 
-    private Provider<ShopDetailPresenter> shopDetailPresenterProvider;
+    private Provider<ShopCategoryPresenter> shopDetailPresenterProvider;
 
-    private Provider<ShopDetailContract.Presenter> presenterProvider;
+    private Provider<CategoryRateContract.Presenter> presenterProvider;
 
-    private final ShopDetailModule shopDetailModule;
+    private final ShopDetailPresenterBridge shopDetailModule;
 
-    private ShopDetailMembersInjectorImpl(ShopDetailModule shopDetailModule) {
+    private ShopDetailMembersInjectorImpl(ShopDetailPresenterBridge shopDetailModule) {
       this.shopDetailModule = Preconditions.checkNotNull(shopDetailModule);
       wire();
     }
@@ -1091,24 +1079,24 @@ public final class DaggerAppComponent implements DetailComponent {
      * before the module presenter binding wraps it.
      */
     private void wire() {
-      this.getCategoryRatesUseCaseProvider = GetCategoryRatesUseCase_Factory.create(converterProvider, callAdapterProvider, useCaseProvider, categoryRepositoryProvider, categoryRateMapperProvider);
-      this.getShopUseCaseProvider = GetShopUseCase_Factory.create(converterProvider, callAdapterProvider, useCaseProvider, shopMapperProvider, shopsRepositoryProvider);
-      this.viewProvider = DoubleCheck.provider(ShopDetailModule_ProvideViewFactory.create(shopDetailModule));
-      this.shopDetailPresenterProvider = ShopDetailPresenter_Factory.create(getCategoryRatesUseCaseProvider, getShopUseCaseProvider, viewProvider);
-      this.presenterProvider = DoubleCheck.provider(ShopDetailModule_ProvidePresenterFactory.create(shopDetailModule, shopDetailPresenterProvider));
+      this.getCategoryRatesUseCaseProvider = CategoryUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, categoryRepositoryProvider, categoryRateMapperProvider);
+      this.getShopUseCaseProvider = ShopDetailUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, shopMapperProvider, shopsRepositoryProvider);
+      this.viewProvider = DoubleCheck.provider(ShopDetailModelFactory.create(shopDetailModule));
+      this.shopDetailPresenterProvider = CategoryRatePresenterFactory.create(getCategoryRatesUseCaseProvider, getShopUseCaseProvider, viewProvider);
+      this.presenterProvider = DoubleCheck.provider(ShopDetailPresenterFactory.create(shopDetailModule, shopDetailPresenterProvider));
     }
 
     private ShopDetailActivity injectShopDetailActivity(ShopDetailActivity instance) {
-      ShopDetailActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
+      ShopDetailInjector.injectPresenter(instance, presenterProvider.get());
       // A new ShopDetailViewModel is constructed on every injection, built on the application
       // Context. It is never shared between injections.
-      ShopDetailActivity_MembersInjector.injectViewModel(instance, new ShopDetailViewModel(contextProvider.get()));
-      ShopDetailActivity_MembersInjector.injectCategoryRateHelper(instance, categoryRateHelperProvider.get());
+      ShopDetailInjector.injectModel(instance, new CategoryViewModel(contextProvider.get()));
+      ShopDetailInjector.injectNavigator(instance, categoryRateHelperProvider.get());
       return instance;
     }
 
     @Override
-    public void injectMembers(ShopDetailActivity shopDetailActivity) {
+    public void inject(ShopDetailActivity shopDetailActivity) {
       injectShopDetailActivity(shopDetailActivity);
     }
   }
@@ -1118,41 +1106,41 @@ public final class DaggerAppComponent implements DetailComponent {
    * this injector; the presenter and use case bindings are unscoped.
    */
   private final class EcWebMembersInjectorImpl extends EcWebMembersInjector {
-    private Provider<EcWebContract.View> viewProvider;
+    private Provider<ShopContract.Presenter> viewProvider;
 
-    private Provider<GetShopRedirectUseCase> getShopRedirectUseCaseProvider;
+    private Provider<ShopRedirectUseCase> getShopRedirectUseCaseProvider;
 
-    private Provider<EcWebPresenter> ecWebPresenterProvider;
+    private Provider<ShopPresenter> ecWebPresenterProvider;
 
-    private Provider<EcWebContract.Presenter> presenterProvider;
+    private Provider<ShopContract.View2> presenterProvider;
 
-    private final EcWebModule ecWebModule;
+    private final EcommercePresenterBridge ecWebModule;
 
-    private EcWebMembersInjectorImpl(EcWebModule ecWebModule) {
+    private EcWebMembersInjectorImpl(EcommercePresenterBridge ecWebModule) {
       this.ecWebModule = Preconditions.checkNotNull(ecWebModule);
       wire();
     }
 
     private void wire() {
-      this.viewProvider = DoubleCheck.provider(EcWebModule_ProvideViewFactory.create(ecWebModule));
+      this.viewProvider = DoubleCheck.provider(EcWebModelFactory.create(ecWebModule));
       // GetShopRedirectUseCase is wired separately here and in RedirectMembersInjectorImpl, so the
       // two screens never share a use case instance. The argument order (shops, user, category
       // repositories, then the mapper) is positional and must match in both places.
-      this.getShopRedirectUseCaseProvider = GetShopRedirectUseCase_Factory.create(converterProvider, callAdapterProvider, useCaseProvider, shopsRepositoryProvider, userRepositoryProvider, categoryRepositoryProvider, shopRedirectMapperProvider);
-      this.ecWebPresenterProvider = EcWebPresenter_Factory.create(viewProvider, getShopRedirectUseCaseProvider, shopViewMapperProvider);
-      this.presenterProvider = DoubleCheck.provider(EcWebModule_ProvidePresenterFactory.create(ecWebModule, ecWebPresenterProvider));
+      this.getShopRedirectUseCaseProvider = CategoriesUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, shopsRepositoryProvider, userRepositoryProvider, categoryRepositoryProvider, shopRedirectMapperProvider);
+      this.ecWebPresenterProvider = ShopPresenterFactory.create(viewProvider, getShopRedirectUseCaseProvider, shopViewMapperProvider);
+      this.presenterProvider = DoubleCheck.provider(EcWebPresenterFactory.create(ecWebModule, ecWebPresenterProvider));
     }
 
     private EcWebActivity injectEcWebActivity(EcWebActivity instance) {
       // A new EcWebViewModel is constructed on every injection. The presenter, by contrast, is the
       // same object on repeated injections through this injector.
-      EcWebActivity_MembersInjector.injectViewModel(instance, new EcWebViewModel(contextProvider.get()));
-      EcWebActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
+      ShopActivityInjector.injectModel(instance, new ShopDetailViewModel(contextProvider.get()));
+      ShopActivityInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 
     @Override
-    public void injectMembers(EcWebActivity ecWebActivity) {
+    public void inject(EcWebActivity ecWebActivity) {
       injectEcWebActivity(ecWebActivity);
     }
   }
@@ -1162,35 +1150,35 @@ public final class DaggerAppComponent implements DetailComponent {
    * but keeps its own GetShopRedirectUseCase.
    */
   private final class RedirectMembersInjectorImpl extends RedirectMembersInjector {
-    private Provider<GetShopRedirectUseCase> getShopRedirectUseCaseProvider;
+    private Provider<ShopRedirectUseCase> getShopRedirectUseCaseProvider;
 
-    private Provider<RedirectContract.View> viewProvider;
+    private Provider<RedirectContract.Presenter> viewProvider;
 
     private Provider<RedirectPresenter> redirectPresenterProvider;
 
-    private Provider<RedirectContract.Presenter> presenterProvider;
+    private Provider<RedirectContract.View2> presenterProvider;
 
-    private final RedirectModule redirectModule;
+    private final RedirectPresenterBridge redirectModule;
 
-    private RedirectMembersInjectorImpl(RedirectModule redirectModule) {
+    private RedirectMembersInjectorImpl(RedirectPresenterBridge redirectModule) {
       this.redirectModule = Preconditions.checkNotNull(redirectModule);
       wire();
     }
 
     private void wire() {
-      this.getShopRedirectUseCaseProvider = GetShopRedirectUseCase_Factory.create(converterProvider, callAdapterProvider, useCaseProvider, shopsRepositoryProvider, userRepositoryProvider, categoryRepositoryProvider, shopRedirectMapperProvider);
-      this.viewProvider = DoubleCheck.provider(RedirectModule_ProvideViewFactory.create(redirectModule));
-      this.redirectPresenterProvider = RedirectPresenter_Factory.create(getShopRedirectUseCaseProvider, shopViewMapperProvider, redirectViewMapperProvider, viewProvider);
-      this.presenterProvider = DoubleCheck.provider(RedirectModule_ProvidePresenterFactory.create(redirectModule, redirectPresenterProvider));
+      this.getShopRedirectUseCaseProvider = CategoriesUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, shopsRepositoryProvider, userRepositoryProvider, categoryRepositoryProvider, shopRedirectMapperProvider);
+      this.viewProvider = DoubleCheck.provider(RedirectModelFactory.create(redirectModule));
+      this.redirectPresenterProvider = ph.vallaria.popslide.app.presentation.shop.RedirectPresenterFactory.create(getShopRedirectUseCaseProvider, shopViewMapperProvider, redirectViewMapperProvider, viewProvider);
+      this.presenterProvider = DoubleCheck.provider(RedirectPresenterFactory.create(redirectModule, redirectPresenterProvider));
     }
 
     private RedirectActivity injectRedirectActivity(RedirectActivity instance) {
-      RedirectActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
+      RedirectActivityInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 
     @Override
-    public void injectMembers(RedirectActivity redirectActivity) {
+    public void inject(RedirectActivity redirectActivity) {
       injectRedirectActivity(redirectActivity);
     }
   }
@@ -1201,43 +1189,43 @@ public final class DaggerAppComponent implements DetailComponent {
    * with ShoppingComponentImpl.
    */
   private final class CommissionComponentImpl implements CommissionComponent {
-    private Provider<CommissionContract.View> viewProvider;
+    private Provider<HistoryContract.HistoryView> viewProvider;
 
-    private Provider<GetAffiliateStatsUseCase> getAffiliateStatsUseCaseProvider;
+    private Provider<AffiliateStatsUseCase> getAffiliateStatsUseCaseProvider;
 
-    private Provider<GetShoppingHistoryUseCase> getShoppingHistoryUseCaseProvider;
+    private Provider<ShoppingHistoryUseCase> getShoppingHistoryUseCaseProvider;
 
-    private Provider<CommissionPresenter> commissionPresenterProvider;
+    private Provider<PromotePresenter> commissionPresenterProvider;
 
-    private Provider<CommissionContract.Presenter> presenterProvider;
+    private Provider<HistoryContract.HistoryPresenter> presenterProvider;
 
-    private final CommissionModule commissionModule;
+    private final CommissionViewBridge commissionModule;
 
-    private CommissionComponentImpl(CommissionModule commissionModule) {
+    private CommissionComponentImpl(CommissionViewBridge commissionModule) {
       this.commissionModule = Preconditions.checkNotNull(commissionModule);
       wire();
     }
 
     private void wire() {
-      this.viewProvider = DoubleCheck.provider(CommissionModule_ProvideViewFactory.create(commissionModule));
-      this.getAffiliateStatsUseCaseProvider = GetAffiliateStatsUseCase_Factory.create(converterProvider, callAdapterProvider, useCaseProvider, affiliateStatsMapperProvider, userRepositoryProvider, affiliateStatsRepositoryProvider);
-      this.getShoppingHistoryUseCaseProvider = GetShoppingHistoryUseCase_Factory.create(converterProvider, callAdapterProvider, useCaseProvider, shoppingHistoryMapperProvider, shoppingHistoryRepositoryProvider, userRepositoryProvider);
-      this.commissionPresenterProvider = CommissionPresenter_Factory.create(viewProvider, getAffiliateStatsUseCaseProvider, getShoppingHistoryUseCaseProvider, affiliateStatsViewMapperProvider, shoppingHistoryViewMapperProvider);
-      this.presenterProvider = DoubleCheck.provider(CommissionModule_ProvidePresenterFactory.create(commissionModule, commissionPresenterProvider));
+      this.viewProvider = DoubleCheck.provider(CommissionViewFactory.create(commissionModule));
+      this.getAffiliateStatsUseCaseProvider = AffiliateUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, affiliateStatsMapperProvider, userRepositoryProvider, affiliateStatsRepositoryProvider);
+      this.getShoppingHistoryUseCaseProvider = ShoppingHistoryUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, shoppingHistoryMapperProvider, shoppingHistoryRepositoryProvider, userRepositoryProvider);
+      this.commissionPresenterProvider = HistoryViewFactory.create(viewProvider, getAffiliateStatsUseCaseProvider, getShoppingHistoryUseCaseProvider, affiliateStatsViewMapperProvider, shoppingHistoryViewMapperProvider);
+      this.presenterProvider = DoubleCheck.provider(CommissionPresenterFactory.create(commissionModule, commissionPresenterProvider));
     }
 
-    private CommissionFragment injectCommissionFragment(CommissionFragment instance) {
-      CommissionFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
+    private HistoryCommissionFragment injectCommissionFragment(HistoryCommissionFragment instance) {
+      CommissionInjector.injectPresenter(instance, presenterProvider.get());
       // HistoryItemHelper and CommissionFilterHelper are new objects on every bind. The shopping
       // history helper on the line after them is the parent-wide shared instance.
-      CommissionFragment_MembersInjector.injectHistoryItemHelper(instance, new HistoryItemHelper());
-      CommissionFragment_MembersInjector.injectCommissionFilterHelper(instance, new CommissionFilterHelper(contextProvider.get()));
-      CommissionFragment_MembersInjector.injectShoppingHistoryHelper(instance, shoppingHistoryHelperProvider.get());
+      CommissionInjector.injectRefreshableListVm(instance, new HistoryItemViewModel());
+      CommissionInjector.injectCommissionAdapter(instance, new CommissionFilters(contextProvider.get()));
+      CommissionInjector.injectItemMapper(instance, shoppingHistoryHelperProvider.get());
       return instance;
     }
 
     @Override
-    public void bind(CommissionFragment commissionFragment) {
+    public void inject(HistoryCommissionFragment commissionFragment) {
       injectCommissionFragment(commissionFragment);
     }
   }
@@ -1247,39 +1235,39 @@ public final class DaggerAppComponent implements DetailComponent {
    * The two screens still get separate instances.
    */
   private final class ShoppingComponentImpl implements ShoppingComponent {
-    private Provider<GetShoppingHistoryUseCase> getShoppingHistoryUseCaseProvider;
+    private Provider<ShoppingHistoryUseCase> getShoppingHistoryUseCaseProvider;
 
-    private Provider<ShoppingHistoryContract.View> viewProvider;
+    private Provider<DetailContract.DetailView> viewProvider;
 
-    private Provider<ShoppingHistoryPresenter> shoppingHistoryPresenterProvider;
+    private Provider<BuyNowPresenter> shoppingHistoryPresenterProvider;
 
-    private Provider<ShoppingHistoryContract.Presenter> presenterProvider;
+    private Provider<DetailContract.DetailPresenter> presenterProvider;
 
-    private final ShoppingModule shoppingModule;
+    private final ShoppingHistoryViewWrapper shoppingModule;
 
-    private ShoppingComponentImpl(ShoppingModule shoppingModule) {
+    private ShoppingComponentImpl(ShoppingHistoryViewWrapper shoppingModule) {
       this.shoppingModule = Preconditions.checkNotNull(shoppingModule);
       wire();
     }
 
     private void wire() {
-      this.getShoppingHistoryUseCaseProvider = GetShoppingHistoryUseCase_Factory.create(converterProvider, callAdapterProvider, useCaseProvider, shoppingHistoryMapperProvider, shoppingHistoryRepositoryProvider, userRepositoryProvider);
-      this.viewProvider = DoubleCheck.provider(ShoppingModule_ProvideViewFactory.create(shoppingModule));
-      this.shoppingHistoryPresenterProvider = ShoppingHistoryPresenter_Factory.create(getShoppingHistoryUseCaseProvider, viewProvider, shoppingHistoryViewMapperProvider);
-      this.presenterProvider = DoubleCheck.provider(ShoppingModule_ProvidePresenterFactory.create(shoppingModule, shoppingHistoryPresenterProvider));
+      this.getShoppingHistoryUseCaseProvider = ShoppingHistoryUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, shoppingHistoryMapperProvider, shoppingHistoryRepositoryProvider, userRepositoryProvider);
+      this.viewProvider = DoubleCheck.provider(ShoppingViewFactory.create(shoppingModule));
+      this.shoppingHistoryPresenterProvider = DetailPresenterFactory.create(getShoppingHistoryUseCaseProvider, viewProvider, shoppingHistoryViewMapperProvider);
+      this.presenterProvider = DoubleCheck.provider(ShoppingPresenterFactory.create(shoppingModule, shoppingHistoryPresenterProvider));
     }
 
     private ShoppingHistoryFragment injectShoppingHistoryFragment(ShoppingHistoryFragment instance) {
-      ShoppingHistoryFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
+      ShoppingInjector.injectPresenter(instance, presenterProvider.get());
       // A new HistoryItemHelper is constructed for each bind, as in the commission and user
       // activity fragments.
-      ShoppingHistoryFragment_MembersInjector.injectHistoryItemHelper(instance, new HistoryItemHelper());
-      ShoppingHistoryFragment_MembersInjector.injectShoppingHistoryHelper(instance, shoppingHistoryHelperProvider.get());
+      ShoppingInjector.injectRefreshableListVm(instance, new HistoryItemViewModel());
+      ShoppingInjector.injectItemMapper(instance, shoppingHistoryHelperProvider.get());
       return instance;
     }
 
     @Override
-    public void bind(ShoppingHistoryFragment shoppingHistoryFragment) {
+    public void inject(ShoppingHistoryFragment shoppingHistoryFragment) {
       injectShoppingHistoryFragment(shoppingHistoryFragment);
     }
   }
@@ -1289,36 +1277,36 @@ public final class DaggerAppComponent implements DetailComponent {
    * component; the use case comes from the parent.
    */
   private final class UserActivityComponentImpl implements UserActivityComponent {
-    private Provider<UserActivityContract.View> viewProvider;
+    private Provider<ItemContract.ItemView> viewProvider;
 
-    private Provider<UserActivityPresenter> userActivityPresenterProvider;
+    private Provider<HistoryListPresenter> userActivityPresenterProvider;
 
-    private Provider<UserActivityContract.Presenter> presenterProvider;
+    private Provider<ItemContract.ItemPresenter> presenterProvider;
 
-    private final UserActivityModule userActivityModule;
+    private final PresenterBridge userActivityModule;
 
-    private UserActivityComponentImpl(UserActivityModule userActivityModule) {
+    private UserActivityComponentImpl(PresenterBridge userActivityModule) {
       this.userActivityModule = Preconditions.checkNotNull(userActivityModule);
       wire();
     }
 
     private void wire() {
-      this.viewProvider = DoubleCheck.provider(UserActivityModule_ProvideViewFactory.create(userActivityModule));
+      this.viewProvider = DoubleCheck.provider(UserActivityViewFactory.create(userActivityModule));
       // getUserActivityUseCaseProvider is the parent's scoped field. Every UserActivityComponent's
       // presenter receives the same use case instance.
-      this.userActivityPresenterProvider = UserActivityPresenter_Factory.create(getUserActivityUseCaseProvider, viewProvider, userActivityViewMapperProvider);
-      this.presenterProvider = DoubleCheck.provider(UserActivityModule_ProvidePresenterFactory.create(userActivityModule, userActivityPresenterProvider));
+      this.userActivityPresenterProvider = ItemPresenterFactory.create(getUserActivityUseCaseProvider, viewProvider, userActivityViewMapperProvider);
+      this.presenterProvider = DoubleCheck.provider(UserActivityPresenterFactory.create(userActivityModule, userActivityPresenterProvider));
     }
 
     private UserActivityFragment injectUserActivityFragment(UserActivityFragment instance) {
-      UserActivityFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
-      UserActivityFragment_MembersInjector.injectHistoryItemHelper(instance, new HistoryItemHelper());
-      UserActivityFragment_MembersInjector.injectUserActivityItemMapper(instance, userActivityItemMapperProvider.get());
+      UserActivityInjector.injectPresenter(instance, presenterProvider.get());
+      UserActivityInjector.injectRefreshableListViewModel(instance, new HistoryItemViewModel());
+      UserActivityInjector.injectMapper(instance, userActivityItemMapperProvider.get());
       return instance;
     }
 
     @Override
-    public void bind(UserActivityFragment userActivityFragment) {
+    public void inject(UserActivityFragment userActivityFragment) {
       injectUserActivityFragment(userActivityFragment);
     }
   }
@@ -1328,31 +1316,31 @@ public final class DaggerAppComponent implements DetailComponent {
    * and ValidateUserUseCase in the splash component also share userValidityMapperProvider.
    */
   private final class RegisterSubcomponentImpl extends RegisterSubcomponent {
-    private Provider<RegistrationContract.View> viewProvider;
+    private Provider<WelcomeContract.View> viewProvider;
 
-    private Provider<CompleteRegistrationUseCase> completeRegistrationUseCaseProvider;
+    private Provider<ResolveUserStatusUseCase> completeRegistrationUseCaseProvider;
 
-    private Provider<RegisterUseCase> registerUseCaseProvider;
+    private Provider<CompleteRegistrationUseCase> registerUseCaseProvider;
 
-    private Provider<RefreshUserUseCase> refreshUserUseCaseProvider;
+    private Provider<GetHelp> refreshUserUseCaseProvider;
 
-    private Provider<RegistrationPresenter> registrationPresenterProvider;
+    private Provider<WelcomePresenter> registrationPresenterProvider;
 
-    private Provider<RegistrationContract.Presenter> presenterProvider;
+    private Provider<WelcomeContract.Presenter> presenterProvider;
 
-    private final RegisterModule registerModule;
+    private final RegistrationPresenterProvider registerModule;
 
-    private RegisterSubcomponentImpl(RegisterModule registerModule) {
+    private RegisterSubcomponentImpl(RegistrationPresenterProvider registerModule) {
       this.registerModule = Preconditions.checkNotNull(registerModule);
       wire();
     }
 
     private void wire() {
       this.viewProvider = DoubleCheck.provider(RegisterModule_ProvideViewFactory.create(registerModule));
-      this.completeRegistrationUseCaseProvider = CompleteRegistrationUseCase_Factory.create(converterProvider, callAdapterProvider, useCaseProvider, userValidityMapperProvider, userRepositoryProvider);
-      this.registerUseCaseProvider = RegisterUseCase_Factory.create(converterProvider, callAdapterProvider, useCaseProvider, userRegisterBodyMapperProvider, userRepositoryProvider);
-      this.refreshUserUseCaseProvider = RefreshUserUseCase_Factory.create(converterProvider, callAdapterProvider, useCaseProvider, userRepositoryProvider);
-      this.registrationPresenterProvider = RegistrationPresenter_Factory.create(viewProvider, completeRegistrationUseCaseProvider, registerUseCaseProvider, registrationViewMapperProvider, refreshUserUseCaseProvider);
+      this.completeRegistrationUseCaseProvider = RewardUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, userValidityMapperProvider, userRepositoryProvider);
+      this.registerUseCaseProvider = HistoryUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, userRegisterBodyMapperProvider, userRepositoryProvider);
+      this.refreshUserUseCaseProvider = ph.vallaria.popslide.app.domain.factory.shops.ShopsUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, userRepositoryProvider);
+      this.registrationPresenterProvider = WelcomePresenterFactory.create(viewProvider, completeRegistrationUseCaseProvider, registerUseCaseProvider, registrationViewMapperProvider, refreshUserUseCaseProvider);
       this.presenterProvider = DoubleCheck.provider(RegisterModule_ProvidePresenterFactory.create(registerModule, registrationPresenterProvider));
     }
 
@@ -1366,7 +1354,7 @@ public final class DaggerAppComponent implements DetailComponent {
     }
 
     @Override
-    public void bind(RegistrationActivity registrationActivity) {
+    public void inject(RegistrationActivity registrationActivity) {
       injectRegistrationActivity(registrationActivity);
     }
   }
@@ -1376,25 +1364,25 @@ public final class DaggerAppComponent implements DetailComponent {
    * an unscoped ValidateUserUseCase.
    */
   private final class SplashSubcomponentImpl extends SplashSubcomponent {
-    private Provider<SplashContract.View> viewProvider;
+    private Provider<WelcomeSplashContract.View2> viewProvider;
 
     private Provider<ValidateUserUseCase> validateUserUseCaseProvider;
 
-    private Provider<SplashPresenter> splashPresenterProvider;
+    private Provider<PhonePermissionPresenter> splashPresenterProvider;
 
-    private Provider<SplashContract.Presenter> presenterProvider;
+    private Provider<WelcomeSplashContract.Presenter> presenterProvider;
 
-    private final SplashModule splashModule;
+    private final SplashPresenterProvider splashModule;
 
-    private SplashSubcomponentImpl(SplashModule splashModule) {
+    private SplashSubcomponentImpl(SplashPresenterProvider splashModule) {
       this.splashModule = Preconditions.checkNotNull(splashModule);
       wire();
     }
 
     private void wire() {
       this.viewProvider = DoubleCheck.provider(SplashModule_ProvideViewFactory.create(splashModule));
-      this.validateUserUseCaseProvider = ValidateUserUseCase_Factory.create(converterProvider, callAdapterProvider, useCaseProvider, userValidityMapperProvider, userRepositoryProvider);
-      this.splashPresenterProvider = SplashPresenter_Factory.create(contextProvider, viewProvider, validateUserUseCaseProvider);
+      this.validateUserUseCaseProvider = ClaimUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, userValidityMapperProvider, userRepositoryProvider);
+      this.splashPresenterProvider = WelcomeHelperFactory.create(contextProvider, viewProvider, validateUserUseCaseProvider);
       this.presenterProvider = DoubleCheck.provider(SplashModule_ProvidePresenterFactory.create(splashModule, splashPresenterProvider));
     }
 
@@ -1406,7 +1394,7 @@ public final class DaggerAppComponent implements DetailComponent {
     }
 
     @Override
-    public void bind(SplashScreenActivity splashScreenActivity) {
+    public void inject(SplashScreenActivity splashScreenActivity) {
       injectSplashScreenActivity(splashScreenActivity);
     }
   }
@@ -1415,33 +1403,33 @@ public final class DaggerAppComponent implements DetailComponent {
    * No view or presenter here. The view model is DoubleCheck-scoped, so repeated binds through one
    * subcomponent hand out the same view model.
    */
-  private final class GenderSubcomponentImpl implements GenderSubcomponent {
-    private Provider<AnswerGenderUseCase> answerGenderUseCaseProvider;
+  private final class GenderSubcomponentImpl implements SurveyGenderMembersInjector {
+    private Provider<GenderSurveyUseCase> answerGenderUseCaseProvider;
 
-    private Provider<GetUserUseCase> getUserUseCaseProvider;
+    private Provider<GetUserProfile> getUserUseCaseProvider;
 
     private Provider<SurveyGenderViewModel> genderViewModelProvider;
 
-    private final GenderModule genderModule;
+    private final GenderViewModelFactory genderModule;
 
-    private GenderSubcomponentImpl(GenderModule genderModule) {
+    private GenderSubcomponentImpl(GenderViewModelFactory genderModule) {
       this.genderModule = Preconditions.checkNotNull(genderModule);
       wire();
     }
 
     private void wire() {
-      this.answerGenderUseCaseProvider = AnswerGenderUseCase_Factory.create(converterProvider, callAdapterProvider, useCaseProvider, userRepositoryProvider);
-      this.getUserUseCaseProvider = GetUserUseCase_Factory.create(converterProvider, callAdapterProvider, useCaseProvider, userRepositoryProvider, userMapperProvider);
-      this.genderViewModelProvider = DoubleCheck.provider(GenderModule_ProvideViewModelFactory.create(genderModule, answerGenderUseCaseProvider, getUserUseCaseProvider, detailEnvironmentProvider));
+      this.answerGenderUseCaseProvider = ProfileUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, userRepositoryProvider);
+      this.getUserUseCaseProvider = AffiliateStatsUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, userRepositoryProvider, userMapperProvider);
+      this.genderViewModelProvider = DoubleCheck.provider(SurveyGenderViewModelFactory.create(genderModule, answerGenderUseCaseProvider, getUserUseCaseProvider, detailEnvironmentProvider));
     }
 
     private SurveyGenderActivity injectSurveyGenderActivity(SurveyGenderActivity instance) {
-      SurveyGenderActivity_MembersInjector.injectViewModel(instance, genderViewModelProvider.get());
+      SurveyGenderInjections.injectViewModel(instance, genderViewModelProvider.get());
       return instance;
     }
 
     @Override
-    public void bind(SurveyGenderActivity surveyGenderActivity) {
+    public void inject(SurveyGenderActivity surveyGenderActivity) {
       injectSurveyGenderActivity(surveyGenderActivity);
     }
   }
@@ -1450,28 +1438,28 @@ public final class DaggerAppComponent implements DetailComponent {
    * This subcomponent has no wire() and no scoped providers. Everything the activity needs is
    * fetched or constructed inside the injection method on each bind.
    */
-  private final class EmailSubcomponentImpl implements EmailSubcomponent {
-    private final EmailModule emailModule;
+  private final class EmailSubcomponentImpl implements SurveyEmailMembersInjector {
+    private final EmailActivityModule emailModule;
 
-    private EmailSubcomponentImpl(EmailModule emailModule) {
+    private EmailSubcomponentImpl(EmailActivityModule emailModule) {
       this.emailModule = Preconditions.checkNotNull(emailModule);
     }
 
     private SurveyEmailActivity injectSurveyEmailActivity(SurveyEmailActivity instance) {
-      SurveyEmailActivity_MembersInjector.injectGoogleTokenRepository(instance, surveyGoogleTokenRepositoryProvider.get());
+      SurveyEmailInjections.injectTracker(instance, surveyGoogleTokenRepositoryProvider.get());
       // A new UserManager, UserStore and UserUpdater are constructed on every bind, with nothing
       // cached between binds. detailApiProvider.get() and detailPreferencesProvider.get() are each
       // called twice on this line. Both are DoubleCheck-scoped in the parent, so both calls return
       // the same PopslideApi and the same DetailPreferences. The UserStore arguments must stay in
       // the same order as in the UserStore_Factory calls in BirthYearSubcomponentImpl and
       // RedeemConfirmSubcomponentImpl.
-      SurveyEmailActivity_MembersInjector.injectUserManager(instance, new UserManager(new UserStore(notificationDaoProvider.get(), detailApiProvider.get(), refreshThrottleProvider.get(), detailPreferencesProvider.get()), new UserUpdater(detailApiProvider.get()), detailPreferencesProvider.get(), detailEnvironmentProvider.get()));
-      SurveyEmailActivity_MembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+      SurveyEmailInjections.injectUser(instance, new UserManager(new UserRepository2(notificationDaoProvider.get(), detailApiProvider.get(), refreshThrottleProvider.get(), detailPreferencesProvider.get()), new UserUpdater(detailApiProvider.get()), detailPreferencesProvider.get(), detailEnvironmentProvider.get()));
+      SurveyEmailInjections.injectDetail(instance, analyticsTrackerProvider.get());
       return instance;
     }
 
     @Override
-    public void bind(SurveyEmailActivity surveyEmailActivity) {
+    public void inject(SurveyEmailActivity surveyEmailActivity) {
       injectSurveyEmailActivity(surveyEmailActivity);
     }
   }
@@ -1481,8 +1469,8 @@ public final class DaggerAppComponent implements DetailComponent {
    * birthYearViewModelProvider caches the view model per subcomponent. Nothing in this chain is
    * shared with the email or redeem confirm screens.
    */
-  private final class BirthYearSubcomponentImpl implements BirthYearSubcomponent {
-    private Provider<UserStore> userStoreProvider;
+  private final class BirthYearSubcomponentImpl implements SurveyBirthYearMembersInjector {
+    private Provider<UserRepository2> userStoreProvider;
 
     private Provider<UserUpdater> userUpdaterProvider;
 
@@ -1490,9 +1478,9 @@ public final class DaggerAppComponent implements DetailComponent {
 
     private Provider<SurveyBirthYearViewModel> birthYearViewModelProvider;
 
-    private final BirthYearModule birthYearModule;
+    private final BirthYearViewModelFactory birthYearModule;
 
-    private BirthYearSubcomponentImpl(BirthYearModule birthYearModule) {
+    private BirthYearSubcomponentImpl(BirthYearViewModelFactory birthYearModule) {
       this.birthYearModule = Preconditions.checkNotNull(birthYearModule);
       wire();
     }
@@ -1504,16 +1492,16 @@ public final class DaggerAppComponent implements DetailComponent {
       this.userStoreProvider = UserStore_Factory.create(notificationDaoProvider, detailApiProvider, refreshThrottleProvider, detailPreferencesProvider);
       this.userUpdaterProvider = UserUpdater_Factory.create(detailApiProvider);
       this.userManagerProvider = UserManager_Factory.create(userStoreProvider, userUpdaterProvider, detailPreferencesProvider, detailEnvironmentProvider);
-      this.birthYearViewModelProvider = DoubleCheck.provider(BirthYearModule_ProvideViewModelFactory.create(birthYearModule, userManagerProvider, detailEnvironmentProvider));
+      this.birthYearViewModelProvider = DoubleCheck.provider(SurveyBirthYearViewModelFactory.create(birthYearModule, userManagerProvider, detailEnvironmentProvider));
     }
 
     private SurveyBirthYearActivity injectSurveyBirthYearActivity(SurveyBirthYearActivity instance) {
-      SurveyBirthYearActivity_MembersInjector.injectViewModel(instance, birthYearViewModelProvider.get());
+      SurveyBirthYearInjections.injectViewModel(instance, birthYearViewModelProvider.get());
       return instance;
     }
 
     @Override
-    public void bind(SurveyBirthYearActivity surveyBirthYearActivity) {
+    public void inject(SurveyBirthYearActivity surveyBirthYearActivity) {
       injectSurveyBirthYearActivity(surveyBirthYearActivity);
     }
   }
@@ -1522,8 +1510,8 @@ public final class DaggerAppComponent implements DetailComponent {
    * Builds its own UserStore, UserUpdater and UserManager chain. Only the parent bindings it reads
    * (DAO, API, throttle, preferences, environment, repositories) are shared with other screens.
    */
-  private final class RedeemConfirmSubcomponentImpl implements RedeemConfirmSubcomponent {
-    private Provider<UserStore> userStoreProvider;
+  private final class RedeemConfirmSubcomponentImpl implements RedeemConfirmMembersInjector {
+    private Provider<UserRepository2> userStoreProvider;
 
     private Provider<UserUpdater> userUpdaterProvider;
 
@@ -1533,9 +1521,9 @@ public final class DaggerAppComponent implements DetailComponent {
 
     private Provider<RedeemConfirmViewModel> redeemConfirmViewModelProvider;
 
-    private final RedeemConfirmModule redeemConfirmModule;
+    private final RedeemConfirmViewModelFactory redeemConfirmModule;
 
-    private RedeemConfirmSubcomponentImpl(RedeemConfirmModule redeemConfirmModule) {
+    private RedeemConfirmSubcomponentImpl(RedeemConfirmViewModelFactory redeemConfirmModule) {
       this.redeemConfirmModule = Preconditions.checkNotNull(redeemConfirmModule);
       wire();
     }
@@ -1544,18 +1532,18 @@ public final class DaggerAppComponent implements DetailComponent {
       this.userStoreProvider = UserStore_Factory.create(notificationDaoProvider, detailApiProvider, refreshThrottleProvider, detailPreferencesProvider);
       this.userUpdaterProvider = UserUpdater_Factory.create(detailApiProvider);
       this.userManagerProvider = UserManager_Factory.create(userStoreProvider, userUpdaterProvider, detailPreferencesProvider, detailEnvironmentProvider);
-      this.redeemLoadProductUseCaseProvider = RedeemLoadProductUseCase_Factory.create(converterProvider, callAdapterProvider, useCaseProvider, loadProductRepositoryProvider, userRepositoryProvider);
-      this.redeemConfirmViewModelProvider = DoubleCheck.provider(RedeemConfirmModule_ProvideViewModelFactory.create(redeemConfirmModule, userManagerProvider, redeemLoadProductUseCaseProvider, detailEnvironmentProvider));
+      this.redeemLoadProductUseCaseProvider = ProductsUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, loadProductRepositoryProvider, userRepositoryProvider);
+      this.redeemConfirmViewModelProvider = DoubleCheck.provider(ProvideRedeemConfirmViewModelFactory.create(redeemConfirmModule, userManagerProvider, redeemLoadProductUseCaseProvider, detailEnvironmentProvider));
     }
 
     private RedeemConfirmActivity injectRedeemConfirmActivity(RedeemConfirmActivity instance) {
-      RedeemConfirmActivity_MembersInjector.injectViewModel(instance, redeemConfirmViewModelProvider.get());
-      RedeemConfirmActivity_MembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+      RedeemConfirmInjections.injectViewModel(instance, redeemConfirmViewModelProvider.get());
+      RedeemConfirmInjections.injectDetail(instance, analyticsTrackerProvider.get());
       return instance;
     }
 
     @Override
-    public void bind(RedeemConfirmActivity redeemConfirmActivity) {
+    public void inject(RedeemConfirmActivity redeemConfirmActivity) {
       injectRedeemConfirmActivity(redeemConfirmActivity);
     }
   }
@@ -1564,42 +1552,42 @@ public final class DaggerAppComponent implements DetailComponent {
    * GetUserBalanceUseCase is wired separately here and in HomeComponentImpl, so the redeem and
    * home screens do not share it.
    */
-  private final class RedeemComponentImpl implements RedeemComponent {
-    private Provider<RedeemContract.View> viewProvider;
+  private final class RedeemComponentImpl implements RedeemMembersInjector {
+    private Provider<RedeemContract.Presenter> viewProvider;
 
-    private Provider<GetLoadProductsUseCase> getLoadProductsUseCaseProvider;
+    private Provider<LoadProductsUseCase> getLoadProductsUseCaseProvider;
 
-    private Provider<GetUserBalanceUseCase> getUserBalanceUseCaseProvider;
+    private Provider<GetUserPoints> getUserBalanceUseCaseProvider;
 
     private Provider<RedeemPresenter> redeemPresenterProvider;
 
-    private Provider<RedeemContract.Presenter> presenterProvider;
+    private Provider<RedeemContract.View2> presenterProvider;
 
-    private final RedeemModule redeemModule;
+    private final RedeemableListViewWrapper redeemModule;
 
-    private RedeemComponentImpl(RedeemModule redeemModule) {
+    private RedeemComponentImpl(RedeemableListViewWrapper redeemModule) {
       this.redeemModule = Preconditions.checkNotNull(redeemModule);
       wire();
     }
 
     private void wire() {
-      this.viewProvider = DoubleCheck.provider(RedeemModule_ProvideViewFactory.create(redeemModule));
-      this.getLoadProductsUseCaseProvider = GetLoadProductsUseCase_Factory.create(converterProvider, callAdapterProvider, useCaseProvider, loadProductMapperProvider, loadProductRepositoryProvider, userRepositoryProvider);
-      this.getUserBalanceUseCaseProvider = GetUserBalanceUseCase_Factory.create(converterProvider, callAdapterProvider, useCaseProvider, userRepositoryProvider, userBalanceMapperProvider);
-      this.redeemPresenterProvider = RedeemPresenter_Factory.create(viewProvider, getLoadProductsUseCaseProvider, getUserBalanceUseCaseProvider, loadProductViewMapperProvider);
-      this.presenterProvider = DoubleCheck.provider(RedeemModule_ProvidePresenterFactory.create(redeemModule, redeemPresenterProvider));
+      this.viewProvider = DoubleCheck.provider(RedeemModelFactory.create(redeemModule));
+      this.getLoadProductsUseCaseProvider = LoadProductUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, loadProductMapperProvider, loadProductRepositoryProvider, userRepositoryProvider);
+      this.getUserBalanceUseCaseProvider = UserUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, userRepositoryProvider, userBalanceMapperProvider);
+      this.redeemPresenterProvider = ph.vallaria.popslide.app.presentation.redeem.RedeemPresenterFactory.create(viewProvider, getLoadProductsUseCaseProvider, getUserBalanceUseCaseProvider, loadProductViewMapperProvider);
+      this.presenterProvider = DoubleCheck.provider(RedeemPresenterFactory.create(redeemModule, redeemPresenterProvider));
     }
 
-    private RedeemFragment injectRedeemFragment(RedeemFragment instance) {
+    private RedeemablesFragment injectRedeemFragment(RedeemablesFragment instance) {
       // The item helper is the parent-wide shared instance. It is injected before the presenter is
       // fetched.
-      RedeemFragment_MembersInjector.injectRedeemItemHelper(instance, redeemItemHelperProvider.get());
-      RedeemFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
+      RedeemSceneInjector.injectModel(instance, redeemItemHelperProvider.get());
+      RedeemSceneInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 
     @Override
-    public void bind(RedeemFragment redeemFragment) {
+    public void inject(RedeemablesFragment redeemFragment) {
       injectRedeemFragment(redeemFragment);
     }
   }
@@ -1608,47 +1596,47 @@ public final class DaggerAppComponent implements DetailComponent {
    * Three unscoped use cases feed the presenter, which presenterProvider caches per component.
    */
   private final class HomeComponentImpl implements HomeComponent {
-    private Provider<GetSurveysUseCase> getSurveysUseCaseProvider;
+    private Provider<SurveysUseCase> getSurveysUseCaseProvider;
 
-    private Provider<GetShopsUseCase> getShopsUseCaseProvider;
+    private Provider<ShopsUseCase> getShopsUseCaseProvider;
 
-    private Provider<GetUserBalanceUseCase> getUserBalanceUseCaseProvider;
+    private Provider<GetUserPoints> getUserBalanceUseCaseProvider;
 
-    private Provider<HomeContract.View> viewProvider;
+    private Provider<HomeContract.HomeView> viewProvider;
 
     private Provider<HomePresenter> homePresenterProvider;
 
-    private Provider<HomeContract.Presenter> presenterProvider;
+    private Provider<HomeContract.HomePresenter> presenterProvider;
 
-    private final HomeModule homeModule;
+    private final HomeSceneViewWrapper homeModule;
 
-    private HomeComponentImpl(HomeModule homeModule) {
+    private HomeComponentImpl(HomeSceneViewWrapper homeModule) {
       this.homeModule = Preconditions.checkNotNull(homeModule);
       wire();
     }
 
     private void wire() {
-      this.getSurveysUseCaseProvider = GetSurveysUseCase_Factory.create(converterProvider, callAdapterProvider, useCaseProvider, surveyMapperProvider, surveyRepositoryProvider, userRepositoryProvider);
-      this.getShopsUseCaseProvider = GetShopsUseCase_Factory.create(converterProvider, callAdapterProvider, useCaseProvider, shopMapperProvider, shopsRepositoryProvider);
-      this.getUserBalanceUseCaseProvider = GetUserBalanceUseCase_Factory.create(converterProvider, callAdapterProvider, useCaseProvider, userRepositoryProvider, userBalanceMapperProvider);
-      this.viewProvider = DoubleCheck.provider(HomeModule_ProvideViewFactory.create(homeModule));
-      this.homePresenterProvider = HomePresenter_Factory.create(getSurveysUseCaseProvider, getShopsUseCaseProvider, getUserBalanceUseCaseProvider, viewProvider, homeBannerMapperProvider, homeShopMapperProvider, homeSurveyMapperProvider);
-      this.presenterProvider = DoubleCheck.provider(HomeModule_ProvidePresenterFactory.create(homeModule, homePresenterProvider));
+      this.getSurveysUseCaseProvider = SurveyUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, surveyMapperProvider, surveyRepositoryProvider, userRepositoryProvider);
+      this.getShopsUseCaseProvider = ShopsUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, shopMapperProvider, shopsRepositoryProvider);
+      this.getUserBalanceUseCaseProvider = UserUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, userRepositoryProvider, userBalanceMapperProvider);
+      this.viewProvider = DoubleCheck.provider(HomeViewFactory.create(homeModule));
+      this.homePresenterProvider = ph.vallaria.popslide.app.presentation.home.HomeViewFactory.create(getSurveysUseCaseProvider, getShopsUseCaseProvider, getUserBalanceUseCaseProvider, viewProvider, homeSurveyMapperProvider, homeBannerMapperProvider, homeShopMapperProvider);
+      this.presenterProvider = DoubleCheck.provider(HomePresenterFactory.create(homeModule, homePresenterProvider));
     }
 
     private HomeFragment injectHomeFragment(HomeFragment instance) {
-      HomeFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
+      HomeFragmentInjector.injectPresenter(instance, presenterProvider.get());
       // A new HomeModel is built on the application Context for each bind. The three helpers after
       // it are parent-wide shared instances.
-      HomeFragment_MembersInjector.injectHomeModel(instance, new HomeModel(contextProvider.get()));
-      HomeFragment_MembersInjector.injectBannerHelper(instance, bannerHelperProvider.get());
-      HomeFragment_MembersInjector.injectShopListHelper(instance, shopListHelperProvider.get());
-      HomeFragment_MembersInjector.injectSurveyListHelper(instance, surveyListHelperProvider.get());
+      HomeFragmentInjector.injectHomeViewModel(instance, new HomeSceneViewModel(contextProvider.get()));
+      HomeFragmentInjector.injectHomeMapper(instance, bannerHelperProvider.get());
+      HomeFragmentInjector.injectHomeHelper(instance, shopListHelperProvider.get());
+      HomeFragmentInjector.injectSceneHelper(instance, surveyListHelperProvider.get());
       return instance;
     }
 
     @Override
-    public void bind(HomeFragment homeFragment) {
+    public void inject(HomeFragment homeFragment) {
       injectHomeFragment(homeFragment);
     }
   }
@@ -1657,18 +1645,18 @@ public final class DaggerAppComponent implements DetailComponent {
    * The module's view model factory takes its arguments positionally: Context, GetUserUseCase, the
    * home user mapper, GetAffiliateStatsUseCase, then RefreshUserUseCase.
    */
-  private final class AccountSubcomponentImpl implements AccountSubcomponent {
-    private Provider<GetUserUseCase> getUserUseCaseProvider;
+  private final class AccountSubcomponentImpl implements AccountNavigation {
+    private Provider<GetUserProfile> getUserUseCaseProvider;
 
-    private Provider<GetAffiliateStatsUseCase> getAffiliateStatsUseCaseProvider;
+    private Provider<AffiliateStatsUseCase> getAffiliateStatsUseCaseProvider;
 
-    private Provider<RefreshUserUseCase> refreshUserUseCaseProvider;
+    private Provider<GetHelp> refreshUserUseCaseProvider;
 
     private Provider<AccountFragmentViewModel> accountViewModelProvider;
 
-    private final AccountModule accountModule;
+    private final AccountViewModelFactory accountModule;
 
-    private AccountSubcomponentImpl(AccountModule accountModule) {
+    private AccountSubcomponentImpl(AccountViewModelFactory accountModule) {
       this.accountModule = Preconditions.checkNotNull(accountModule);
       wire();
     }
@@ -1676,20 +1664,20 @@ public final class DaggerAppComponent implements DetailComponent {
     private void wire() {
       // GetUserUseCase takes the repository before the mapper, the reverse of
       // GetAffiliateStatsUseCase on the next line.
-      this.getUserUseCaseProvider = GetUserUseCase_Factory.create(converterProvider, callAdapterProvider, useCaseProvider, userRepositoryProvider, userMapperProvider);
-      this.getAffiliateStatsUseCaseProvider = GetAffiliateStatsUseCase_Factory.create(converterProvider, callAdapterProvider, useCaseProvider, affiliateStatsMapperProvider, userRepositoryProvider, affiliateStatsRepositoryProvider);
-      this.refreshUserUseCaseProvider = RefreshUserUseCase_Factory.create(converterProvider, callAdapterProvider, useCaseProvider, userRepositoryProvider);
-      this.accountViewModelProvider = DoubleCheck.provider(AccountModule_ProvideViewModelFactory.create(accountModule, contextProvider, getUserUseCaseProvider, homeUserMapperProvider, getAffiliateStatsUseCaseProvider, refreshUserUseCaseProvider));
+      this.getUserUseCaseProvider = AffiliateStatsUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, userRepositoryProvider, userMapperProvider);
+      this.getAffiliateStatsUseCaseProvider = AffiliateUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, affiliateStatsMapperProvider, userRepositoryProvider, affiliateStatsRepositoryProvider);
+      this.refreshUserUseCaseProvider = ph.vallaria.popslide.app.domain.factory.shops.ShopsUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, userRepositoryProvider);
+      this.accountViewModelProvider = DoubleCheck.provider(AccountFragmentViewModel_Factory.create(accountModule, contextProvider, getUserUseCaseProvider, homeUserMapperProvider, getAffiliateStatsUseCaseProvider, refreshUserUseCaseProvider));
     }
 
     private AccountFragment injectAccountFragment(AccountFragment instance) {
-      AccountFragment_MembersInjector.injectViewModel(instance, accountViewModelProvider.get());
-      AccountFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+      HomeInjector.injectAccountViewModel(instance, accountViewModelProvider.get());
+      HomeInjector.injectDetailHelper(instance, analyticsTrackerProvider.get());
       return instance;
     }
 
     @Override
-    public void bind(AccountFragment accountFragment) {
+    public void inject(AccountFragment accountFragment) {
       injectAccountFragment(accountFragment);
     }
   }
@@ -1703,7 +1691,7 @@ public final class DaggerAppComponent implements DetailComponent {
 
     private NetworkModule networkModule;
 
-    private UseCaseModule useCaseModule;
+    private LoggerModule useCaseModule;
 
     private DatabaseModule databaseModule;
 
@@ -1717,7 +1705,7 @@ public final class DaggerAppComponent implements DetailComponent {
 
     private RepositoryModule repositoryModule;
 
-    private AuthModule authModule;
+    private SurveyGoogleTokenFactory authModule;
 
     private FirebaseModule firebaseModule;
 
@@ -1747,7 +1735,7 @@ public final class DaggerAppComponent implements DetailComponent {
         this.networkModule = new NetworkModule();
       }
       if (useCaseModule == null) {
-        this.useCaseModule = new UseCaseModule();
+        this.useCaseModule = new LoggerModule();
       }
       if (databaseModule == null) {
         this.databaseModule = new DatabaseModule();
@@ -1768,7 +1756,7 @@ public final class DaggerAppComponent implements DetailComponent {
         this.repositoryModule = new RepositoryModule();
       }
       if (authModule == null) {
-        this.authModule = new AuthModule();
+        this.authModule = new SurveyGoogleTokenFactory();
       }
       if (firebaseModule == null) {
         this.firebaseModule = new FirebaseModule();

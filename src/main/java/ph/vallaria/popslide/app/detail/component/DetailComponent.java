@@ -9,6 +9,7 @@ public interface DetailComponent extends ComponentAccessors {
      */
     interface Builder {
         Builder setApplication(Application application);
+        Builder application(Application application);
         DetailComponent build();
     }
 

@@ -10,4 +10,6 @@ public interface AffiliateStatsDao {
     void insert(AffiliateStatsEntity stats);
 
     io.reactivex.Maybe<AffiliateStatsEntity> getAffiliateStats();
+
+    void deleteAll();
 }

@@ -4,6 +4,7 @@ import android.arch.persistence.db.SupportSQLiteStatement;
 import android.arch.persistence.room.EntityInsertionAdapter;
 import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
 import android.database.Cursor;
 
 import io.reactivex.Maybe;
@@ -20,12 +21,13 @@ import ph.vallaria.popslide.app.data.entity.AffiliateStatsEntity;
 public class AffiliateStatsDaoImpl implements AffiliateStatsDao {
   private final RoomDatabase database;
   private final EntityInsertionAdapter<AffiliateStatsEntity> insertionAdapter;
+  private final SharedSQLiteStatement deleteAllStatement;
 
   public AffiliateStatsDaoImpl(RoomDatabase database) {
     this.database = database;
     this.insertionAdapter = new EntityInsertionAdapter<AffiliateStatsEntity>(database) {
       @Override
-      public String a() {
+      public String createQuery() {
         // The five placeholders follow the column list in order, and bind() fills indices 1 to 5
         // in that same order. A row that conflicts with an existing one replaces it.
         return "INSERT OR REPLACE INTO `affiliate_stats`(`id`,`all_time_clicks`,`pending_cashback`,`pending_commissions`,`approved_commissions`) VALUES (?,?,?,?,?)";
@@ -40,19 +42,26 @@ public class AffiliateStatsDaoImpl implements AffiliateStatsDao {
         stmt.bindLong(5, value.getApprovedCommissions());
       }
     };
+    this.deleteAllStatement = new SharedSQLiteStatement(database) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM affiliate_stats";
+        return _query;
+      }
+    };
   }
 
   @Override
   public void insert(AffiliateStatsEntity stats) {
     // the insert runs inside a database transaction
-    this.database.f();
+    this.database.beginTransaction();
     try {
       // h() is reached only if a(stats) returns without throwing. g() sits in finally, so it runs
       // in both cases.
-      insertionAdapter.a(stats);
-      this.database.h();
+      insertionAdapter.insert(stats);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.g();
+      this.database.endTransaction();
     }
   }
 
@@ -61,7 +70,7 @@ public class AffiliateStatsDaoImpl implements AffiliateStatsDao {
     // The statement takes no arguments. The query itself runs only when the callable is invoked,
     // not when this method returns.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM affiliate_stats LIMIT 1", 0);
-    return Maybe.a(new Callable<AffiliateStatsEntity>() {
+    return Maybe.fromCallable(new Callable<AffiliateStatsEntity>() {
       @Override
       public AffiliateStatsEntity call() throws Exception {
         final Cursor _cursor = database.query(_statement);
@@ -92,9 +101,22 @@ public class AffiliateStatsDaoImpl implements AffiliateStatsDao {
         } finally {
           // This runs even if a column lookup or a read throws.
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     });
+  }
+
+  @Override
+  public void deleteAll() {
+    final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+    this.database.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
+    } finally {
+      this.database.endTransaction();
+      deleteAllStatement.release(_stmt);
+    }
   }
 }

@@ -27,5 +27,5 @@ object DatabaseConverters {
     @TypeConverter
     @JvmStatic
     fun jsonToList(value: String): java.util.ArrayList<String> =
-        Gson().fromJson(value, object : TypeToken<java.util.ArrayList<String>>() {}.b())
+        Gson().fromJson(value, object : TypeToken<java.util.ArrayList<String>>() {}.type)
 }

@@ -11,7 +11,7 @@ class DatabaseModule {
     fun createDatabase(context: Context): PopslideDatabase {
         return Room
             .databaseBuilder(context, PopslideDatabase::class.java, "popslide_database")
-            .a()
+            .fallbackToDestructiveMigration()
             .build()
     }
 

@@ -13,4 +13,6 @@ public abstract class LoadProductDao {
     public abstract void insert(List<LoadProductEntity> loadProductList);
 
     public abstract Single<List<LoadProductEntity>> getProducts();
+
+    public abstract void deleteAll();
 }

@@ -5,6 +5,7 @@ import android.arch.persistence.room.EmptyResultSetException;
 import android.arch.persistence.room.EntityInsertionAdapter;
 import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
 import android.database.Cursor;
 
 import io.reactivex.Single;
@@ -19,12 +20,13 @@ import ph.vallaria.popslide.app.data.entity.LoadProductEntity;
 public class LoadProductDaoImpl extends LoadProductDao {
   private final RoomDatabase database;
   private final EntityInsertionAdapter<LoadProductEntity> insertionAdapter;
+  private final SharedSQLiteStatement deleteAllStatement;
 
   public LoadProductDaoImpl(RoomDatabase database) {
     this.database = database;
     this.insertionAdapter = new EntityInsertionAdapter<LoadProductEntity>(database) {
       @Override
-      public String a() {
+      public String createQuery() {
         // The eight placeholders follow the column list in order, and bind() fills indices 1 to 8
         // to match. A row that conflicts with an existing one replaces it instead of failing.
         return "INSERT OR REPLACE INTO `load_product`(`id`,`country`,`network`,`title`,`text`,`image`,`amount`,`point`) VALUES (?,?,?,?,?,?,?,?)";
@@ -68,19 +70,26 @@ public class LoadProductDaoImpl extends LoadProductDao {
         stmt.bindLong(8, value.getPoint());
       }
     };
+    this.deleteAllStatement = new SharedSQLiteStatement(database) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM load_product";
+        return _query;
+      }
+    };
   }
 
   @Override
   public void insert(List<LoadProductEntity> loadProductList) {
     // the insert runs inside a database transaction
-    this.database.f();
+    this.database.beginTransaction();
     try {
       // h() is reached only if a(loadProductList) returns without throwing. g() runs in finally
       // either way.
-      insertionAdapter.a(loadProductList);
-      this.database.h();
+      insertionAdapter.insert(loadProductList);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.g();
+      this.database.endTransaction();
     }
   }
 
@@ -88,7 +97,7 @@ public class LoadProductDaoImpl extends LoadProductDao {
   public Single<List<LoadProductEntity>> getProducts() {
     // There is no WHERE or ORDER BY, so every row comes back in whatever order SQLite yields.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM load_product", 0);
-    return Single.b(new Callable<List<LoadProductEntity>>() {
+    return Single.fromCallable(new Callable<List<LoadProductEntity>>() {
       @Override
       public List<LoadProductEntity> call() throws Exception {
         final Cursor _cursor = database.query(_statement);
@@ -128,15 +137,28 @@ public class LoadProductDaoImpl extends LoadProductDao {
             _result.add(_item);
           }
           if(_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
           // This runs whether the loop completes or a read throws part-way.
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     });
+  }
+
+  @Override
+  public void deleteAll() {
+    final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+    this.database.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
+    } finally {
+      this.database.endTransaction();
+      deleteAllStatement.release(_stmt);
+    }
   }
 }

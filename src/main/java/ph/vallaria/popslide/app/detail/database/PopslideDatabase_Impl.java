@@ -258,6 +258,32 @@ public class PopslideDatabase_Impl extends PopslideDatabase {
         return config.sqliteOpenHelperFactory.create(helperConfig);
     }
 
+    /**
+     * Deletes every row of the seven tables in one transaction; the tables themselves stay.
+     */
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final android.arch.persistence.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `users`");
+            _db.execSQL("DELETE FROM `local_surveys`");
+            _db.execSQL("DELETE FROM `shop`");
+            _db.execSQL("DELETE FROM `user_activity`");
+            _db.execSQL("DELETE FROM `shopping_history`");
+            _db.execSQL("DELETE FROM `affiliate_stats`");
+            _db.execSQL("DELETE FROM `load_product`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
     @Override
     protected android.arch.persistence.room.InvalidationTracker createInvalidationTracker() {
         // Every table created above is named here. A table left out would not notify observers

@@ -16,4 +16,6 @@ public abstract class ShopDao {
     public abstract Single<List<ShopEntity>> getShops();
 
     public abstract Maybe<ShopEntity> getShopById(String id);
+
+    public abstract void deleteAll();
 }

@@ -33,7 +33,7 @@ public class ShopDaoImpl extends ShopDao {
     this.database = database;
     this.insertionAdapter = new EntityInsertionAdapter<ShopEntity>(database) {
       @Override
-      public String a() {
+      public String createQuery() {
         // There are seventeen columns and seventeen placeholders, in the same order as the indices
         // bind() uses. A row that conflicts with an existing one is replaced rather than rejected.
         return "INSERT OR REPLACE INTO `shop`(`id`,`name`,`banner`,`description`,`cashbackPeriod`,`weight`,`notes`,`packageName`,`redirectUrl`,`thumbnailImageUrl`,`bannerImageUrl`,`lockscreenImageUrl`,`cashback`,`codUrl`,`codDeeplinkUrl`,`appDeeplinkUrl`,`shareable`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -125,7 +125,7 @@ public class ShopDaoImpl extends ShopDao {
     };
     this.deleteAllStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String a() {
+      public String createQuery() {
         final String _query = "DELETE FROM shop";
         return _query;
       }
@@ -135,14 +135,14 @@ public class ShopDaoImpl extends ShopDao {
   @Override
   public void insert(List<ShopEntity> shopEntities) {
     // the insert runs inside a database transaction
-    this.database.f();
+    this.database.beginTransaction();
     try {
       // h() is reached only if a(shopEntities) returns normally. g() sits in finally, so a throw
       // part-way through the list still reaches g().
-      insertionAdapter.a(shopEntities);
-      this.database.h();
+      insertionAdapter.insert(shopEntities);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.g();
+      this.database.endTransaction();
     }
   }
 
@@ -150,7 +150,7 @@ public class ShopDaoImpl extends ShopDao {
   public Single<List<ShopEntity>> getShops() {
     // The read is unfiltered and unordered: every stored shop comes back, in SQLite's own order.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM shop", 0);
-    return Single.b(new Callable<List<ShopEntity>>() {
+    return Single.fromCallable(new Callable<List<ShopEntity>>() {
       @Override
       public List<ShopEntity> call() throws Exception {
         final Cursor _cursor = database.query(_statement);
@@ -221,14 +221,14 @@ public class ShopDaoImpl extends ShopDao {
             _result.add(_item);
           }
           if(_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
           // The cursor is closed and b() is called on the statement whether mapping succeeds or
           // throws.
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     });
@@ -249,7 +249,7 @@ public class ShopDaoImpl extends ShopDao {
     }
     // The id is bound now, when getShopById is called, but the query runs later, when the callable
     // is invoked.
-    return Maybe.a(new Callable<ShopEntity>() {
+    return Maybe.fromCallable(new Callable<ShopEntity>() {
       @Override
       public ShopEntity call() throws Exception {
         final Cursor _cursor = database.query(_statement);
@@ -318,9 +318,22 @@ public class ShopDaoImpl extends ShopDao {
         } finally {
           // This runs whether or not the row mapping throws.
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     });
+  }
+
+  @Override
+  public void deleteAll() {
+    final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+    this.database.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
+    } finally {
+      this.database.endTransaction();
+      deleteAllStatement.release(_stmt);
+    }
   }
 }

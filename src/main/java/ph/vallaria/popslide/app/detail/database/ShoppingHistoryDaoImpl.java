@@ -38,7 +38,7 @@ public class ShoppingHistoryDaoImpl extends ReferralDao {
                     stmt.bindNull(1);
                 } else {
 
-                    stmt.a(1, value.action);
+                    stmt.bindString(1, value.action);
                 }
 
                 if (value.getId() == null) {
@@ -46,7 +46,7 @@ public class ShoppingHistoryDaoImpl extends ReferralDao {
                     stmt.bindNull(2);
                 } else {
 
-                    stmt.a(2, value.getId());
+                    stmt.bindString(2, value.getId());
                 }
 
                 if (value.getUserId() == null) {
@@ -54,7 +54,7 @@ public class ShoppingHistoryDaoImpl extends ReferralDao {
                     stmt.bindNull(3);
                 } else {
 
-                    stmt.a(3, value.getUserId());
+                    stmt.bindString(3, value.getUserId());
                 }
 
                 if (value.getOrderId() == null) {
@@ -62,7 +62,7 @@ public class ShoppingHistoryDaoImpl extends ReferralDao {
                     stmt.bindNull(4);
                 } else {
 
-                    stmt.a(4, value.getOrderId());
+                    stmt.bindString(4, value.getOrderId());
                 }
 
                 if (value.getText() == null) {
@@ -70,7 +70,7 @@ public class ShoppingHistoryDaoImpl extends ReferralDao {
                     stmt.bindNull(5);
                 } else {
 
-                    stmt.a(5, value.getText());
+                    stmt.bindString(5, value.getText());
                 }
 
                 if (value.getStatus() == null) {
@@ -78,7 +78,7 @@ public class ShoppingHistoryDaoImpl extends ReferralDao {
                     stmt.bindNull(6);
                 } else {
 
-                    stmt.a(6, value.getStatus());
+                    stmt.bindString(6, value.getStatus());
                 }
 
                 if (value.getCategory() == null) {
@@ -86,17 +86,17 @@ public class ShoppingHistoryDaoImpl extends ReferralDao {
                     stmt.bindNull(7);
                 } else {
 
-                    stmt.a(7, value.getCategory());
+                    stmt.bindString(7, value.getCategory());
                 }
 
                 // The two amounts and the two dates have no null branch, unlike the columns above.
                 // What reaches the row is whatever the getters and the converter return.
-                stmt.a(8, value.getSalesAmount());
+                stmt.bindDouble(8, value.getSalesAmount());
 
-                stmt.a(9, value.getPayoutAmount());
+                stmt.bindDouble(9, value.getPayoutAmount());
 
-                stmt.a(10, DatabaseConverters.dateToMillis(value.getLastUpdatedOn()));
-                stmt.a(11, DatabaseConverters.dateToMillis(value.getTransactedOn()));
+                stmt.bindLong(10, DatabaseConverters.dateToMillis(value.getLastUpdatedOn()));
+                stmt.bindLong(11, DatabaseConverters.dateToMillis(value.getTransactedOn()));
             }
 
         };
@@ -112,6 +112,25 @@ public class ShoppingHistoryDaoImpl extends ReferralDao {
 
         };
 
+    }
+
+    @Override
+    public void deleteByAction(String action) {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteShoppingHistoryByAction.acquire();
+        __db.beginTransaction();
+        try {
+            int _argIndex = 1;
+            if (action == null) {
+                _stmt.bindNull(_argIndex);
+            } else {
+                _stmt.bindString(_argIndex, action);
+            }
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfDeleteShoppingHistoryByAction.release(_stmt);
+        }
     }
 
 }

@@ -4,4 +4,6 @@ package ph.vallaria.popslide.app.detail.database;
  * Declares no methods. UserActivityDaoImpl extends it.
  */
 @SuppressWarnings("ALL")
-public abstract class UserActivityDao {}
+public abstract class UserActivityDao {
+    public abstract void deleteAll();
+}

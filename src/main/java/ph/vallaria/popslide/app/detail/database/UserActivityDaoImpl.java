@@ -36,7 +36,7 @@ public class UserActivityDaoImpl extends UserActivityDao {
                     stmt.bindNull(1);
                 } else {
 
-                    stmt.a(1, value.getId());
+                    stmt.bindString(1, value.getId());
                 }
 
                 if (value.getAmount() == null) {
@@ -44,18 +44,18 @@ public class UserActivityDaoImpl extends UserActivityDao {
                     stmt.bindNull(2);
                 } else {
 
-                    stmt.a(2, value.getAmount());
+                    stmt.bindString(2, value.getAmount());
                 }
                 // transacted_on goes through dateToMillis with no null branch, unlike every other
                 // column here. A null date therefore depends entirely on the converter.
-                stmt.a(3, DatabaseConverters.dateToMillis(value.getTransactedOn()));
+                stmt.bindLong(3, DatabaseConverters.dateToMillis(value.getTransactedOn()));
 
                 if (value.getText() == null) {
 
                     stmt.bindNull(4);
                 } else {
 
-                    stmt.a(4, value.getText());
+                    stmt.bindString(4, value.getText());
                 }
 
                 if (value.getStatus() == null) {
@@ -63,7 +63,7 @@ public class UserActivityDaoImpl extends UserActivityDao {
                     stmt.bindNull(5);
                 } else {
 
-                    stmt.a(5, value.getStatus());
+                    stmt.bindString(5, value.getStatus());
                 }
 
                 if (value.getCategory() == null) {
@@ -71,7 +71,7 @@ public class UserActivityDaoImpl extends UserActivityDao {
                     stmt.bindNull(6);
                 } else {
 
-                    stmt.a(6, value.getCategory());
+                    stmt.bindString(6, value.getCategory());
                 }
 
                 if (value.getUserId() == null) {
@@ -79,7 +79,7 @@ public class UserActivityDaoImpl extends UserActivityDao {
                     stmt.bindNull(7);
                 } else {
 
-                    stmt.a(7, value.getUserId());
+                    stmt.bindString(7, value.getUserId());
                 }
             }
 
@@ -96,6 +96,19 @@ public class UserActivityDaoImpl extends UserActivityDao {
 
         };
 
+    }
+
+    @Override
+    public void deleteAll() {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteActivities.acquire();
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfDeleteActivities.release(_stmt);
+        }
     }
 
 }

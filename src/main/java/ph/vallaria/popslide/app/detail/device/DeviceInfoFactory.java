@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Builds a DeviceManager from the injected Context provider.
  */
-public final class DeviceInfoFactory implements Factory<DeviceManager> {
+public final class DeviceInfoFactory implements Factory<SupportHelper> {
   private final Provider<Context> contextProvider;
 
   public DeviceInfoFactory(Provider<Context> contextProvider) {
@@ -15,18 +15,18 @@ public final class DeviceInfoFactory implements Factory<DeviceManager> {
   }
 
   @Override
-  public DeviceManager get() {
+  public SupportHelper get() {
     return createInstance();
   }
 
-  public static Factory<DeviceManager> create(Provider<Context> contextProvider) {
+  public static Factory<SupportHelper> create(Provider<Context> contextProvider) {
     return new DeviceInfoFactory(contextProvider);
   }
 
   /**
    * Each call reads the provider again and returns a new DeviceManager; nothing is cached here.
    */
-  public DeviceManager createInstance() {
-    return new DeviceManager(contextProvider.get());
+  public SupportHelper createInstance() {
+    return new SupportHelper(contextProvider.get());
   }
 }

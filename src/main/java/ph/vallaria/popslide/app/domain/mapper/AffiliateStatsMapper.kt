@@ -15,9 +15,9 @@ class AffiliateStatsMapper : Mapper<AffiliateStatsEntity, AffiliateStatsModel>()
     private fun centsToValue(cents: Long) = (cents.toFloat()) / 100
 
     override fun transform(from: AffiliateStatsEntity) = AffiliateStatsModel(
-            clicks = from.allTimeClicks,
-            pendingCashback = centsToValue(from.pendingCashback),
-            pendingCommissions = centsToValue(from.pendingCommissions),
-            approvedCommissions = centsToValue(from.approvedCommissions)
+            from.allTimeClicks,
+            centsToValue(from.pendingCashback),
+            centsToValue(from.pendingCommissions),
+            centsToValue(from.approvedCommissions)
     )
 }

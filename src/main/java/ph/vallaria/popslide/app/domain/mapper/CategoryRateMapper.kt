@@ -14,7 +14,7 @@ class CategoryRateMapper : Mapper<CategoryRateEntity, CategoryRateModel>() {
             id = from.id,
             shopId = from.shopId,
             name = from.name,
-            percentage = from.conversionRate
+            conversionRate = from.conversionRate
     )
 
 }

@@ -13,7 +13,7 @@ class EcRedirectRequestBodyMapper : Mapper<ShopRedirectParam, EcRedirectRequestB
     fun toRedirectRequestBody(userId: String, from: ShopRedirectParam) =
             EcRedirectRequestBodyEntity(
                     userId = userId,
-                    redirectUrl = from.redirectUrl,
+                    baseUrl = from.redirectUrl,
                     action = from.action,
                     shopId = from.shopId,
                     directUrl = from.directUrl

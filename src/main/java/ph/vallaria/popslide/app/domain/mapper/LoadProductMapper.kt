@@ -15,9 +15,9 @@ class LoadProductMapper : Mapper<LoadProductEntity, LoadProductModel>() {
             id = from.id,
             network = from.network,
             title = from.title,
-            text = from.text,
-            image = from.image,
+            description = from.text,
+            imageUrl = from.image,
             amount = from.amount,
-            pointAmount = from.point.toAmount()
+            point = from.point.toAmount()
     )
 }

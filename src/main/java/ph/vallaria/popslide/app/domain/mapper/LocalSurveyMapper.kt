@@ -19,6 +19,6 @@ class LocalSurveyMapper : Mapper<LocalSurveyEntity, SurveyModel>() {
             title = from.title,
             description = from.description,
             points = from.points.toAmount(),
-            imageOrDrawable = from.drawable
+            drawable = from.drawable
     )
 }

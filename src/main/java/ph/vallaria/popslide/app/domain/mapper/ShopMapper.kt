@@ -14,7 +14,7 @@ class ShopMapper : Mapper<ShopEntity, ShopModel>() {
             ShopModel(
                     id = from.id,
                     name = from.name,
-                    banner = from.banner,
+                    bannerCaption = from.banner,
                     description = from.description,
                     weight = from.weight,
                     cashbackPeriod = from.cashbackPeriod,
@@ -22,10 +22,10 @@ class ShopMapper : Mapper<ShopEntity, ShopModel>() {
                     redirectUrl = from.redirectUrl,
                     thumbnailImageUrl = from.thumbnailImageUrl,
                     bannerImageUrl = from.bannerImageUrl,
-                    cashback = from.cashback,
+                    cashbackAmount = from.cashback,
                     codUrl = from.codUrl,
                     codDeeplinkUrl = from.codDeeplinkUrl,
                     appDeeplinkUrl = from.appDeeplinkUrl,
-                    isShareable = from.isShareable
+                    shareable = from.isShareable
             )
 }

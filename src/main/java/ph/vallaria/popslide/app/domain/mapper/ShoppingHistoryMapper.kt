@@ -19,7 +19,7 @@ class ShoppingHistoryMapper : Mapper<ShoppingHistoryEntity, ShoppingHistoryModel
             ShoppingHistoryModel(
                     id = from.id,
                     orderId = from.orderId,
-                    text = from.text,
+                    description = from.text,
                     status = from.status,
                     category = from.category,
                     salesAmount = toAmount(from.salesAmount),

@@ -16,7 +16,7 @@ class UserActivityMapper : Mapper<UserActivityEntity, UserActivityModel>() {
             id = from.id,
             amount = from.amount.formatAmount(),
             transactedOn = from.transactedOn,
-            text = from.text,
+            description = from.text,
             status = from.status,
             category = from.category
     )

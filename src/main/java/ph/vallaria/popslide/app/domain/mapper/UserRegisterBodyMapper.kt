@@ -11,6 +11,6 @@ class UserRegisterBodyMapper : Mapper<CompleteRegistrationParam, UserRegisterBod
 
     override fun transform(from: CompleteRegistrationParam) =
             UserRegisterBodyEntity(
-                    token = from.token
+                    accessToken = from.token
             )
 }

@@ -25,13 +25,13 @@ abstract class CompletableUseCase<Param>(
     return buildUseCaseCompletable(param)
       .onErrorResumeNext { handleError(it) }
       .subscribeOn(Schedulers.from(threadExecutor))
-      .observeOn(postExecutionThread.a())
+      .observeOn(postExecutionThread.scheduler)
   }
 
   /**
    * Builds the [Completable] which will be used when executing the current [CompletableUseCase].
    */
-  protected abstract fun buildUseCaseCompletable(param: Param): Completable
+  protected abstract fun buildUseCaseCompletable(param: Param?): Completable
 
   /**
    * Every upstream error is logged, then replaced by the result of PopslideException.map.

@@ -22,13 +22,13 @@ abstract class SingleUseCase<Model, Param>(private val threadExecutor: ThreadExe
     return buildUseCaseSingle(param as Param)
         .onErrorResumeNext { handleError(it) }
         .subscribeOn(Schedulers.from(threadExecutor))
-        .observeOn(postExecutionThread.a())
+        .observeOn(postExecutionThread.scheduler)
   }
   /**
    * Builds the [Single] which will be used when executing the current [
    * SingleUseCase].
    */
-  protected abstract fun buildUseCaseSingle(param: Param): Single<Model>
+  protected abstract fun buildUseCaseSingle(param: Param?): Single<Model>
 
   /**
    * Every upstream error is logged, then replaced by the result of PopslideException.map.

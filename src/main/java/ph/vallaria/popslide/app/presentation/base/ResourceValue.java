@@ -3,5 +3,5 @@ package ph.vallaria.popslide.app.presentation.base;
 /**
  * Empty generic base; it adds no fields or methods of its own.
  */
-public abstract class PresenterBase<T> {
+public abstract class ResourceValue<T> {
 }

@@ -43,6 +43,7 @@ class BuyNowPresenter(
     override fun refresh() {
         // Resetting to 1 makes the success handler call showItems instead of appendItems.
         page = 1
+        items.clear()
         loadPage(page)
     }
 
@@ -52,7 +53,7 @@ class BuyNowPresenter(
         this.totalCount = totalCount
         // If we are not already loading, and the currently visible elements will be not enough to fill
         // the remaining visible, if we don't fetch more items, fetch a new page
-        if (!loading && (visibleCount - firstVisible <= totalCount - prefetchDistance)) {
+        if (!loading && (visibleCount - firstVisible <= totalCount + prefetchDistance)) {
             loadPage(page)
         }
     }
@@ -67,9 +68,9 @@ class BuyNowPresenter(
                 page = page
             )
             val observable = viewShoppingHistory
-                .load(params)
+                .execute(params)
                 .map { shopHistoryMapper.transformList(it)}
-                .subscribeOn(Schedulers.a())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
             loadDisposable = observable
                 .subscribe(createItemsSuccessHandler(), createErrorHandler())

@@ -14,9 +14,9 @@ import ph.vallaria.popslide.app.presentation.history.model.UserActivity
  */
 class HistoryListPresenter(
     private val viewUserActivity: GetUserActivities,
-    private val view: HistoryContract.HistoryView,
+    private val view: ItemContract.ItemView,
     private val userActivityMapper: UserActivityMapper
-) : HistoryContract.HistoryPresenter {
+) : ItemContract.ItemPresenter {
 
     private var firstVisibleItem = 0
     private var visibleItemCount = 0
@@ -24,7 +24,7 @@ class HistoryListPresenter(
     private var loading = false
     private var prefetchDistance = 3
     private var page = 1
-    private var disposable: Disposable = Disposables.b()
+    private var disposable: Disposable = Disposables.disposed()
     private val items = mutableListOf<UserActivity>()
 
     override fun start() {
@@ -51,6 +51,7 @@ class HistoryListPresenter(
     override fun refresh() {
         // Resets paging so the success handler replaces, rather than appends, the shown items.
         page = 1
+        items.clear()
         loadPage(page)
     }
 
@@ -58,14 +59,14 @@ class HistoryListPresenter(
         // Only start a new request once the previous one has finished
         if (disposable.isDisposed) {
             loading = true
-            view.showLoading()
+            view.start()
 
             val param = GetUserActivityParam(pageNumber)
             disposable = viewUserActivity.execute(param)
-                .c { userActivityMapper.transformList(it) }
-                .b(io.reactivex.schedulers.Schedulers.a())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .a(CallbackConsumer(this.createSuccessHandler()), CallbackConsumer(this.createErrorHandler()))
+                .map { userActivityMapper.transformList(it) }
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(CallbackConsumer(this.createSuccessHandler()), CallbackConsumer(this.createErrorHandler()))
         }
     }
 
@@ -73,7 +74,7 @@ class HistoryListPresenter(
         return {
             items.addAll(it)
             if (items.isEmpty()) {
-                view.showEmpty(EmptyHistoryList())
+                view.showFilter(EmptyHistoryList())
             } else {
                 // Page 1 replaces what the view shows; later pages are appended.
                 if (page == 1) view.showItems(it)
@@ -82,15 +83,15 @@ class HistoryListPresenter(
             // Advances only on success, so after an error the same page is requested again.
             page += 1
             loading = false
-            view.hideLoading()
+            view.stop()
         }
     }
 
     private fun createErrorHandler(): (Throwable) -> Unit {
         return {
-            view.showError(HistoryListError())
+            view.showSort(HistoryListError())
             loading = false
-            view.hideLoading()
+            view.stop()
         }
     }
 

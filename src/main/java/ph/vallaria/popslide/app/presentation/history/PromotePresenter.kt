@@ -51,6 +51,7 @@ class PromotePresenter(
     override fun refresh() {
         // Resetting to 1 makes the success handler call showItems instead of appendItems.
         page = 1
+        items.clear()
         loadPage(page)
         loadAffiliateStats()
     }
@@ -61,7 +62,7 @@ class PromotePresenter(
         this.totalCount = totalCount
         // If we are not already loading, and the currently visible elements will be not enough to fill
         // the remaining visible, if we don't fetch more items, fetch a new page
-        if (!loading && (visibleCount - firstVisible <= totalCount - prefetchDistance)) {
+        if (!loading && (visibleCount - firstVisible <= totalCount + prefetchDistance)) {
             loadPage(page)
         }
     }
@@ -78,9 +79,9 @@ class PromotePresenter(
             // Mapping runs on Schedulers.a(); the handlers run on the main thread, so items, page
             // and loading change only there.
             val observable = viewShoppingHistory
-                .load(params)
+                .execute(params)
                 .map { shopHistoryMapper.transformList(it)}
-                .subscribeOn(Schedulers.a())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
             loadDisposable = observable
                 .subscribe(createItemsSuccessHandler(), createErrorHandler())
@@ -92,7 +93,7 @@ class PromotePresenter(
             val observable = viewAffiliateStats
                 .execute()
                 .map { affiliateStatsMapper.map(it)}
-                .subscribeOn(Schedulers.a())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
             refreshDisposable = observable
                 .subscribe(createAffiliateStatsSuccessHandler(), createAffiliateStatsErrorHandler())

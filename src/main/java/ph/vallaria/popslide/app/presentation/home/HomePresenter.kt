@@ -20,11 +20,11 @@ class HomePresenter(private val viewAvailableSurveys: SurveysUseCase,
                     private val view: HomeContract.HomeView,
                     private val surveyMapper: SurveyMapper,
                     private val userPointsMapper: UserPointsMapper,
-                    private val shopSnippetMapper: ShopSnippetMapper) : HomeContract.Presenter {
+                    private val shopSnippetMapper: ShopSnippetMapper) : HomeContract.HomePresenter {
 
-    private var userPointsDisposable: Disposable = Disposables.empty()
-    private var shopsDisposable: Disposable = Disposables.empty()
-    private var surveysDisposable: Disposable = Disposables.empty()
+    private var userPointsDisposable: Disposable = Disposables.disposed()
+    private var shopsDisposable: Disposable = Disposables.disposed()
+    private var surveysDisposable: Disposable = Disposables.disposed()
 
     /**
      * Ids other than these three are ignored, with no call to the view.
@@ -55,7 +55,7 @@ class HomePresenter(private val viewAvailableSurveys: SurveysUseCase,
         if (surveysDisposable.isDisposed) {
             // The work runs on the io scheduler and results arrive on the main thread, because the
             // handlers call the view.
-            surveysDisposable = viewAvailableSurveys.buildUseCaseSingle()
+            surveysDisposable = viewAvailableSurveys.execute()
                     .map{ surveyMapper.transformList(it) }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -66,7 +66,7 @@ class HomePresenter(private val viewAvailableSurveys: SurveysUseCase,
 
     private fun loadUserPoints() = run {
         if (userPointsDisposable.isDisposed) {
-            userPointsDisposable = viewUserPoints.buildUseCaseSingle()
+            userPointsDisposable = viewUserPoints.execute()
                     .map{ userPointsMapper.transform(it) }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -77,7 +77,7 @@ class HomePresenter(private val viewAvailableSurveys: SurveysUseCase,
 
     private fun loadShops() = run {
         if (shopsDisposable.isDisposed) {
-            shopsDisposable = viewShops.buildUseCaseSingle()
+            shopsDisposable = viewShops.execute()
                     .map{ shopSnippetMapper.transformList(it) }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -42,7 +42,7 @@ public final class HomeViewFactory implements Factory {
   /**
    * Wraps the providers without calling them; resolution waits for create() or get().
    */
-  public static Factory<HomePresenterImpl> create(
+  public static Factory<HomePresenter> create(
       Provider<SurveysUseCase> sessionProvider,
       Provider<ShopsUseCase> profileProvider,
       Provider<GetUserPoints> configProvider,
@@ -58,8 +58,8 @@ public final class HomeViewFactory implements Factory {
    * order must follow the HomePresenterImpl constructor, so adding a dependency means changing the
    * fields, both constructors and this call together.
    */
-  public HomePresenterImpl create() {
-    return new HomePresenterImpl(sessionProvider.get(), profileProvider.get(), configProvider.get(), viewProvider.get(), stateProvider.get(), bannerProvider.get(), cardProvider.get());
+  public HomePresenter create() {
+    return new HomePresenter(sessionProvider.get(), profileProvider.get(), configProvider.get(), viewProvider.get(), stateProvider.get(), bannerProvider.get(), cardProvider.get());
   }
 
   /**

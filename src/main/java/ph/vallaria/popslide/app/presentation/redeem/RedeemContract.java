@@ -2,7 +2,7 @@ package ph.vallaria.popslide.app.presentation.redeem;
 
 import java.util.List;
 
-import ph.vallaria.popslide.app.presentation.redeem.model.RedeemProduct;
+import ph.vallaria.popslide.app.presentation.redeem.model.LoadProduct;
 import ph.vallaria.popslide.app.ui.redeemScene.model.RedeemableItemViewModel;
 
 /**
@@ -23,6 +23,6 @@ public interface RedeemContract {
         void loadItems();
         void selectItem(String id);
 
-        void showItems(List<RedeemProduct> items);
+        void showItems(List<LoadProduct> items);
     }
 }

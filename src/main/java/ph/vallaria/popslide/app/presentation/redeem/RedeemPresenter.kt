@@ -12,14 +12,14 @@ import ph.vallaria.popslide.app.presentation.redeem.mapper.RedeemProductMapper
 import ph.vallaria.popslide.app.ui.redeemScene.model.RedeemableItemViewModel
 
 class RedeemPresenter(
-        private val view: RedeemContract.View,
+        private val view: RedeemContract.Presenter,
         private val viewLoadProducts: LoadProductsUseCase,
         private val viewUserPoints: GetUserPoints,
         private val loadProductMapper: RedeemProductMapper
-): RedeemContract.Presenter {
+): RedeemContract.View2 {
 
-    private var productsDisposable: Disposable = Disposables.empty()
-    private var pointsDisposable: Disposable = Disposables.empty()
+    private var productsDisposable: Disposable = Disposables.disposed()
+    private var pointsDisposable: Disposable = Disposables.disposed()
     /**
      * Stays null until points arrive, and while null every redeem attempt reloads the list.
      */
@@ -71,7 +71,7 @@ class RedeemPresenter(
 
         // Points must be strictly greater than the price: 100 points for a 100 price reloads
         // instead of redeeming.
-        if (currentUser != null && currentUser?.userPoints!! > vm.price) {
+        if (currentUser != null && currentUser?.userPoints()!! > vm.price) {
             view.redeemItem(vm.network, vm.price)
         } else {
             view.loadItems()

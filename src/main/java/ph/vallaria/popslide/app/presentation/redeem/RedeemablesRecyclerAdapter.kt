@@ -14,7 +14,7 @@ import ph.vallaria.popslide.app.R
 import ph.vallaria.popslide.app.ui.redeemScene.model.RedeemableHeaderViewModel
 import ph.vallaria.popslide.app.ui.redeemScene.model.RedeemableItemViewModel
 
-class RedeemAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class RedeemablesRecyclerAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Mixed header and item view models; anything that isn't a RedeemableItemViewModel is shown as
@@ -33,7 +33,7 @@ class RedeemAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             TYPE_HEADER
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int)
     : RecyclerView.ViewHolder = with(LayoutInflater.from(parent!!.context)) {
 
         // Any view type other than TYPE_ITEM gets a header layout.
@@ -48,7 +48,7 @@ class RedeemAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         if (holder is ItemViewHolder) {
             // The casts rely on getItemViewType, so a non-item entry that isn't a
@@ -65,12 +65,12 @@ class RedeemAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         : RecyclerView.ViewHolder(containerView), LayoutContainer {
 
         fun bind(viewModel: RedeemableItemViewModel): Unit = with(viewModel) {
-            containerView.findViewById<TextView>(ViewIds.redeemableTitle).text = title
-            containerView.findViewById<TextView>(ViewIds.redeemableText).text = description
-            containerView.findViewById<TextView>(ViewIds.redeemablePrice).text = priceString
+            containerView.findViewById<TextView>(ViewIds.redeemableTitle)!!.text = title
+            containerView.findViewById<TextView>(ViewIds.redeemableText)!!.text = description
+            containerView.findViewById<TextView>(ViewIds.redeemablePrice)!!.text = priceString
             // The listener is replaced on every bind, so a recycled row redeems its current view
             // model.
-            containerView.findViewById<LinearLayout>(ViewIds.redeemableAction)
+            containerView.findViewById<LinearLayout>(ViewIds.redeemableAction)!!
                     .setOnClickListener {
                         performRedeem()
             }
@@ -91,7 +91,7 @@ class RedeemAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         fun bind(viewModel: RedeemableHeaderViewModel): Unit = with(viewModel) {
 
-            containerView.findViewById<TextView>(ViewIds.redeemableHeader).text = title
+            containerView.findViewById<TextView>(ViewIds.redeemableHeader)!!.text = title
         }
     }
 

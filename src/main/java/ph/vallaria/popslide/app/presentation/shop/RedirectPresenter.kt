@@ -14,28 +14,28 @@ class RedirectPresenter(
     private val redirectToShop: ShopRedirectUseCase,
     private val paramMapper: ShopAdapter,
     private val redirectMapper: ShopViewHelper,
-    private val view: RedirectContract.View
-) : RedirectContract.Presenter {
+    private val view: RedirectContract.Presenter
+) : RedirectContract.View2 {
 
-    private var subscription = Disposables.empty()
+    private var subscription = Disposables.disposed()
 
-    override fun onStart() {}
+    override fun start() {}
 
     override fun openRedirect(shopId: String, baseUrl: String, redirectType: RedirectType) {
         // Calls are ignored while a request is in flight. Disposing in onStop reopens this gate.
         if (subscription.isDisposed) {
-            val param = paramMapper.toDomain(
+            val param = paramMapper.transform(
                 ShopRedirectParam(
                     shopId,
                     baseUrl,
-                    type = "buy_now"
+                    action = "buy_now"
                 )
             )
             subscription = redirectToShop.execute(param)
                 .map {
                     // The mapping runs on the io scheduler, before results move to the main
                     // thread.
-                    redirectMapper.toViewModel(it)
+                    redirectMapper.transform(it)
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -58,10 +58,10 @@ class RedirectPresenter(
      * Every failure shows the same fixed message, whatever the error.
      */
     private fun createErrorHandler(): (Throwable) -> Unit = {
-        view.showMessage("Something went wrong.")
+        view.onUrlLoaded("Something went wrong.")
     }
 
-    override fun onStop() {
+    override fun stop() {
         subscription.dispose()
     }
 }

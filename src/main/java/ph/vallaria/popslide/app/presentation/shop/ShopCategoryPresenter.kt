@@ -13,11 +13,11 @@ import ph.vallaria.popslide.app.domain.model.ShopModel
 class ShopCategoryPresenter(
     private val viewCategoryRates: CategoryRatesUseCase,
     private val viewShop: ShopUseCase,
-    private val view: CategoryRateContract.View
+    private val view: CategoryRateContract.View2
 ) : CategoryRateContract.Presenter {
 
-    private var ratesSubscription = Disposables.empty()
-    private var shopSubscription = Disposables.empty()
+    private var ratesSubscription = Disposables.disposed()
+    private var shopSubscription = Disposables.disposed()
     private var categoryRates: MutableList<CategoryRateModel> = mutableListOf()
 
     override fun onStart() {

@@ -14,30 +14,30 @@ public interface ShopContract {
 
         void openRedirect(Redirect redirect);
 
-        void onBack();
+        void showError();
 
-        void onReload();
+        void hideLoading();
 
-        void onRetry();
+        void showLoading();
 
-        void onClose();
+        void closeView();
 
     }
 
     interface Presenter {
         void setVisible(boolean visible);
 
-        void showError();
+        void onBack();
 
-        void hideLoading();
+        void onReload();
 
         void setLoading(boolean loading);
 
-        void showLoading();
+        void onRetry();
 
         void onUrlChanged(String url);
 
-        void closeView();
+        void onClose();
 
         void onNavigate(String url);
 
@@ -48,7 +48,7 @@ public interface ShopContract {
 
         void setRefreshing(boolean refreshing);
 
-        void goBack();
+        void onSslError();
     }
 
 }

@@ -16,17 +16,17 @@ import io.reactivex.schedulers.Schedulers
 import java.net.MalformedURLException
 import java.net.URL
 import ph.vallaria.popslide.app.domain.factory.categories.ShopRedirectUseCase
-import ph.vallaria.popslide.app.domain.factory.categories.params.RedirectToShopParam
+import ph.vallaria.popslide.app.domain.redirect.ShopRedirectParam as RedirectToShopParam
 import ph.vallaria.popslide.app.domain.model.RedirectModel
 import ph.vallaria.popslide.app.presentation.shop.helper.ShopAdapter
 import ph.vallaria.popslide.app.presentation.shop.model.Redirect
 import ph.vallaria.popslide.app.presentation.shop.model.ShopRedirectParam
 
-class ShopPresenter(private val view: ShopContract.View, private val redirectToShop: ShopRedirectUseCase, private val shopRedirectParamMapper: ShopAdapter) : ShopContract.Presenter {
+class ShopPresenter(private val view: ShopContract.Presenter, private val redirectToShop: ShopRedirectUseCase, private val shopRedirectParamMapper: ShopAdapter) : ShopContract.View2 {
 
     private var url: URL? = null
     private var currentUrl = ""
-    private var subscription = Disposables.empty()
+    private var subscription = Disposables.disposed()
     /**
      * Set only by openRedirect. The Chrome client and buildUrl both read it, so openRedirect must
      * run before any page loads or the view closes.
@@ -34,10 +34,10 @@ class ShopPresenter(private val view: ShopContract.View, private val redirectToS
     private lateinit var redirect: Redirect
 
 
-    override fun onStart() {}
+    override fun start() {}
 
     @SuppressLint("SetJavaScriptEnabled")
-    override fun createWebView(webView: WebView) {
+    override fun showWebView(webView: WebView) {
         enableCookies(webView)
         webView.webViewClient = webViewClient
         webView.webChromeClient = webChromeClient
@@ -109,15 +109,15 @@ class ShopPresenter(private val view: ShopContract.View, private val redirectToS
             if (newProgress == 100) {
                 this@ShopPresenter.view.setLoading(true)
 
-                val url = toUrl(view.url)
+                val url = toUrl(view.url!!)
                 if (url != null && this@ShopPresenter.url != null) {
                     if (this@ShopPresenter.url?.host != url.host) {
                         // Only the first page off the base host is stored. Later off-host pages
                         // leave currentUrl unchanged.
                         if (TextUtils.isEmpty(currentUrl)) {
-                            currentUrl = view.url
+                            currentUrl = view.url!!
                         }
-                        updateState(view.url)
+                        updateState(view.url!!)
                     }
                 } else {
                     this@ShopPresenter.view.setRefreshing(false)
@@ -154,7 +154,7 @@ class ShopPresenter(private val view: ShopContract.View, private val redirectToS
         // directUrl holds the last fully loaded page for shareable redirects. "promote" is the
         // request type for this flow.
         val param = ShopRedirectParam(redirect.shopId, redirect.baseUrl, redirect.directUrl, "promote")
-        return shopRedirectParamMapper.toDomain(param)
+        return shopRedirectParamMapper.transform(param)
     }
 
     private fun createRedirectHandler(): (RedirectModel) -> Unit = {
@@ -202,7 +202,7 @@ class ShopPresenter(private val view: ShopContract.View, private val redirectToS
         }
     }
 
-    override fun onStop() {
+    override fun stop() {
         // Once disposed, the isDisposed check lets the next buildUrl start a new request.
         subscription.dispose()
     }

@@ -39,7 +39,7 @@ class PhonePermissionPresenter(context: Context,
         // When the system will no longer show a rationale, the button leads to settings and the
         // dialog can be cancelled. Otherwise the dialog has an OK button and cannot be cancelled.
         val btnText = if (!response.shouldShowRequestPermissionRationale) R.string.dialog_settings else R.string.dialog_ok
-        return PermissionRationale(positiveText = StringRes(btnText),
+        return PermissionRationale(positiveLabel = StringRes(btnText), shouldShowSettings = !response.shouldShowRequestPermissionRationale,
                 cancelable = !response.shouldShowRequestPermissionRationale)
     }
 

@@ -5,12 +5,12 @@ import ph.vallaria.popslide.app.presentation.welcome.model.Result;
 
 public interface WelcomeContract {
 
-    public interface Presenter {
-        void onResume();
+    public interface View {
+        void showMain();
         void onPasswordChanged(String password);
         void onEmailChanged(String email);
-        void onStart();
-        void onDestroy();
+        void showLogin();
+        void close();
 
         void showHeader(HelpFieldModel config);
     }
@@ -19,7 +19,7 @@ public interface WelcomeContract {
      * Extends the shared presentation Presenter type. setPresenter takes a Result model, not a
      * presenter.
      */
-    public interface View2 extends ph.vallaria.popslide.app.presentation.Presenter {
+    public interface Presenter extends ph.vallaria.popslide.app.presentation.Presenter {
         void showProgress();
         void setPresenter(Result model);
 

@@ -52,7 +52,7 @@ class WelcomePresenter(private val view: WelcomeContract.View,
             // Success resumes the view. A PopslideException shows its own message unchanged, and
             // any other error gets a failure prefix.
             registerDisposable = req.subscribe(
-                    InvokeAction { view.onResume() },
+                    InvokeAction { view.showMain() },
                     Consumer {
                         val msg = when (it) {
                             is PopslideException -> it.message
@@ -68,8 +68,8 @@ class WelcomePresenter(private val view: WelcomeContract.View,
      * A success stores the token in state before registering it. Idle destroys the view. Any
      * Result type not listed falls through to Unit.
      */
-    override fun handleResult(result: Result) =
-            if (result is Result.Idle) view.onDestroy()
+    override fun setPresenter(result: Result) =
+            if (result is Result.Idle) view.close()
             else if (result is Result.Success) {
 
                 state = ValidationState.Validate(result.token)
@@ -94,16 +94,16 @@ class WelcomePresenter(private val view: WelcomeContract.View,
             view.onPasswordChanged("Checking")
             state = ValidationState.Idle
             val defer = with(createUser) { execute() }
-                    .map { userValidityMapper.mapToState(it) }
+                    .map { userValidityMapper.transform(it) }
 
             // Confirmed resumes the view. Dismissed records the dismissal and then restarts the
             // view. Any other action is ignored.
             checkDisposable = defer.subscribe(Consumer {
-                if (it is WelcomeAction.Confirmed) view.onResume()
+                if (it is WelcomeAction.Confirmed) view.showMain()
 
                 else if (it is WelcomeAction.Dismissed) {
                     state = ValidationState.Dismissed
-                    view.onStart()
+                    view.showLogin()
                 }
             }, Consumer {
                 val msg = when (it) {

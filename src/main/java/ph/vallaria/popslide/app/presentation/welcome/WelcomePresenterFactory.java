@@ -17,7 +17,7 @@ public final class WelcomePresenterFactory implements Factory<WelcomePresenter> 
    * Field names do not match the injected types. viewProvider supplies WelcomeContract.Presenter
    * and analyticsProvider supplies CompleteRegistrationUseCase.
    */
-  private final Provider<WelcomeContract.Presenter> viewProvider;
+  private final Provider<WelcomeContract.View> viewProvider;
 
   private final Provider<ResolveUserStatusUseCase> welcomeUseCaseProvider;
 
@@ -28,7 +28,7 @@ public final class WelcomePresenterFactory implements Factory<WelcomePresenter> 
   private final Provider<GetHelp> configProvider;
 
   public WelcomePresenterFactory(
-      Provider<WelcomeContract.Presenter> viewProvider,
+      Provider<WelcomeContract.View> viewProvider,
       Provider<ResolveUserStatusUseCase> welcomeUseCaseProvider,
       Provider<CompleteRegistrationUseCase> analyticsProvider,
       Provider<WelcomeStateMapper> helperProvider,
@@ -41,7 +41,7 @@ public final class WelcomePresenterFactory implements Factory<WelcomePresenter> 
   }
 
   public static Factory<WelcomePresenter> create(
-      Provider<WelcomeContract.Presenter> viewProvider,
+      Provider<WelcomeContract.View> viewProvider,
       Provider<ResolveUserStatusUseCase> welcomeUseCaseProvider,
       Provider<CompleteRegistrationUseCase> analyticsProvider,
       Provider<WelcomeStateMapper> helperProvider,

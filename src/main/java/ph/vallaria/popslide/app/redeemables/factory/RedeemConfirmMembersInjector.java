@@ -6,5 +6,5 @@ import ph.vallaria.popslide.app.redeemables.RedeemConfirmActivity;
  * Sets the injected fields on an existing RedeemConfirmActivity.
  */
 public interface RedeemConfirmMembersInjector {
-    void injectMembers(RedeemConfirmActivity target);
+    void inject(RedeemConfirmActivity target);
 }

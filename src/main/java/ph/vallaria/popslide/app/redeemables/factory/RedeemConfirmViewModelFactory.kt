@@ -18,7 +18,7 @@ class RedeemConfirmViewModelFactory(
         // The activity serves as the Context, and the new instance is passed to the activity's
         // lifecycle before it is returned.
         return RedeemConfirmViewModel(activity, userService, redeemLoadProduct, deviceUtils, redeemConfirmEvents).apply {
-            activity.lifecycle.a(this)
+            activity.lifecycle.addObserver(this)
         }
     }
 }

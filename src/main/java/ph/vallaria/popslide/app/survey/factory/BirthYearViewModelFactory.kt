@@ -24,7 +24,7 @@ class BirthYearViewModelFactory(
                 events
         )
         // Each call builds and registers a separate instance.
-        activity.lifecycle.a(viewModel)
+        activity.lifecycle.addObserver(viewModel)
         return viewModel
     }
 }

@@ -29,7 +29,7 @@ class GenderViewModelFactory(
         )
         // Each call registers a new view model, so two calls leave two observers on the same
         // lifecycle.
-        activity.lifecycle.a(viewModel)
+        activity.lifecycle.addObserver(viewModel)
         return viewModel
     }
 }

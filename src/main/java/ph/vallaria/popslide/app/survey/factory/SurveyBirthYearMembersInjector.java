@@ -6,5 +6,5 @@ import ph.vallaria.popslide.app.survey.SurveyBirthYearActivity;
  * Sets the injected fields on an existing SurveyBirthYearActivity.
  */
 public interface SurveyBirthYearMembersInjector {
-    void injectMembers(SurveyBirthYearActivity target);
+    void inject(SurveyBirthYearActivity target);
 }

@@ -6,5 +6,5 @@ import ph.vallaria.popslide.app.survey.SurveyEmailActivity;
  * Sets the injected fields on an existing SurveyEmailActivity.
  */
 public interface SurveyEmailMembersInjector {
-    void injectMembers(SurveyEmailActivity target);
+    void inject(SurveyEmailActivity target);
 }

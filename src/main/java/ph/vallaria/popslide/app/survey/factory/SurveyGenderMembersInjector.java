@@ -6,5 +6,5 @@ import ph.vallaria.popslide.app.survey.SurveyGenderActivity;
  * Sets the injected fields on an existing SurveyGenderActivity.
  */
 public interface SurveyGenderMembersInjector {
-    void injectMembers(SurveyGenderActivity target);
+    void inject(SurveyGenderActivity target);
 }

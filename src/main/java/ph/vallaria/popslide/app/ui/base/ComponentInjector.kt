@@ -36,7 +36,7 @@ object ComponentInjector {
     }
 
     class FragmentComponentCallbacks internal constructor(private val component: DetailComponent) : FragmentManager.FragmentLifecycleCallbacks() {
-        override fun a(fm: FragmentManager, fragment: Fragment, bundle: Bundle?) {
+        override fun onFragmentPreCreated(fm: FragmentManager, fragment: Fragment, bundle: Bundle?) {
             if (fragment is DetailInjectorHost) {
                 (fragment as DetailInjectorHost).showHeader(component)
             }

@@ -46,7 +46,7 @@ open class BaseDialogFragment : DialogFragment(), DialogController {
         }
     }
 
-    override fun show2(fragmentManager: FragmentManager, tag: String) {
+    override fun show(fragmentManager: FragmentManager, tag: String) {
         super<DialogFragment>.show(fragmentManager, tag)
     }
 
@@ -63,8 +63,8 @@ open class BaseDialogFragment : DialogFragment(), DialogController {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super<DialogFragment>.onCreateDialog(savedInstanceState)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE)
-        dialog.getWindow().setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.getWindow()!!.requestFeature(Window.FEATURE_NO_TITLE)
+        dialog.getWindow()!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // With a close button, back press and outside touches no longer dismiss, so the dialog
         // closes through onCloseClick; without one, both cancel it.
         dialog.setCancelable(!hasCloseButton)

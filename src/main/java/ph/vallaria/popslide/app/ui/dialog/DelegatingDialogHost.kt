@@ -8,8 +8,8 @@ import android.view.View
  */
 class DelegatingDialogHost(private val base: DialogController) : DialogController {
 
-    override fun show2(fragmentManager: FragmentManager, tag: String) {
-        base.show2(fragmentManager, tag)
+    override fun show(fragmentManager: FragmentManager, tag: String) {
+        base.show(fragmentManager, tag)
     }
 
     override fun setView(view: View) {

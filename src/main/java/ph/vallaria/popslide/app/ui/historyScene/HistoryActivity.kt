@@ -40,7 +40,7 @@ class HistoryActivity : BaseActivity(), HistorySceneCallback {
         /**
          * A new fragment is built on each call; positions outside 0..2 throw.
          */
-        override fun getItem(position: Int) = when (position) {
+        override fun getItem(position: Int): android.support.v4.app.Fragment = when (position) {
             0 -> UserActivityFragment.newInstance()
             1 -> ShoppingHistoryFragment.newInstance()
             2 -> HistoryCommissionFragment.newInstance()
@@ -82,8 +82,8 @@ class HistoryActivity : BaseActivity(), HistorySceneCallback {
 
         val toolbar = binding.toolbarInclude!!.toolbar
         setSupportActionBar(toolbar)
-        getSupportActionBar()!!.a(true)
-        getSupportActionBar()!!.b(false)
+        getSupportActionBar()!!.setDisplayHomeAsUpEnabled(true)
+        getSupportActionBar()!!.setDisplayShowTitleEnabled(false)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -96,7 +96,7 @@ class HistoryActivity : BaseActivity(), HistorySceneCallback {
             else -> super.onOptionsItemSelected(item)
         }
     }
-    companion object Navigator {
+    companion object NAVIGATOR {
         private const val EXTRA_INDEX = "extra_index"
 
         /**

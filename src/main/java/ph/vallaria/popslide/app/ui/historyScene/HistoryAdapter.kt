@@ -30,10 +30,10 @@ class HistoryAdapter() : RecyclerView.Adapter<HistoryAdapter.HistoryViewHolder>(
         val endIndex = this.items.size
         this.items.addAll(newItems)
         // notify the range that was appended
-        c(endIndex, newItems.size)
+        notifyItemRangeInserted(endIndex, newItems.size)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): HistoryViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HistoryViewHolder {
         // Inflating with attachToRoot false leaves adding the row to RecyclerView; parent must be
         // non-null.
         val view = LayoutInflater.from(parent!!.getContext()).inflate(R.layout.history_item, parent, false)
@@ -43,7 +43,7 @@ class HistoryAdapter() : RecyclerView.Adapter<HistoryAdapter.HistoryViewHolder>(
         return HistoryViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: HistoryAdapter.HistoryViewHolder?, position: Int) {
+    override fun onBindViewHolder(holder: HistoryAdapter.HistoryViewHolder, position: Int) {
         val item = items[position]
         holder!!.bind(item)
     }
@@ -65,10 +65,10 @@ class HistoryAdapter() : RecyclerView.Adapter<HistoryAdapter.HistoryViewHolder>(
          * colour from the view model.
          */
         fun bind(viewModel: HistoryListItemViewModel) {
-            containerView.findViewById<TextView>(AppResources.ViewIds.historyTitle).text = viewModel.title
-            containerView.findViewById<TextView>(AppResources.ViewIds.historyTimestamp).text = viewModel.message
-            containerView.findViewById<TextView>(AppResources.ViewIds.historyPointAmount).text = viewModel.pointAmount
-            containerView.findViewById<TextView>(AppResources.ViewIds.historyPointAmount).setTextColor(viewModel.color)
+            containerView.findViewById<TextView>(AppResources.ViewIds.historyTitle)!!.text = viewModel.title
+            containerView.findViewById<TextView>(AppResources.ViewIds.historyTimestamp)!!.text = viewModel.message
+            containerView.findViewById<TextView>(AppResources.ViewIds.historyPointAmount)!!.text = viewModel.pointAmount
+            containerView.findViewById<TextView>(AppResources.ViewIds.historyPointAmount)!!.setTextColor(viewModel.color)
         }
     }
 

@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.MenuItem
 import kotlinx.android.synthetic.main.activity_about.*
+import kotlinx.android.synthetic.main.include_toolbar.*
 import ph.vallaria.popslide.app.R
 import ph.vallaria.popslide.app.binding.SettingsBinding
 import ph.vallaria.popslide.app.ui.base.BaseActivity
@@ -40,8 +41,8 @@ class AboutActivity : BaseActivity() {
         toolbar_title.text = "About Us"
         // Throws NullPointerException if the binding has no toolbar.
         setSupportActionBar(binding.toolbar!!.toolbar)
-        supportActionBar!!.a(true)
-        supportActionBar!!.b(false)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
 
         version.text = getString(R.string.version, "5.1.1.0")
         checkForUpdates.setOnClickListener {

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import kotlin.LazyThreadSafetyMode
 import ph.vallaria.popslide.app.account.AccountFragmentViewModel
 import ph.vallaria.popslide.app.account.factory.AccountViewModelFactory
-import ph.vallaria.popslide.app.databinding.FragmentAccountBinding
+import ph.vallaria.popslide.app.binding.AccountFragmentBinding as FragmentAccountBinding
 import ph.vallaria.popslide.app.browser.CustomTabsHelper
 import ph.vallaria.popslide.app.detail.component.DetailComponent
 import ph.vallaria.popslide.app.detail.device.SupportHelper
@@ -107,7 +107,7 @@ class AccountFragment : BaseFragment(), DetailInjectorHost, AccountEventsListene
      */
     override fun showHeader(detailComponent: DetailComponent) {
         val component = detailComponent
-                .accountSubcomponent(AccountViewModelFactory(
+                .plus(AccountViewModelFactory(
                         this,
                         this
                 ))

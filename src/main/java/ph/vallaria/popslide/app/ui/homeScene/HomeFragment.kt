@@ -33,15 +33,15 @@ import ph.vallaria.popslide.app.ui.homeScene.model.HomeSceneViewModel
 import ph.vallaria.popslide.app.ui.homeScene.di.HomeSceneViewWrapper
 import ph.vallaria.popslide.app.ui.shopScene.RedirectActivity
 
-class HomeFragment : BaseFragment(), HomeContract.View, DetailInjectorHost {
+class HomeFragment : BaseFragment(), HomeContract.HomeView, DetailInjectorHost {
 
-    @Inject lateinit var presenter: HomeContract.Presenter
+    @Inject lateinit var presenter: HomeContract.HomePresenter
     @Inject lateinit var homeViewModel: HomeSceneViewModel
     @Inject lateinit var userPointsMapper: UserPointsModelMapper
     @Inject lateinit var shopSnippetMapper: BannerModelMapper
     @Inject lateinit var homeSurveyMapper: SurveyModelMapper
 
-    private var mainTabSwitcher: SwitchMainTab? = null
+    private var mainTabSwitcher: HomeSceneListener? = null
 
     private fun setupEpoxyRecycler() {
         buildEpoxyController(epoxyRecyclerView, createModelBuilder())
@@ -75,7 +75,7 @@ class HomeFragment : BaseFragment(), HomeContract.View, DetailInjectorHost {
         HomeLoadingBindingModel_().apply {
             // The reload callback is attached to the view model before binding, so the loading
             // row's reload action reaches the presenter.
-            homeViewModel.onReloadClicked = presenter::onReloadClicked
+            homeViewModel.onReloadClicked = presenter::refresh
             id("load")
             vm(homeViewModel)
             addTo(controller)
@@ -93,7 +93,7 @@ class HomeFragment : BaseFragment(), HomeContract.View, DetailInjectorHost {
         if (homeViewModel.isLoading) {
             HomeIntroBindingModel_().apply {
                 id("homeEarnIntro")
-                vm(homeViewModel.introduction)
+                vm(homeViewModel.earnIntroduction)
                 addTo(controller)
             }
         } else {
@@ -129,14 +129,14 @@ class HomeFragment : BaseFragment(), HomeContract.View, DetailInjectorHost {
     override fun showHeader(component: DetailComponent) {
         // Injection happens here. Every lateinit field, including homeViewModel read by the model
         // builder, throws if read before this runs.
-        component.homeSceneSubcomponent(HomeSceneViewWrapper(this)).inject(this)
+        component.plus(HomeSceneViewWrapper(this)).inject(this)
     }
 
     override fun clear() {
         // The models are rebuilt from the current view model state, so changes made by the show
         // methods appear only after this call.
         buildEpoxyController(epoxyRecyclerView, createModelBuilder())
-        epoxyRecyclerView.E()
+        epoxyRecyclerView.requestModelBuild()
     }
 
     override fun showMessage(message: String) { }
@@ -158,7 +158,7 @@ class HomeFragment : BaseFragment(), HomeContract.View, DetailInjectorHost {
 
     override fun showBanner(userPoints: UserPoints) {
         homeViewModel.userPoints = userPointsMapper.transform(userPoints)
-        homeViewModel.userPoints.onUserPointsClicked = presenter::onUserPointsClicked
+        homeViewModel.userPoints.onUserPointsClicked = presenter::close
     }
 
     override fun removeItem(zalora: ShopSnippet) {
@@ -194,7 +194,7 @@ class HomeFragment : BaseFragment(), HomeContract.View, DetailInjectorHost {
     override fun onAttach(context: Context?) {
         super.onAttach(context)
         // The host activity must implement SwitchMainTab, or this cast throws.
-        mainTabSwitcher = context as SwitchMainTab
+        mainTabSwitcher = context as HomeSceneListener
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -33,8 +33,8 @@ class MainActivity : AppCompatActivity(), HomeSceneListener {
     private fun setupTabs() {
         pagerAdapter = TabPagerAdapter(supportFragmentManager)
         container.setAdapter(pagerAdapter)
-        container.a(android.support.design.widget.TabLayout.TabLayoutOnPageChangeListener(tabs))
-        tabs.a(android.support.design.widget.TabLayout.ViewPagerOnTabSelectedListener(container))
+        container.addOnPageChangeListener(android.support.design.widget.TabLayout.TabLayoutOnPageChangeListener(tabs))
+        tabs.addOnTabSelectedListener(android.support.design.widget.TabLayout.ViewPagerOnTabSelectedListener(container))
         // Remove the default spacing between tab icons and labels
         val tabStrip = tabs.getChildAt(0) as LinearLayout
         for (i in 0 until tabStrip.childCount) {
@@ -75,11 +75,11 @@ class MainActivity : AppCompatActivity(), HomeSceneListener {
 
     inner class TabPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
-        override fun b(): Int {
+        override fun getCount(): Int {
             return 3
         }
 
-        override fun a(position: Int): Fragment = when (position) {
+        override fun getItem(position: Int): Fragment = when (position) {
             // Every position other than 0 and 1 gives RedeemablesFragment.
             0 -> HomeFragment.newInstance()
             1 -> AccountFragment.newInstance()

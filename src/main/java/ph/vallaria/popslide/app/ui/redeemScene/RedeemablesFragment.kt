@@ -14,7 +14,7 @@ import ph.vallaria.popslide.app.binding.TitleCaptionBinding
 import ph.vallaria.popslide.app.detail.component.DetailComponent
 import ph.vallaria.popslide.app.presentation.redeem.RedeemablesRecyclerAdapter
 import ph.vallaria.popslide.app.presentation.redeem.RedeemContract
-import ph.vallaria.popslide.app.presentation.redeem.model.RedeemProduct
+import ph.vallaria.popslide.app.presentation.redeem.model.LoadProduct
 import ph.vallaria.popslide.app.redeemables.RedeemConfirmActivity
 import ph.vallaria.popslide.app.ui.base.BaseFragment
 import ph.vallaria.popslide.app.ui.base.DetailInjectorHost
@@ -29,12 +29,12 @@ import ph.vallaria.popslide.app.ui.redeemScene.injection.RedeemableListViewWrapp
  * Shows redeemable products and redeem outcomes; the presenter runs only between onResume and
  * onPause.
  */
-class RedeemablesFragment: BaseFragment(), RedeemContract.View, DetailInjectorHost{
+class RedeemablesFragment: BaseFragment(), RedeemContract.Presenter, DetailInjectorHost{
 
     private lateinit var binding: RecyclerBinding
 
     @Inject
-    lateinit var presenter: RedeemContract.Presenter
+    lateinit var presenter: RedeemContract.View2
 
     @Inject
     lateinit var redeemableViewModelMapper: RedeemableItemMapper
@@ -47,7 +47,7 @@ class RedeemablesFragment: BaseFragment(), RedeemContract.View, DetailInjectorHo
         (binding.recyclerView.adapter as RedeemablesRecyclerAdapter).setItems(list)
     }
 
-    override fun injectComponentInHeader(component: DetailComponent) {
+    override fun showHeader(component: DetailComponent) {
         component.plus(RedeemableListViewWrapper(this))
                 .inject(this)
     }
@@ -57,21 +57,21 @@ class RedeemablesFragment: BaseFragment(), RedeemContract.View, DetailInjectorHo
      * Every item click forwards its view model to the presenter.
      */
     private fun createRedeemListener(): (RedeemableItemViewModel) -> Unit
-            = { presenter.redeemReward(it) }
+            = { presenter.setPresenter(it) }
 
-    override fun showRewards(loadProducts: List<RedeemProduct>) {
+    override fun showItems(loadProducts: List<LoadProduct>) {
         val list = redeemableViewModelMapper.mapToViewModels(loadProducts, createRedeemListener())
         renderProducts(list)
     }
 
-    override fun showMessage(message: String) {
+    override fun selectItem(message: String) {
         Toast.makeText(context, message, Toast.LENGTH_LONG).show()
     }
 
-    override fun insufficientRedeem() {
+    override fun loadItems() {
         // Nothing is shown while the fragment is detached from an activity.
         activity?.let {
-            val dialog = DelegatingDialogHost(BaseDialogFragment.FACTORY.create(false) as DialogController)
+            val dialog = DelegatingDialogHost(BaseDialogFragment.newInstance(false) as DialogController)
             // The layout id's string form is the fragment tag; the content view is attached after
             // show.
             dialog.show(it.supportFragmentManager, R.layout.sad_face_dialog.toString())

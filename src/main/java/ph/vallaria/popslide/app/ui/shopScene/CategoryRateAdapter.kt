@@ -34,12 +34,12 @@ class CategoryRateAdapter : RecyclerView.Adapter<CategoryRateAdapter.CategoryRat
         notifyDataSetChanged()
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): CategoryRateViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryRateViewHolder {
         val inflater = LayoutInflater.from(parent!!.context)
         return CategoryRateViewHolder(inflater.inflate(R.layout.shop_category_item, parent, false))
     }
 
-    override fun onBindViewHolder(holder: CategoryRateViewHolder?, position: Int) {
+    override fun onBindViewHolder(holder: CategoryRateViewHolder, position: Int) {
         // The position is always below categories.size, because getItemCount reports that size.
         holder!!.bind(categories[position])
     }

@@ -52,7 +52,7 @@ class EcWebActivity : BaseActivity(), ShopContract.Presenter, DetailInjectorHost
         component.plus(EcommercePresenterBridge(this)).inject(this)
     }
 
-    override fun onStart2() {
+    override fun onSslError() {
         // The Material alert theme exists only from Lollipop, so older devices get the default
         // dialog theme.
         val builder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
@@ -107,7 +107,7 @@ class EcWebActivity : BaseActivity(), ShopContract.Presenter, DetailInjectorHost
     /**
      * Throws if called before onCreate has set redirect.
      */
-    override fun onRetry() { startActivity(ShopDetailActivity.factory.newIntent(this, redirect!!.shopId)) }
+    override fun onRetry() { startActivity(ShopDetailActivity.newIntent(this, redirect!!.shopId)) }
 
     override fun onBackPressed() {
         // Walks back through the web history first, and leaves the activity only when there is

@@ -51,26 +51,26 @@ class ShopDetailActivity : BaseActivity(), CategoryRateContract.View2, DetailInj
     override fun showHeader(component: DetailComponent) {
         // Only this call fills the @Inject fields above. Reading them earlier throws
         // UninitializedPropertyAccessException.
-        component.inject(ShopDetailPresenterBridge(this)).inject(this)
+        component.plus(ShopDetailPresenterBridge(this)).inject(this)
     }
 
-    override fun setShop(shop: ShopModel) {
+    override fun showRate(shop: ShopModel) {
         // The method reference is bound to the presenter held right now, so each click calls
         // onSeeMoreCategoriesClicked on that instance.
-        shopDetailVm.categoriesBtnClickEvent = presenter::onSeeMoreCategoriesClicked
-        shopDetailVm.cashbackPeriod = shop.cashbackPeriod
+        shopDetailVm.onCategoriesClicked = presenter::onStart
+        shopDetailVm.updateCashbackPeriod(shop.cashbackPeriod)
         shopDetailVm.bannerUrl.set(shop.bannerImageUrl)
         shopDetailVm.shopLogoUrl.set(shop.thumbnailImageUrl)
-        shopDetailVm.bannerCaption.set(shop.bannerCaption)
-        shopDetailVm.cashbackTitle.set("Summary")
-        shopDetailVm.cashbackAmount = ""
+        shopDetailVm.caption.set(shop.bannerCaption)
+        shopDetailVm.title.set("Summary")
+        shopDetailVm.updateSubtitle("")
         shopDetailVm.description.set(shop.description)
-        shopDetailVm.cashbackHint.set("What is cashback?")
-        shopDetailVm.shopName = ""
+        shopDetailVm.hint.set("What is cashback?")
+        shopDetailVm.updateFooter("")
     }
 
     override fun setLoading(loading: Boolean) {
-        shopDetailVm.loading.set(loading)
+        shopDetailVm.progressVisible.set(loading)
     }
 
     override fun appendCategories(categories: List<CategoryRateModel>) {
@@ -103,11 +103,11 @@ class ShopDetailActivity : BaseActivity(), CategoryRateContract.View2, DetailInj
         // Must run before binding.header is read below.
         binding = DataBindingUtil.setContentView<ShopSceneBinding>(this, R.layout.activity_shop_detail)
 
-        toolbar_title.text = "Shop details"
+        binding.headerBinding.titleView.text = "Shop details"
 
-        setSupportActionBar(binding.header!!.toolbar)
-        supportActionBar!!.a(true)
-        supportActionBar!!.b(false)
+        setSupportActionBar(binding.headerBinding!!.toolbar)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
 
         // After this, values put into the model's observable fields through set() reach the views.
         with(binding) {

@@ -16,23 +16,23 @@ class AccountKitLoginFlow : BaseUIManager {
      * Only the phone-number screen gets a custom fragment. All other states keep the default from
      * super.
      */
-    override fun a(state: LoginFlowState): Fragment? {
+    override fun getBodyFragment(state: LoginFlowState): Fragment? {
         when (state) {
             LoginFlowState.PHONE_NUMBER_INPUT -> return RegistrationBodyFragment()
         }
-        return super.a(state)
+        return super.getBodyFragment(state)
     }
 
     /**
      * NEXT on phone entry and CONTINUE on code entry. Other states use the default.
      */
-    override fun b(state: LoginFlowState): ButtonType? {
+    override fun getButtonType(state: LoginFlowState): ButtonType? {
         when (state) {
             LoginFlowState.PHONE_NUMBER_INPUT -> return ButtonType.NEXT
             LoginFlowState.CODE_INPUT -> return ButtonType.CONTINUE
         }
 
-        return super.b(state)
+        return super.getButtonType(state)
     }
 
     override fun describeContents(): Int {

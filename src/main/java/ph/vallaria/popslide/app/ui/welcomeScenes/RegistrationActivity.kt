@@ -9,7 +9,7 @@ import com.facebook.accountkit.ui.AccountKitActivity
 import com.facebook.accountkit.ui.LoginType
 
 import ph.vallaria.popslide.app.R
-import ph.vallaria.popslide.app.databinding.RegistrationWelcomeActivityBinding
+import ph.vallaria.popslide.app.binding.WelcomeSceneBinding as RegistrationWelcomeActivityBinding
 import ph.vallaria.popslide.app.detail.component.DetailComponent
 import ph.vallaria.popslide.app.detail.device.SupportHelper
 import ph.vallaria.popslide.app.domain.help.model.HelpFieldModel
@@ -21,7 +21,7 @@ import ph.vallaria.popslide.app.ui.welcomeScenes.module.RegistrationPresenterPro
 import ph.vallaria.popslide.app.ui.welcomeScenes.mapper.AccountKitResultMapper
 import ph.vallaria.popslide.app.ui.welcomeScenes.viewModels.WelcomeViewModel
 
-class RegistrationActivity : BaseActivity(), WelcomeContract.Presenter, DetailInjectorHost {
+class RegistrationActivity : BaseActivity(), WelcomeContract.View, DetailInjectorHost {
 
     /**
      * No locking: the first access calls setContentView, so touch it only on the main thread.
@@ -29,7 +29,7 @@ class RegistrationActivity : BaseActivity(), WelcomeContract.Presenter, DetailIn
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         DataBindingUtil.setContentView<RegistrationWelcomeActivityBinding>(this, R.layout.registration_welcome_activity)
     }
-    lateinit var presenter: WelcomeContract.View2
+    lateinit var presenter: WelcomeContract.Presenter
     lateinit var accountKitResponseMapper: AccountKitResultMapper
     lateinit var registrationViewModel: WelcomeViewModel
     lateinit var help: SupportHelper
@@ -38,14 +38,14 @@ class RegistrationActivity : BaseActivity(), WelcomeContract.Presenter, DetailIn
      * Finishing means Back from the main screen does not return here.
      */
     override fun showMain() {
-        startActivity(MainActivity.newIntent(this))
+        startActivity(MainActivity.createIntent(this))
         finish()
     }
 
     /**
      * While loading, both the login form and the retry button are hidden.
      */
-    override fun showLoading(message: String) {
+    override fun onPasswordChanged(message: String) {
         registrationViewModel.messageText.set(message)
         registrationViewModel.loading.set(true)
         registrationViewModel.retryVisible.set(false)
@@ -55,19 +55,19 @@ class RegistrationActivity : BaseActivity(), WelcomeContract.Presenter, DetailIn
     /**
      * The error goes to helperText, not messageText, and only the retry button stays visible.
      */
-    override fun showError(message: String) {
+    override fun onEmailChanged(message: String) {
         registrationViewModel.helperText.set(message)
         registrationViewModel.loading.set(false)
         registrationViewModel.visible.set(false)
         registrationViewModel.retryVisible.set(true)
     }
 
-    override fun showHelp(helpFieldModel: HelpFieldModel) {
+    override fun showHeader(helpFieldModel: HelpFieldModel) {
         help.openHelpCenter(this, helpFieldModel)
     }
 
-    override fun showDetailInjector(component: DetailComponent) {
-        component.accountSubcomponent(RegistrationPresenterProvider(this)).inject(this)
+    override fun showHeader(component: DetailComponent) {
+        component.plus(RegistrationPresenterProvider(this)).inject(this)
     }
 
     fun showLoginForm() {
@@ -79,24 +79,24 @@ class RegistrationActivity : BaseActivity(), WelcomeContract.Presenter, DetailIn
     private fun startAccountKitLogin() {
         // Phone-number login with a token response type.
         val configuration = com.facebook.accountkit.ui.AccountKitConfiguration.AccountKitConfigurationBuilder(LoginType.PHONE, AccountKitActivity.ResponseType.TOKEN)
-                .a(arrayOf("ph".toUpperCase()))
-                .a("ph".toUpperCase())
-                .a(AccountKitLoginFlow(R.style.My_Theme_AccountKit))
-                .a(false)
-                .b(true)
-                .c(true)
-                .a()
+                .setSMSWhitelist(arrayOf("ph".toUpperCase()))
+                .setDefaultCountryCode("ph".toUpperCase())
+                .setUIManager(AccountKitLoginFlow(R.style.My_Theme_AccountKit))
+                .setFacebookNotificationsEnabled(false)
+                .setReceiveSMS(true)
+                .setReadPhoneStateEnabled(true)
+                .build()
 
         // Request code 4 must match the check in onActivityResult.
         startActivityForResult(Intent(this@RegistrationActivity, AccountKitActivity::class.java)
-                .apply { putExtra(AccountKitActivity.a, configuration) }, 4)
+                .apply { putExtra(AccountKitActivity.ACCOUNT_KIT_ACTIVITY_CONFIGURATION, configuration) }, 4)
     }
 
     // request code 4 is the AccountKit login started in startAccountKitLogin
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == 4) {
-            presenter.showResult(accountKitResponseMapper.map(
-                    data.getParcelableExtra<com.facebook.accountkit.AccountKitLoginResult>("account_kit_log_in_result")))
+            presenter.setPresenter(accountKitResponseMapper.transform(
+                    data!!.getParcelableExtra<com.facebook.accountkit.AccountKitLoginResult>("account_kit_log_in_result")!!))
         } else {
             super.onActivityResult(requestCode, resultCode, data)
         }
@@ -108,10 +108,10 @@ class RegistrationActivity : BaseActivity(), WelcomeContract.Presenter, DetailIn
         // already be set here or lateinit access throws.
         binding.setViewModel(registrationViewModel)
 
-        registrationViewModel.onRegisterClicked = presenter::createUser
+        registrationViewModel.onRegisterClicked = presenter::showProgress
         registrationViewModel.onRetryClicked = {
-            com.facebook.accountkit.AccountKit.c()
-            presenter.createUser()
+            com.facebook.accountkit.AccountKit.logOut()
+            presenter.showProgress()
         }
         registrationViewModel.onContactUsClicked = { presenter.hideProgress() }
 

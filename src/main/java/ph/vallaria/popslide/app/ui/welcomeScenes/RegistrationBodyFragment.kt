@@ -9,7 +9,7 @@ import ph.vallaria.popslide.app.R
 
 class RegistrationBodyFragment : Fragment() {
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToRoot is false because the host attaches the returned view itself.
         return inflater.inflate(R.layout.registration_body_fragment, container, false)
     }

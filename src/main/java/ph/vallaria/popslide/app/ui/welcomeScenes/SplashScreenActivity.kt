@@ -24,7 +24,7 @@ import ph.vallaria.popslide.app.ui.welcomeScenes.viewModels.SplashErrorViewModel
 
 class SplashScreenActivity : BaseActivity(), WelcomeSplashContract.View2, DetailInjectorHost {
 
-    companion object
+    companion object {}
 
     /**
      * Set by inject() in showHeader(DetailComponent). onStart calls presenter.start(), so
@@ -82,13 +82,13 @@ class SplashScreenActivity : BaseActivity(), WelcomeSplashContract.View2, Detail
      * back here.
      */
     override fun showSplash() {
-        startActivity(MainActivity.newIntent(this))
+        startActivity(MainActivity.createIntent(this))
         finish()
     }
 
     override fun showHeader(component: DetailComponent) {
         component
-            .presenterComponent(SplashPresenterProvider(this))
+            .plus(SplashPresenterProvider(this))
             .inject(this)
     }
 
@@ -105,8 +105,8 @@ class SplashScreenActivity : BaseActivity(), WelcomeSplashContract.View2, Detail
      */
     override fun showMessages(vararg permissions: String) {
         RxPermissions(this)
-            .b(*permissions)
-            .a(Consumer { presenter.onActivityResult(it) })
+            .requestEach(*permissions)
+            .subscribe(Consumer { presenter.onActivityResult(it) })
     }
 
     override fun hideSplash() {

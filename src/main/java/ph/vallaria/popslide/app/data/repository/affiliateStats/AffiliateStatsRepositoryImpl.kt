@@ -16,14 +16,14 @@ class AffiliateStatsRepositoryImpl(
     val store = manager.store
     return store.getAffiliateStats(id).let { stats ->
       if (store is AffiliateStatsRemoteDataStore) {
-        stats.b().a(Consumer<AffiliateStatsEntity> {
-          manager.cache.saveAffiliateStats(it)
+        stats.toSingle().doOnSuccess(Consumer<AffiliateStatsEntity> {
+          manager.cache.saveAffiliateStats(it).subscribe()
         })
 
       } else {
         // The remote call is built even when the cache was chosen.
-        stats.a(manager.remote.getAffiliateStats(id).b().a(Consumer<AffiliateStatsEntity> {
-          manager.cache.saveAffiliateStats(it)
+        stats.switchIfEmpty(manager.remote.getAffiliateStats(id).toSingle().doOnSuccess(Consumer<AffiliateStatsEntity> {
+          manager.cache.saveAffiliateStats(it).subscribe()
         }))
       }
     }

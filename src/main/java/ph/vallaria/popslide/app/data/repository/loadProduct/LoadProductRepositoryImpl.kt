@@ -16,14 +16,14 @@ class LoadProductRepositoryImpl(private val manager: LoadProductDataStoreManager
     override fun getLoadProducts(country: LoadProductCountryEntity, status: LoadProductStatusEntity): Single<List<LoadProductEntity>> {
         // The store is picked once per call, and the callback below checks this same instance.
         val dataStore = manager.getStore()
-        val loadProducts = dataStore.getLoadProducts(country, status).a(object : Consumer<List<LoadProductEntity>> {
+        val loadProducts = dataStore.getLoadProducts(country, status).doOnSuccess(object : Consumer<List<LoadProductEntity>> {
 
             override fun accept(loadProducts: List<LoadProductEntity>) {
                 // Only remote results are handed to the cache, so lists read from the cache are
                 // never written back.
                 if (dataStore is LoadProductRemoteDataStore) {
                     val cache = manager.getCache()
-                    cache.save(loadProducts)
+                    cache.save(loadProducts).subscribe()
                 }
             }
         })

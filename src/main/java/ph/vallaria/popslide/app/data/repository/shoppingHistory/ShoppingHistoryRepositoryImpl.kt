@@ -15,7 +15,7 @@ class ShoppingHistoryRepositoryImpl(private val manager: ShoppingHistoryDataStor
      * overrides cannot declare their own.
      */
     override fun getShoppingHistory(userId: String, action: ShoppingHistoryActionEntity, page: Int): Single<List<ShoppingHistoryEntity>> {
-        return manager.getRemote().getShoppingHistory(userId, action, page)
-                .b()
+        return manager.remote.getShoppingHistory(userId, action, page)
+                .toSingle()
     }
 }

@@ -13,7 +13,7 @@ class ShopsRepositoryImpl(private val manager: ShopsDataStoreManager) : ShopsRep
 
     override fun getShop(id: String): Single<ShopEntity> {
         // remote.getShop(id) is called on every invocation, whichever store manager.store picks.
-        return manager.store.getShop(id).a(manager.remote.getShop(id).b())
+        return manager.store.getShop(id).switchIfEmpty(manager.remote.getShop(id).toSingle())
     }
 
     override fun getShopRedirectUrl(redirectRequestBodyEntity: EcRedirectRequestBodyEntity): Single<RedirectUrlEntity> {
@@ -26,12 +26,12 @@ class ShopsRepositoryImpl(private val manager: ShopsDataStoreManager) : ShopsRep
         // manager.store is re-evaluated on each access.
         val store = manager.store
 
-        return store.getShops().a(Consumer<List<ShopEntity>> {
+        return store.getShops().doOnSuccess(Consumer<List<ShopEntity>> {
 
             // Only a list fetched remotely is saved, so data read from the cache is never written
             // back.
             if (store is ShopsRemoteDataStore) {
-                manager.cache.saveShops(it)
+                manager.cache.saveShops(it).subscribe()
             }
 
         })

@@ -10,6 +10,7 @@ import ph.vallaria.popslide.app.data.entity.UserRegisterBodyEntity
 import ph.vallaria.popslide.app.data.entity.UserUpdateBodyEntity
 import ph.vallaria.popslide.app.data.entity.UserValidityEntity
 import ph.vallaria.popslide.app.data.repository.user.source.UserRemoteDataStore
+import ph.vallaria.popslide.app.data.repository.user.source.UserDataStoreManager
 
 /**
  * Reads prefer the cache store when the manager reports fresh data. Updates and registration go
@@ -21,18 +22,18 @@ class UserRepositoryImpl(private val manager: UserDataStoreManager) : UserReposi
         // The store is picked once per call. When it is already the remote store, no second remote
         // lookup is chained.
         val request = when (store) {
-            is UserRemoteDataStore -> store.getUser(uuid).b()
+            is UserRemoteDataStore -> store.getUser(uuid).toSingle()
             // Fall back to the remote store when the cache has no user
             else -> store.getUser(uuid)
-                    .a(manager.getRemote().getUser(uuid).b())
+                    .switchIfEmpty(manager.getRemote().getUser(uuid).toSingle())
         }
         // Every user returned here is saved to the cache, even one that was just read from it.
-        return request.a(Consumer<UserEntity> {
+        return request.doOnSuccess(Consumer<UserEntity> {
             // The cache write runs on its own subscription
             manager
                     .getCache()
                     .saveUser(it)
-                    .a()
+                    .subscribe()
         })
     }
 
@@ -40,13 +41,13 @@ class UserRepositoryImpl(private val manager: UserDataStoreManager) : UserReposi
             manager
                     .getCache()
                     .userDeviceId
-                    .b()
+                    .toSingle()
 
     override fun getUserAndroidId(): Single<String> =
             manager
                     .getCache()
                     .userAndroidId
-                    .b()
+                    .toSingle()
 
     /**
      * Built from the cached user id and, as the second source, a remote user lookup keyed by the
@@ -56,18 +57,18 @@ class UserRepositoryImpl(private val manager: UserDataStoreManager) : UserReposi
             manager
                     .getCache()
                     .userId
-                    .a(
+                    .switchIfEmpty(
                             getUserDeviceId()
-                                    .a(Function<String, Single<UserEntity>> {
+                                    .flatMap(Function<String, Single<UserEntity>> {
                                         // The device id is the remote lookup key here, as in
                                         // validateUser.
                                         deviceId ->
                                         manager
                                                 .getRemote()
                                                 .getUser(deviceId)
-                                                .b()
+                                                .toSingle()
                                     })
-                                    .c(Function<UserEntity, String> { it.id })
+                                    .map(Function<UserEntity, String> { it.id })
                     )
 
     /**
@@ -78,23 +79,23 @@ class UserRepositoryImpl(private val manager: UserDataStoreManager) : UserReposi
             manager.getRemote().updateUser(userId, updateBody)
 
     override fun createUser(createBody: UserCreateBodyEntity): Single<UserEntity> =
-            manager.getRemote().createUser(createBody).a(Consumer<UserEntity> {
+            manager.getRemote().createUser(createBody).doOnSuccess(Consumer<UserEntity> {
                 manager
                         .getCache()
                         .saveUser(it)
-                        .a()
+                        .subscribe()
             })
 
     override fun registerUser(userId: String, registerBody: UserRegisterBodyEntity): Completable =
-            manager.getRemote().verifyUser(userId, registerBody).a()
+            manager.getRemote().verifyUser(userId, registerBody).ignoreElement()
 
     override fun validateUser(deviceId: String): Single<UserValidityEntity> =
         manager
             .getRemote().getUser(deviceId)
-            .b()
-            .c(Function<UserEntity, UserValidityEntity> {
+            .toSingle()
+            .map(Function<UserEntity, UserValidityEntity> {
                 // Only true maps to Valid. Every other value maps to Invalid.
-                when (it.isValid) {
+                when (it.isValid()) {
                     true -> UserValidityEntity.Valid
                     else -> UserValidityEntity.Invalid
                 }

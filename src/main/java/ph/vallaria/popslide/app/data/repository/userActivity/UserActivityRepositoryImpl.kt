@@ -12,6 +12,6 @@ class UserActivityRepositoryImpl(
      * Activity is always read remotely, without the cache.
      */
     override fun getUserActivity(userId: String, page: Int): Single<List<UserActivityEntity>> =
-        userActivityDataStoreManager.getRemote().getUserActivity(userId, page).b()
+        userActivityDataStoreManager.getRemote().getUserActivity(userId, page).toSingle()
 
 }

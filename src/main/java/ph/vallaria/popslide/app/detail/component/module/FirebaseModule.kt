@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
+import javax.inject.Named
 import ph.vallaria.popslide.app.BuildConfig
 import ph.vallaria.popslide.app.data.remote.CategoryRemote
 import ph.vallaria.popslide.app.detail.remote.firebase.FirebaseCategoryRemote
@@ -15,6 +16,7 @@ import ph.vallaria.popslide.app.detail.remote.firebase.convert.SnapshotConverter
 class FirebaseModule {
 
     @Provides @Reusable
+    @Named("ph")
     fun provideFirebaseDatabase(): DatabaseReference {
         val firebaseDatabase = FirebaseDatabase.getInstance()
         // Offline persistence has to be enabled before the database is used in any other way;
@@ -42,7 +44,7 @@ class FirebaseModule {
         categoryRemoteFirebase
 
     @Provides @Reusable
-    fun provideRatesReference(reference: DatabaseReference): DatabaseReference {
+    fun provideRatesReference(@Named("ph") reference: DatabaseReference): DatabaseReference {
         return reference.child("rates")
     }
 

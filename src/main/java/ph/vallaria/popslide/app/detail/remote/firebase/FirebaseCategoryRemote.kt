@@ -23,7 +23,7 @@ class FirebaseCategoryRemote(private val ratesRef: DatabaseReference,
 
         // Each subscription registers a fresh listener under the shopId child.
         val getSource = Single.create(ListenerSingleSource(child, listener))
-        getSource.a(RemoveListenerConsumer(child, listener))
+                .doOnSuccess(RemoveListenerConsumer(child, listener))
         // Children whose value converts to null are left out of the list.
         return getSource.map(Function<DataSnapshot, List<CategoryRateEntity>> {
             converter.toList(it, CategoryRateEntity::class.java)

@@ -35,7 +35,7 @@ class LoadProductsUseCase(
                 val user = userRepository.getUser(userEntity).toFuture().get()
                 // Products below 30 are only offered to users who have redeemed before
                 val loadProductModels = loadProducts.get()
-                        .mapTo(ArrayList<LoadProductModel>(), { mapper.toModel(it) })
+                        .mapTo(ArrayList<LoadProductModel>(), { mapper.transform(it) })
                         .filterTo(ArrayList<LoadProductModel>(), { (user.redeemCount > 0 || it.amount >= 30) })
                 // For example, a product with amount 20 is dropped when redeemCount is 0 and kept
                 // when it is 1.

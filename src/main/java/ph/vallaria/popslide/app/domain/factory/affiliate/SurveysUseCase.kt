@@ -37,12 +37,12 @@ class SurveysUseCase(
                 // Only the surveys for profile fields the user has not filled in validly yet
                 val modelResult = result.get().filterTo(ArrayList<LocalSurveyEntity>(), { item ->
                     when (item.id) {
-                        "gender" -> !user.isGenderValid
-                        "email" -> !user.isEmailValid
-                        "birthyear" -> !user.isBirthYearValid
+                        "gender" -> !user.isGenderValid()
+                        "email" -> !user.isEmailValid()
+                        "birthyear" -> !user.isBirthYearValid()
                         else -> true
                     }
-                }).mapTo(ArrayList<SurveyModel>()) { mapper.toModel(it) }.toList()
+                }).mapTo(ArrayList<SurveyModel>()) { mapper.transform(it) }.toList()
 
 
                 // Empty when every survey targets an already valid field.

@@ -42,13 +42,13 @@ class ShopRedirectUseCase(threadExecutor: ThreadExecutor,
         return Single.zip(redirectUrlStream, shopStream, conversionRateStream,
                 Function3 { redirect, shopEntity, highestRate ->
                     RedirectModel(
-                            redirectUrl = redirect.redirectUrl,
+                            url = redirect.redirectUrl,
                             shopId = param.shopId,
-                            redirectKind = param.redirectUrl,
-                            directKind = param.directUrl,
+                            baseUrl = param.redirectUrl,
+                            directUrl = param.directUrl,
                             isShareable = shopEntity.isShareable,
-                            actionUrl = param.action,
-                            conversionRate = highestRate)
+                            action = param.action,
+                            highestRate = highestRate)
                 })
     }
 

@@ -52,7 +52,7 @@ class GetHelp constructor(threadExecutor: ThreadExecutor,
             }
 
             // merchantId comes from the caller's appId, not from the repository.
-            emitter.onSuccess(HelpFieldModel(deviceId = deviceId, androidId = androidId, userId = userId, merchantId = param.appId))
+            emitter.onSuccess(HelpFieldModel(deviceId = deviceId, androidId = androidId, userId = userId, appId = param.appId))
         })
     }
 

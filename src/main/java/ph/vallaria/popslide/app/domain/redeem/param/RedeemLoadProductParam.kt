@@ -13,7 +13,7 @@ data class RedeemLoadProductParam(val network: String,
         return LoadProductRedeemEntity(
                 network = network,
                 phoneNumber = phoneNumber,
-                amountInCoins = amount * 100,
+                point = amount * 100,
                 userId = userId
         )
     }

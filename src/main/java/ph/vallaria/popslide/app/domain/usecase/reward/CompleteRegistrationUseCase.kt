@@ -23,6 +23,6 @@ class CompleteRegistrationUseCase(
         // Registration needs the stored user id first; the param reaches the repository only after
         // paramMapper turns it into the register body.
         return userRepository.getUserId()
-            .flatMapCompletable { userRepository.registerUser(it, paramMapper.toEntity(params)) }
+            .flatMapCompletable { userRepository.registerUser(it, paramMapper.transform(params)) }
     }
 }

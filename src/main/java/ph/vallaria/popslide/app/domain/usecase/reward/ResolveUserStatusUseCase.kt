@@ -11,7 +11,7 @@ class ResolveUserStatusUseCase(
     logger: ph.vallaria.popslide.app.domain.Logger,
     private val mapper: ph.vallaria.popslide.app.domain.mapper.UserValidityMapper,
     private val userRepository: ph.vallaria.popslide.app.data.repository.user.UserRepository
-) : ph.vallaria.popslide.app.domain.usecase.SingleUseCase<Void, Outcome>(threadExecutor, postExecutionThread, logger) {
+) : ph.vallaria.popslide.app.domain.usecase.SingleUseCase<Outcome, Void>(threadExecutor, postExecutionThread, logger) {
 
     override fun buildUseCaseSingle(params: Void?): Single<Outcome> {
         // toFuture subscribes at once, so both lookups start when the Single is built, not when it
@@ -73,7 +73,7 @@ class ResolveUserStatusUseCase(
                 return@create
             }
 
-            emitter.onSuccess(if (user.isValid) Outcome.Success else Outcome.Failure)
+            emitter.onSuccess(if (user.isValid()) Outcome.Success else Outcome.Failure)
         }
     }
 }

@@ -15,7 +15,7 @@ class ValidateUserUseCase(
     private val mapper: ph.vallaria.popslide.app.domain.mapper.UserValidityMapper,
     private val userRepository: ph.vallaria.popslide.app.data.repository.user.UserRepository
 
-) : ph.vallaria.popslide.app.domain.usecase.SingleUseCase<Void, Outcome>(
+) : ph.vallaria.popslide.app.domain.usecase.SingleUseCase<Outcome, Void>(
     threadExecutor,
     postExecutionThread,
     logger
@@ -39,5 +39,5 @@ class ValidateUserUseCase(
         userRepository.getUserDeviceId()
             .flatMap { userRepository.validateUser(it) }
             .onErrorResumeNext(InvalidUserFallback)
-            .map { mapper.toModel(it) }
+            .map { mapper.transform(it) }
 }

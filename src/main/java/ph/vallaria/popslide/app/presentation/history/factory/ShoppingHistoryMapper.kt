@@ -4,12 +4,12 @@ import ph.vallaria.popslide.app.data.Mapper
 import ph.vallaria.popslide.app.domain.model.ShoppingHistoryModel
 import ph.vallaria.popslide.app.presentation.history.model.ShoppingHistory
 
-class ShoppingHistoryMapper : Mapper() {
+class ShoppingHistoryMapper : Mapper<ShoppingHistoryModel, ShoppingHistory>() {
 
     /**
      * Throws ClassCastException unless given a ShoppingHistoryModel.
      */
-    override fun transform(from: Any): Any = map(from as ShoppingHistoryModel)
+    override fun transform(from: ShoppingHistoryModel): ShoppingHistory = map(from)
 
     fun map(from: ShoppingHistoryModel): ShoppingHistory {
         // Fields are copied by position: description becomes title.

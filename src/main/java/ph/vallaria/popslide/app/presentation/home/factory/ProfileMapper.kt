@@ -11,7 +11,7 @@ class ProfileMapper : Mapper<UserModel, User>() {
      * of the same type are swapped silently.
      */
     override fun transform(from: UserModel) = from.run {
-        User(userId, deviceId, email, uniqueCode, gender, country, birthYear, network, phoneNumber,
+        User(id, deviceId, email, uniqueCode, gender, country, birthYear, network, phoneNumber,
                 referralCode, status, balance, redeemCount, pendingBalance)
     }
 

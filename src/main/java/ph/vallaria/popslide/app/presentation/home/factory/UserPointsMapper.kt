@@ -10,6 +10,6 @@ class UserPointsMapper : Mapper<UserPointsModel, UserPoints>() {
      * constructor.
      */
     override fun transform(from: UserPointsModel) = from.run {
-        UserPoints(userPoints, pendingPoints)
+        UserPoints(userPoints(), pendingPoints())
     }
 }

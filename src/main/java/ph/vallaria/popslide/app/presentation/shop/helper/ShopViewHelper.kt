@@ -10,5 +10,5 @@ class ShopViewHelper : Mapper<RedirectModel, Redirect>() {
      * Copies every field one to one. The model's shareable flag lands in isShareable.
      */
     override fun transform(from: RedirectModel): Redirect = Redirect(from.url, from.shopId, from.baseUrl,
-            from.directUrl, from.shareable, from.action, from.highestRate)
+            from.directUrl, from.isShareable, from.action, from.highestRate)
 }

@@ -45,7 +45,7 @@ class HistoryAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent!!.context)
         return when (viewType) {
             VIEW_TYPE_STAT -> StatViewHolder(inflater.inflate(R.layout.commission_stat_item, parent, false))
@@ -54,7 +54,7 @@ class HistoryAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // History rows are offset by the four leading rows, so position 6 shows items[2].
         when (holder) {
             is HistoryItemViewHolder -> holder.bind(items[position - 4])
@@ -84,15 +84,16 @@ class HistoryAdapter(
         statsItems[0].count = affiliateStats.clicks
         statsItems[1].count = affiliateStats.approved
         statsItems[2].count = affiliateStats.pending
+        notifyItemRangeChanged(0, 3)
     }
 
     class HistoryItemViewHolder(override val containerView: View) : RecyclerView.ViewHolder(containerView), LayoutContainer {
 
         fun bind(viewModel: HistoryListItemViewModel) {
-            containerView.findViewById<TextView>(R.id.historyTitle).text = viewModel.title
-            containerView.findViewById<TextView>(R.id.historyTimestamp).text = viewModel.message
-            containerView.findViewById<TextView>(R.id.historyPointAmount).text = viewModel.pointAmount
-            containerView.findViewById<TextView>(R.id.historyPointAmount).setTextColor(viewModel.color)
+            containerView.findViewById<TextView>(R.id.historyTitle)!!.text = viewModel.title
+            containerView.findViewById<TextView>(R.id.historyTimestamp)!!.text = viewModel.message
+            containerView.findViewById<TextView>(R.id.historyPointAmount)!!.text = viewModel.pointAmount
+            containerView.findViewById<TextView>(R.id.historyPointAmount)!!.setTextColor(viewModel.color)
         }
     }
 
@@ -103,7 +104,7 @@ class HistoryAdapter(
         private val title = containerView.context.getString(R.string.commission_history_conversions)
 
         fun bindTitle() {
-            containerView.findViewById<TextView>(R.id.headerTitle).text = title
+            containerView.findViewById<TextView>(R.id.headerTitle)!!.text = title
         }
     }
 
@@ -111,10 +112,10 @@ class HistoryAdapter(
 
         fun bind(viewModel: FilterItem) {
 
-            containerView.findViewById<TextView>(R.id.statTitle).text = viewModel.text
+            containerView.findViewById<TextView>(R.id.statTitle)!!.text = viewModel.text
             // The currency label shows only for a selected filter.
-            containerView.findViewById<TextView>(R.id.statCurrency).visibility = if (viewModel.selected) View.VISIBLE else View.GONE
-            containerView.findViewById<TextView>(R.id.statValue).text = viewModel.count
+            containerView.findViewById<TextView>(R.id.statCurrency)!!.visibility = if (viewModel.isSelected) View.VISIBLE else View.GONE
+            containerView.findViewById<TextView>(R.id.statValue)!!.text = viewModel.count
         }
     }
 

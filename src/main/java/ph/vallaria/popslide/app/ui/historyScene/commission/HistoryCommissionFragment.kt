@@ -69,7 +69,7 @@ class HistoryCommissionFragment: BaseFragment(), HistoryView, DetailInjectorHost
                 affiliateStatsViewModel.pendingFilter
         )
 
-        refreshableListVm.setOnActionClicked({
+        refreshableListVm.onActionClicked = ({
             historySceneCallback.refresh()
         })
 
@@ -86,19 +86,19 @@ class HistoryCommissionFragment: BaseFragment(), HistoryView, DetailInjectorHost
         binding.recyclerView.layoutManager = linearLayoutManager
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView?, dx: Int, dy: Int) {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // This is sent on every scroll callback, even when dy is zero. childCount counts
                 // only the views currently laid out.
                 val visibleItemCount = binding.recyclerView.childCount
-                val totalItemCount = linearLayoutManager.H()
-                val firstVisibleItem = linearLayoutManager.o()
+                val totalItemCount = linearLayoutManager.itemCount
+                val firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition()
 
                 presenter.updatePosition(visibleItemCount, totalItemCount, firstVisibleItem)
             }
         })
         binding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
-            override fun getItemOffsets(outRect: Rect?, view: View?, parent: RecyclerView?, state: RecyclerView.State?) {
+            override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 super.getItemOffsets(outRect, view, parent, state)
                 // The stat rows and the header get the same bottom gap as history rows.
                 outRect!!.bottom = margin
@@ -151,7 +151,7 @@ class HistoryCommissionFragment: BaseFragment(), HistoryView, DetailInjectorHost
         refreshableListVm.title.set(emptyList.emptyTitle)
         refreshableListVm.subtitle.set(emptyList.emptyMessage)
         refreshableListVm.amount.set(emptyList.emptyActionLabel)
-        refreshableListVm.setOnActionClicked { historySceneCallback.refresh() }
+        refreshableListVm.onActionClicked = { historySceneCallback.refresh() }
         refreshableListVm.actionVisible.set(true)
     }
 
@@ -164,7 +164,7 @@ class HistoryCommissionFragment: BaseFragment(), HistoryView, DetailInjectorHost
         refreshableListVm.title.set(error.errorTitle)
         refreshableListVm.subtitle.set(error.errorMessage)
         refreshableListVm.amount.set(error.errorActionLabel)
-        refreshableListVm.setOnActionClicked(presenter::refresh)
+        refreshableListVm.onActionClicked = (presenter::refresh)
         refreshableListVm.actionVisible.set(true)
     }
 

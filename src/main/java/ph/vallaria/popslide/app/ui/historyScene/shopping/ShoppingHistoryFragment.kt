@@ -65,7 +65,7 @@ class ShoppingHistoryFragment : BaseFragment(), DetailContract.DetailView, Detai
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = RefreshableListBinding.inflate(inflater, container, false)
         binding.viewModel = refreshableListVm
-        refreshableListVm.actionButton { historySceneCallback.refresh() }
+        refreshableListVm.onActionClicked = { historySceneCallback.refresh() }
         setupRecyclerView()
         return binding.root
     }
@@ -86,18 +86,18 @@ class ShoppingHistoryFragment : BaseFragment(), DetailContract.DetailView, Detai
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = historyAdapter
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView?, dx: Int, dy: Int) {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val visibleItem = binding.recyclerView.childCount
 
-                val firstItem = layoutManager.H()
-                val lastItem = layoutManager.o()
+                val firstItem = layoutManager.itemCount
+                val lastItem = layoutManager.findFirstVisibleItemPosition()
 
                 presenter.updatePosition(visibleItem, firstItem, lastItem)
             }
         })
         binding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
-            override fun getItemOffsets(outRect: Rect?, view: View?, parent: RecyclerView?, state: RecyclerView.State?) {
+            override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 super.getItemOffsets(outRect, view, parent, state)
                 // The bottom offset is applied to every row, including the last.
                 outRect!!.bottom = bottomSpacingDp
@@ -111,7 +111,7 @@ class ShoppingHistoryFragment : BaseFragment(), DetailContract.DetailView, Detai
 
     override fun onDestroyView() {
         super.onDestroyView()
-        disposables.a()
+        disposables.clear()
     }
 
     override fun onStart() {
@@ -135,7 +135,7 @@ class ShoppingHistoryFragment : BaseFragment(), DetailContract.DetailView, Detai
      * This replaces the list for a fresh load. appendItems below adds a further page to it.
      */
     override fun showItems(items: MutableList<ShoppingHistory>) {
-        refreshableListVm.actionVisible.a(false)
+        refreshableListVm.actionVisible.set(false)
         historyAdapter.replaceItems(itemMapper.transformList(items))
     }
 
@@ -154,23 +154,23 @@ class ShoppingHistoryFragment : BaseFragment(), DetailContract.DetailView, Detai
      * presenter.
      */
     override fun showFilter(emptyList: EmptyHistoryList) {
-        refreshableListVm.title.a(emptyList.emptyTitle)
-        refreshableListVm.subtitle.a(emptyList.emptyMessage)
-        refreshableListVm.amount.a(emptyList.emptyActionLabel)
-        refreshableListVm.actionButton {
+        refreshableListVm.title.set(emptyList.emptyTitle)
+        refreshableListVm.subtitle.set(emptyList.emptyMessage)
+        refreshableListVm.amount.set(emptyList.emptyActionLabel)
+        refreshableListVm.onActionClicked = {
             historySceneCallback.refresh()
         }
-        refreshableListVm.actionVisible.a(true)
+        refreshableListVm.actionVisible.set(true)
     }
 
     override fun showSort(error: HistoryListError) {
-        refreshableListVm.title.a(error.errorTitle)
-        refreshableListVm.subtitle.a(error.errorMessage)
-        refreshableListVm.amount.a(error.errorActionLabel)
+        refreshableListVm.title.set(error.errorTitle)
+        refreshableListVm.subtitle.set(error.errorMessage)
+        refreshableListVm.amount.set(error.errorActionLabel)
         // The error action retries through this fragment's presenter rather than the host
         // callback.
-        refreshableListVm.actionButton(presenter::refresh)
-        refreshableListVm.actionVisible.a(true)
+        refreshableListVm.onActionClicked = (presenter::refresh)
+        refreshableListVm.actionVisible.set(true)
     }
 
 }

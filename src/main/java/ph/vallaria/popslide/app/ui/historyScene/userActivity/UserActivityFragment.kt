@@ -24,12 +24,12 @@ import ph.vallaria.popslide.app.ui.historyScene.userActivity.di.PresenterBridge
 import ph.vallaria.popslide.app.ui.historyScene.userActivity.mapper.HistoryItemMapper
 import ph.vallaria.popslide.app.ui.historyScene.userActivity.viewmodel.HistoryItemViewModel
 
-class UserActivityFragment : DetailInjectorHost, BaseFragment(), ItemContract.HistoryView {
+class UserActivityFragment : DetailInjectorHost, BaseFragment(), ItemContract.ItemView {
 
     private lateinit var binding: RefreshableListBinding
     private val adapter = HistoryAdapter()
     lateinit var itemMapper: HistoryItemMapper
-    lateinit var presenter: ItemContract.HistoryPresenter
+    lateinit var presenter: ItemContract.ItemPresenter
     lateinit var refreshableListVm: HistoryItemViewModel
     private lateinit var historySceneCallback: HistorySceneCallback
 
@@ -38,42 +38,42 @@ class UserActivityFragment : DetailInjectorHost, BaseFragment(), ItemContract.Hi
     }
 
     override fun showItems(items: List<UserActivity>) {
-        this.refreshableListVm.actionVisible.a(false)
+        this.refreshableListVm.actionVisible.set(false)
         // Replaces the whole list. appendItems adds to the end instead.
         this.adapter.replaceItems(this.itemMapper.transformList(items))
     }
 
     override fun showHeader(component: DetailComponent) {
-        component.a(PresenterBridge(this))
-                .a(this)
+        component.plus(PresenterBridge(this))
+                .inject(this)
     }
 
     override fun showFilter(emptyHistoryList: EmptyHistoryList) {
-        this.refreshableListVm.title.a(
+        this.refreshableListVm.title.set(
                 emptyHistoryList.emptyTitle
         )
-        this.refreshableListVm.subtitle.a(
+        this.refreshableListVm.subtitle.set(
                 emptyHistoryList.emptyMessage
         )
-        this.refreshableListVm.amount.a(
+        this.refreshableListVm.amount.set(
                 emptyHistoryList.emptyActionLabel
         )
         this.refreshableListVm.onActionClicked = { this.historySceneCallback.refresh() }
-        this.refreshableListVm.actionVisible.a(true)
+        this.refreshableListVm.actionVisible.set(true)
     }
 
     override fun showSort(error: HistoryListError) {
-        this.refreshableListVm.title.a(
+        this.refreshableListVm.title.set(
                 error.errorTitle
         )
-        this.refreshableListVm.subtitle.a(
+        this.refreshableListVm.subtitle.set(
                 error.errorMessage
         )
-        this.refreshableListVm.amount.a(
+        this.refreshableListVm.amount.set(
                 error.errorActionLabel
         )
         this.refreshableListVm.onActionClicked = presenter::refresh
-        this.refreshableListVm.actionVisible.a(true)
+        this.refreshableListVm.actionVisible.set(true)
     }
 
     override fun stop() {
@@ -97,19 +97,19 @@ class UserActivityFragment : DetailInjectorHost, BaseFragment(), ItemContract.Hi
         this.binding.recyclerView.setAdapter(this.adapter)
         // Every scroll event reports the current counts to presenter.updatePosition, so that call
         // runs often and should stay cheap.
-        this.binding.recyclerView.a(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView?, dx: Int, dy: Int) {
+        this.binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val visibleItemCount = binding.recyclerView.childCount
-                val firstVisibleItem = layoutManager.H()
-                val totalItemCount = layoutManager.o()
+                val firstVisibleItem = layoutManager.itemCount
+                val totalItemCount = layoutManager.findFirstVisibleItemPosition()
                 presenter.updatePosition(visibleItemCount,
                         firstVisibleItem,
                         totalItemCount)
             }
         })
-        this.binding.recyclerView.a(object : RecyclerView.ItemDecoration() {
-            override fun getItemOffsets(outRect: Rect?, view: View?, parent: RecyclerView?, state: RecyclerView.State?) {
+        this.binding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
+            override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 super.getItemOffsets(outRect, view, parent, state)
                 // Every item, including the last, gets the same bottom offset.
                 outRect!!.bottom = bottomSpacing

@@ -15,7 +15,7 @@ public final class UserActivityInjector {
     }
 
     public static void injectRefreshableListViewModel(UserActivityFragment instance, HistoryItemViewModel viewModel){
-        instance.refreshableListViewModel = viewModel;
+        instance.refreshableListVm = viewModel;
     }
 
     public static void injectMapper(UserActivityFragment instance, HistoryItemMapper historyItemHelper){

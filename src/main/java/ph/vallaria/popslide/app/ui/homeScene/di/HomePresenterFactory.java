@@ -1,6 +1,6 @@
 package ph.vallaria.popslide.app.ui.homeScene.di;
 
-import ph.vallaria.popslide.app.presentation.home.HomePresenterImpl;
+import ph.vallaria.popslide.app.presentation.home.HomePresenter;
 
 /**
  * Supplies the home presenter by passing whatever presenterProvider returns through
@@ -9,10 +9,10 @@ import ph.vallaria.popslide.app.presentation.home.HomePresenterImpl;
 public final class HomePresenterFactory implements dagger.internal.Factory<ph.vallaria.popslide.app.presentation.home.HomeContract.HomePresenter> {
   private final HomeSceneViewWrapper module;
 
-  private final javax.inject.Provider<HomePresenterImpl> presenterProvider;
+  private final javax.inject.Provider<HomePresenter> presenterProvider;
 
   public HomePresenterFactory(
-      HomeSceneViewWrapper module, javax.inject.Provider<HomePresenterImpl> presenterProvider) {
+      HomeSceneViewWrapper module, javax.inject.Provider<HomePresenter> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -27,7 +27,7 @@ public final class HomePresenterFactory implements dagger.internal.Factory<ph.va
   }
 
   public static dagger.internal.Factory<ph.vallaria.popslide.app.presentation.home.HomeContract.HomePresenter> create(
-      HomeSceneViewWrapper module, javax.inject.Provider<HomePresenterImpl> presenterProvider) {
+      HomeSceneViewWrapper module, javax.inject.Provider<HomePresenter> presenterProvider) {
     return new HomePresenterFactory(module, presenterProvider);
   }
 }

@@ -15,7 +15,7 @@ class SurveyModelMapper(context: Context) : ContextMapper<HomeSurvey, SurveyView
     override fun transform(from: HomeSurvey): SurveyViewModel {
         return with(from) { SurveyViewModel(
                 id = id,
-                rewardPoints = rewardPoints,
+                rewardPoints = icon,
                 title = title,
                 description = description,
                 points = context.getString(R.string.plus_points_format, points)

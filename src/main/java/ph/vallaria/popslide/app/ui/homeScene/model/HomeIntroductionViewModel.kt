@@ -6,4 +6,11 @@ package ph.vallaria.popslide.app.ui.homeScene.model
 data class HomeIntroductionViewModel(
     val title: String,
     val message: String
-)
+) {
+
+    /**
+     * The Epoxy id of this card: its title, so two different introductions never share an id.
+     */
+    val id: String
+        get() = title
+}

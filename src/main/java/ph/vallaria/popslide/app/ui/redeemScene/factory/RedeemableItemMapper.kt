@@ -2,13 +2,13 @@ package ph.vallaria.popslide.app.ui.redeemScene.factory
 
 import android.content.Context
 import ph.vallaria.popslide.app.R
-import ph.vallaria.popslide.app.presentation.redeem.model.RedeemProduct
+import ph.vallaria.popslide.app.presentation.redeem.model.LoadProduct
 import ph.vallaria.popslide.app.ui.redeemScene.model.RedeemableHeaderViewModel
 import ph.vallaria.popslide.app.ui.redeemScene.model.RedeemableItemViewModel
 
-internal class RedeemableItemMapper constructor(private val context: Context) {
+class RedeemableItemMapper constructor(private val context: Context) {
 
-    fun mapToViewModels(loadProductList: List<RedeemProduct>,
+    fun mapToViewModels(loadProductList: List<LoadProduct>,
                         onItemClicked: (RedeemableItemViewModel) -> Unit): List<Any> {
         // Header and item view models interleaved in display order; empty input gives an empty
         // list.

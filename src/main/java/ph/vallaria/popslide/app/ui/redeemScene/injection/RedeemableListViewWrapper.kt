@@ -12,5 +12,5 @@ class RedeemableListViewWrapper(private val view: RedeemContract.Presenter) {
         return redeemableListPresenter
     }
 
-    fun provideView(): RedeemContract.Presenter = view
+    fun getView(): RedeemContract.Presenter = view
 }

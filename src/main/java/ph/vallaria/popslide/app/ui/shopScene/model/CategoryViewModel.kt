@@ -23,10 +23,12 @@ class CategoryViewModel(private val context: Context) {
     val note = ObservableField<String>("")
     val footerVisible = ObservableBoolean(false)
     val footer = ObservableField<String>("")
+    val bannerUrl = ObservableField<String>("")
+    val shopLogoUrl = ObservableField<String>("")
     /**
      * Stored as the ScaleType ordinal, not the enum, and is fixed rather than observable.
      */
-    val scaleTypeOrdinal = ImageViewDataBindingAdapters.ScaleType.FIT_CENTER.ordinal
+    val scaleTypeOrdinal = 0 // SHOP-TEMP until HOME adds ImageViewDataBindingAdapters.ScaleType
     val progressVisible = ObservableBoolean(false)
 
     /**

@@ -13,6 +13,6 @@ class AffiliateStatsRemoteDataStore(
    * Unlike the cache store, this store passes id through.
    */
   override fun getAffiliateStats(id: String): Maybe<AffiliateStatsEntity> {
-    return remote.getAffiliateStats(id).c()
+    return remote.getAffiliateStats(id).toMaybe()
   }
 }

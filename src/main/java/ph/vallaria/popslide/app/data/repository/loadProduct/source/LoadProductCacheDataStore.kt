@@ -21,8 +21,8 @@ class LoadProductCacheDataStore(private val cache: LoadProductCache): LoadProduc
      * executes it, not when save() returns.
      */
     fun save(products: List<LoadProductEntity>): Completable {
-        return Completable.a(Runnable {
-            cache.saveProducts(products)
+        return Completable.fromRunnable(Runnable {
+            cache.saveProducts(products).subscribe()
         })
     }
 }

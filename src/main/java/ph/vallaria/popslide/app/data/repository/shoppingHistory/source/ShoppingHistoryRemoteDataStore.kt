@@ -11,6 +11,6 @@ class ShoppingHistoryRemoteDataStore(private val remote: ShoppingHistoryRemote) 
     override fun getShoppingHistory(userId: String, action: ShoppingHistoryActionEntity, page: Int): Maybe<List<ShoppingHistoryEntity>> {
         // c() adapts the remote result to the k type this interface declares. userId, action and
         // page pass through unchanged.
-        return remote.getShoppingHistory(userId, action, page).c()
+        return remote.getShoppingHistory(userId, action, page).toMaybe()
     }
 }

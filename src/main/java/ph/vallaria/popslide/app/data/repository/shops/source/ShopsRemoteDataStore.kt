@@ -10,7 +10,7 @@ import ph.vallaria.popslide.app.data.remote.ShopsRemote
 
 class ShopsRemoteDataStore(private val remote: ShopsRemote) : ShopsDataStore {
 
-    override fun getShop(id: String): Maybe<ShopEntity> = remote.getShop(id).c()
+    override fun getShop(id: String): Maybe<ShopEntity> = remote.getShop(id).toMaybe()
 
     override fun getShops(): Single<List<ShopEntity>> = remote.getShops()
 

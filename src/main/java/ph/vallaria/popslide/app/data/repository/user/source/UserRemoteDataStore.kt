@@ -20,10 +20,10 @@ class UserRemoteDataStore(private val userRemote: UserRemote) : UserDataStore {
      */
     override fun getUser(id: String): Maybe<UserEntity> =
         userRemote.getUser(id)
-            .d(Function<Throwable, SingleSource<out UserEntity>> {
+            .onErrorResumeNext(Function<Throwable, SingleSource<out UserEntity>> {
                 // A 404 response means the user does not exist
-                Single.a(
-                        if (it is HttpException && it.a() == 404) {
+                Single.error(
+                        if (it is HttpException && it.code() == 404) {
                             // Callers use this type to tell a missing user from network or server
                             // failures.
                             UserNotFoundException()
@@ -33,7 +33,7 @@ class UserRemoteDataStore(private val userRemote: UserRemote) : UserDataStore {
                         }
                 )
             })
-            .c()
+            .toMaybe()
 
     /**
      * These calls forward to UserRemote with no error mapping, so a 404 here stays an

@@ -17,7 +17,7 @@ class CategoryRemoteHelpers {
 
         private fun removeListener(snapshot: DataSnapshot) {
             // If no listener has been stored yet, nothing is detached.
-            listenerRef.element?.let { child.b(it) }
+            listenerRef.element?.let { child.removeEventListener(it) }
         }
 
         override fun accept(snapshot: DataSnapshot) {
@@ -47,7 +47,7 @@ class CategoryRemoteHelpers {
             }
             // The listener is stored before child receives it, so the consumer can find it
             // afterwards.
-            child.a(listenerRef.element)
+            child.addValueEventListener(listenerRef.element)
         }
     }
 }

@@ -9,7 +9,7 @@ class SnapshotConverter(private val gson: Gson) {
     fun <T> toList(snapshot: DataSnapshot?, clazz: Class<T>): MutableList<T> {
         val items: MutableList<T> = ArrayList()
         // The result is never null. It is empty for a null snapshot or when a() is false.
-        if (snapshot == null || !snapshot.a()) return items
+        if (snapshot == null || !snapshot.exists()) return items
 
         // List order follows the snapshot's child iteration order.
         snapshot.children.forEach { child ->

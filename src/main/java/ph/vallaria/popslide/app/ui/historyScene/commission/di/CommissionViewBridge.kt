@@ -7,13 +7,13 @@ import ph.vallaria.popslide.app.presentation.history.HistoryContract
 import ph.vallaria.popslide.app.presentation.history.PromotePresenter
 
 @Module class CommissionViewBridge constructor(private val view: HistoryContract.HistoryView) {
-    @Provides fun provideCommissionView(): HistoryContract.HistoryView {
+    @Provides fun getView(): HistoryContract.HistoryView {
         return view
     }
 
     // The commission presenter also serves as the history presenter.
     @Provides
-    fun castToView(commissionHistoryPresenter: PromotePresenter): HistoryContract.HistoryPresenter {
+    fun asPresenter(commissionHistoryPresenter: PromotePresenter): HistoryContract.HistoryPresenter {
         // The cast throws ClassCastException when this binding is resolved if PromotePresenter
         // does not implement HistoryPresenter.
         return commissionHistoryPresenter as HistoryContract.HistoryPresenter

@@ -12,7 +12,7 @@ import ph.vallaria.popslide.app.presentation.history.model.ShoppingHistory
 import ph.vallaria.popslide.app.ui.base2.ContextMapper
 import ph.vallaria.popslide.app.ui.historyScene.model.HistoryListItemViewModel
 
-class ShoppingHistoryMapper(context: Context) : ContextMapper(context) {
+class ShoppingHistoryMapper(context: Context) : ContextMapper<ShoppingHistory, HistoryListItemViewModel>(context) {
 
     private val positivePointFormat = context.getString(R.string.point_positive_format)
     private val negativePointFormat = context.getString(R.string.point_negative_format)
@@ -50,7 +50,7 @@ class ShoppingHistoryMapper(context: Context) : ContextMapper(context) {
      * The amount is formatted by formatNumber before it goes into the status-specific template.
      */
     private fun pointText(status: String, point: Float) =
-            point.formatNumber().let { points ->
+            formatNumber(point).let { points ->
                 when (status.toLowerCase()) {
                     "approved" -> String.format(this.positivePointFormat, points)
                     "rejected" -> String.format(this.negativePointFormat, points)
@@ -73,15 +73,15 @@ class ShoppingHistoryMapper(context: Context) : ContextMapper(context) {
 
     fun toViewModel(from: ShoppingHistory): HistoryListItemViewModel =
             HistoryListItemViewModel(from.title,
-                    pointText(from.status, from.amount),
                     dateText(from.status, from.transactedOn),
+                    pointText(from.status, from.amount),
                     statusColor(from.status)
             )
 
     /**
      * Any source that is not a ShoppingHistory throws ClassCastException.
      */
-    override fun transform(source: Any): Any = toViewModel(source as ShoppingHistory)
+    override fun transform(source: ShoppingHistory): HistoryListItemViewModel = toViewModel(source)
 
     companion object
 }

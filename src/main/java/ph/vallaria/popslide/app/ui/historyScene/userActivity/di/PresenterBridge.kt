@@ -2,12 +2,13 @@ package ph.vallaria.popslide.app.ui.historyScene.userActivity.di
 
 import ph.vallaria.popslide.app.presentation.history.HistoryContract
 import ph.vallaria.popslide.app.presentation.history.HistoryListPresenter
+import ph.vallaria.popslide.app.presentation.history.ItemContract
 
-class PresenterBridge(private val view: HistoryContract.HistoryView) {
-    fun asPresenter(presenter: HistoryListPresenter) : HistoryContract.HistoryPresenter {
+class PresenterBridge(private val view: ItemContract.ItemView) {
+    fun asPresenter(presenter: HistoryListPresenter) : ItemContract.ItemPresenter {
         // The cast throws ClassCastException if the presenter does not implement HistoryPresenter.
-        return presenter as HistoryContract.HistoryPresenter
+        return presenter as ItemContract.ItemPresenter
     }
 
-    fun provideView(): HistoryContract.HistoryView = view
+    fun getView(): ItemContract.ItemView = view
 }

@@ -52,7 +52,7 @@ class HistoryItemMapper(context: Context) : ContextMapper<UserActivity, HistoryL
     override fun transform(from: UserActivity) = HistoryListItemViewModel(
             title = from.description,
             message = formatDate(from.transactedOn),
-            amount = formatPoints(from.category, from.amount),
+            pointAmount = formatPoints(from.category, from.amount),
             color = colorFor(from.category)
     )
 

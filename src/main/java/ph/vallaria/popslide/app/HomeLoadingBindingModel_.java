@@ -1,0 +1,151 @@
+package ph.vallaria.popslide.app;
+
+import android.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import ph.vallaria.popslide.app.ui.homeScene.model.HomeSceneViewModel;
+
+/**
+ * Epoxy model that binds one HomeSceneViewModel to the home_loading layout through its vm
+ * variable.
+ */
+public class HomeLoadingBindingModel_ extends DataBindingEpoxyModel
+        implements GeneratedModel<DataBindingHolder>, HomeLoadingBindingModelBuilder {
+    private OnModelBoundListener<HomeLoadingBindingModel_, DataBindingHolder> onModelBoundListener;
+    private OnModelUnboundListener<HomeLoadingBindingModel_, DataBindingHolder> onModelUnboundListener;
+    private HomeSceneViewModel vm_HomeSceneViewModel;
+
+    @Override
+    protected void setDataBindingVariables(ViewDataBinding binding) {
+        // 23 is the binding variable id of vm
+        if (!binding.setVariable(23, vm_HomeSceneViewModel)) {
+            // setVariable returns false when the layout declares no such variable, so a layout
+            // without vm fails on its first full bind.
+            throw new IllegalStateException("The attribute vm was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        }
+    }
+
+    @Override
+    protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
+        // A previous model of another type shares no state with this one, so every variable is set
+        // afresh.
+        if (!(previousModel instanceof HomeLoadingBindingModel_)) {
+            setDataBindingVariables(binding);
+            return;
+        }
+
+        HomeLoadingBindingModel_ that = (HomeLoadingBindingModel_) previousModel;
+        // Only a change in nullness rebinds vm here; two different non-null vm objects leave the
+        // binding as it was.
+        if ((vm_HomeSceneViewModel == null) != (that.vm_HomeSceneViewModel == null)) {
+            binding.setVariable(23, this.vm_HomeSceneViewModel);
+        }
+    }
+
+    @Override
+    public HomeLoadingBindingModel_ vm(HomeSceneViewModel vm_HomeSceneViewModel) {
+        // Called before the field changes, so the mutation check sees the state being replaced.
+        onMutation();
+        this.vm_HomeSceneViewModel = vm_HomeSceneViewModel;
+        return this;
+    }
+
+    @Override
+    protected int getDefaultLayout() {
+        return R.layout.home_loading;
+    }
+
+    @Override
+    public void handlePostBind(DataBindingHolder holder, int position) {
+        if (onModelBoundListener != null) {
+            onModelBoundListener.onModelBound(this, holder, position);
+        }
+        // The bound listener runs first, so a listener that changes the model is caught by this
+        // check.
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+    }
+
+    @Override
+    public void unbind(DataBindingHolder holder) {
+        // The base class unbinds before the unbound listener is told.
+        super.unbind(holder);
+        if (onModelUnboundListener != null) {
+            onModelUnboundListener.onModelUnbound(this, holder);
+        }
+    }
+
+    @Override
+    public void handlePreBind(EpoxyViewHolder controller, DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
+    }
+
+    @Override
+    public HomeLoadingBindingModel_ id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public HomeLoadingBindingModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof HomeLoadingBindingModel_)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+
+        HomeLoadingBindingModel_ that = (HomeLoadingBindingModel_) o;
+        // Beyond the base class, models compare only by which fields are set, not by their
+        // contents; hashCode must keep to the same three flags.
+        if ((onModelBoundListener == null) != (that.onModelBoundListener == null)) {
+            return false;
+        }
+        if ((onModelUnboundListener == null) != (that.onModelUnboundListener == null)) {
+            return false;
+        }
+        if ((vm_HomeSceneViewModel == null) != (that.vm_HomeSceneViewModel == null)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        // Each flag adds 0 or 1: with base hash h and all three set, the result is
+        // ((31h+1)*31+1)*31+1.
+        result = 31 * result + (onModelBoundListener != null ? 1 : 0);
+        result = 31 * result + (onModelUnboundListener != null ? 1 : 0);
+        result = 31 * result + (vm_HomeSceneViewModel == null ? 0 : 1);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "HomeLoadingBindingModel_{vm=" + vm_HomeSceneViewModel +
+                "}" + super.toString();
+    }
+}

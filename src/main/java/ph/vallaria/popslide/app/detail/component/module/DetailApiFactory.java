@@ -1,0 +1,33 @@
+package ph.vallaria.popslide.app.detail.component.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import ph.vallaria.popslide.app.detail.remote.retrofit.PopslideApi;
+import retrofit2.Retrofit;
+
+/**
+ * Supplies the PopslideApi through RetrofitModule.providePopslideApi.
+ */
+public final class DetailApiFactory implements Factory<PopslideApi> {
+    private final RetrofitModule module;
+    private final Provider<Retrofit> retrofitProvider;
+
+    public DetailApiFactory(RetrofitModule module, Provider<Retrofit> retrofitProvider) {
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    @Override
+    public PopslideApi get() {
+        return provideDetailApi();
+    }
+
+    public PopslideApi provideDetailApi() {
+        return Preconditions.checkNotNull(module.providePopslideApi(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Factory<PopslideApi> create(RetrofitModule module, Provider<Retrofit> retrofitProvider) {
+        return new DetailApiFactory(module, retrofitProvider);
+    }
+}
