@@ -8,6 +8,7 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Looper
+import android.provider.Settings
 import android.telephony.TelephonyManager
 import android.view.View
 import android.view.ViewGroup
@@ -33,11 +34,12 @@ object AppTestSupport {
     fun startServer(): StandInServer = StandInServer.start(URI(BuildConfig.API_BASE_URL).port)
 
     /**
-     * Gives the device an IMEI, Google Play services (as a phone that has them) and, unless
-     * [permitted] is false, the phone-state permission.
+     * Gives the device an IMEI, an ANDROID_ID, Google Play services (as a phone that has them)
+     * and, unless [permitted] is false, the phone-state permission.
      */
     fun setDevice(imei: String, permitted: Boolean = true) {
         shadowOf(application.getSystemService(TelephonyManager::class.java)).setImei(imei)
+        Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, imei.padStart(16, '0').takeLast(16))
         shadowOf(application.packageManager).installPackage(PackageInfo().apply {
             packageName = "com.google.android.gms"
             applicationInfo = ApplicationInfo().apply { packageName = "com.google.android.gms"; enabled = true }

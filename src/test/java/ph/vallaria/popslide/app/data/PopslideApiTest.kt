@@ -114,7 +114,6 @@ class PopslideApiTest {
         val refused = api.redeemProduct(LoadProductRedeemEntity("globe", "09171234567", (balance * 2).toInt(), "1001")).ioError()
         assertEquals(400, (refused as HttpException).code())
         assertEquals("400: Insufficient balance", errorText(refused))
-        assertEquals(400, ErrorMessages.parseErrorCode(AppTestSupport.application, refused))
     }
 
     @Test

@@ -102,7 +102,7 @@ class DependencyGraphTest {
         val (probe, component) = hostComponent()
         val fragment = ProbeFragment()
         probe.supportFragmentManager.beginTransaction().add(fragment, "probe").commitNow()
-        assertTrue(fragment.injectedBeforeCreate)
+        assertTrue("the fragment got its component only after its onCreate", fragment.injectedBeforeCreate)
         assertTrue(fragment.component === component)
     }
 }

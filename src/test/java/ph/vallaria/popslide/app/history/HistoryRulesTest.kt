@@ -64,7 +64,7 @@ import ph.vallaria.popslide.app.presentation.history.factory.UserActivityMapper 
 class HistoryRulesTest {
     private val context get() = AppTestSupport.application
 
-    /** What a presenter did to its view, in order: "items:n", "append:n", "empty", "error", "stats". */
+    /** What a presenter did to its view, in order: "items:n", "append:n", "empty", "error". */
     private val shown = mutableListOf<String>()
     private val requested = mutableListOf<Int>()
     /** Rows the fake server holds per page; a page it lacks fails. */
@@ -173,7 +173,7 @@ class HistoryRulesTest {
             pages.remove(1)
             refresh(); settle()
             assertEquals(tab, listOf("items:3", "empty", "error"), shown)
-            // After an error the same page is asked again.
+            // A refresh after the error asks for page 1 again and shows it.
             pages[1] = 2
             refresh(); settle()
             assertEquals(tab, listOf(1, 1, 1, 1), requested)

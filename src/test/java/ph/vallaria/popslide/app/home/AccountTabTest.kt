@@ -102,7 +102,8 @@ class AccountTabTest {
         val message = help!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SENDTO, message.action)
         val fields = message.getStringExtra(Intent.EXTRA_TEXT)!!
-        assertTrue(fields, fields.contains("1001") && fields.contains(AppTestSupport.REGISTERED_IMEI) && fields.contains("ph.vallaria.popslide.app"))
+        assertTrue(fields, fields.contains("User ID: 1001") && fields.contains("Device ID: ${AppTestSupport.REGISTERED_IMEI}") &&
+                fields.contains("App ID: ph.vallaria.popslide.app"))
 
         row(root, text(R.string.account_redeemable)).performClick()
         AppTestSupport.waitFor { main.pager.currentItem == 2 }

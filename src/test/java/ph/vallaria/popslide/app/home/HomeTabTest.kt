@@ -82,14 +82,15 @@ class HomeTabTest {
     fun comingBackToHomeLoadsTheBalanceAndSurveysAgain() {
         val main = openLoaded()
 
+        val home = main.home
         main.pager.setCurrentItem(2, false)
-        AppTestSupport.waitFor { main.home.view == null }
+        AppTestSupport.waitFor { home.view == null }
         Server.call("PUT", "/users/1001", """{"gender":"M"}""")
         val balance = Server.shownBalance()
         assertFalse(balance == "1250.50 points")
         main.pager.setCurrentItem(0, false)
 
-        AppTestSupport.waitFor { main.home.view != null && main.homeTexts().contains(balance) }
+        AppTestSupport.waitFor { home.view != null && main.homeTexts().contains(balance) }
         AppTestSupport.waitFor { main.homeRows().count { it is ItemInfoBinding } == 2 }
         assertFalse(main.homeTexts().contains(surveyTitles[0]))
     }

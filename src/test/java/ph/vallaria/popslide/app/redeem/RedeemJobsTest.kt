@@ -63,7 +63,7 @@ class RedeemJobsTest {
         return (0 until adapter.itemCount).map { i ->
             val holder = adapter.onCreateViewHolder(rv, adapter.getItemViewType(i))
             adapter.onBindViewHolder(holder, i)
-            AppTestSupport.visibleTexts(holder.itemView) to holder.itemView
+            viewsOf<android.widget.TextView>(holder.itemView).map { it.text.toString() } to holder.itemView
         }
     }
 
@@ -76,6 +76,9 @@ class RedeemJobsTest {
     }
 
     private fun submit(activity: Activity) = viewsOf<Button>(activity.window.decorView, "Redeem").single().performClick()
+
+    @org.junit.Before
+    fun log() { org.robolectric.shadows.ShadowLog.stream = System.out }
 
     @Test
     fun redeemTabListsTheServerProductsByNetwork() {
@@ -196,6 +199,6 @@ class RedeemJobsTest {
         viewsOf<android.widget.TextView>(dialogView, app.getString(R.string.error_dialog_action)).single().performClick()
         val help = shadowOf(confirm).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, help.action)
-        assertTrue((help.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)).contains("358240053333330"))
+        assertTrue((help.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))!!.contains("358240053333330"))
     }
 }

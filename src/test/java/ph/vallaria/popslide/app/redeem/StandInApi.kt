@@ -38,13 +38,10 @@ internal object StandInApi {
     }
 }
 
-/** Every view under [root] (itself included) that is a [T] and, when [text] is given, shows it. */
-internal inline fun <reified T : View> viewsOf(root: View, text: String? = null): List<T> {
-    val found = mutableListOf<T>()
-    fun walk(v: View) {
-        if (v is T && (text == null || (v is TextView && v.text.toString() == text))) found.add(v)
-        if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
-    }
-    walk(root)
-    return found
-}
+/** Every view under [root] (itself included), in layout order. */
+internal fun allViews(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else emptyList()
+
+/** Every view under [root] that is a [T] and, when [text] is given, shows it. */
+internal inline fun <reified T : View> viewsOf(root: View, text: String? = null): List<T> =
+        allViews(root).filterIsInstance<T>().filter { text == null || (it is TextView && it.text.toString() == text) }

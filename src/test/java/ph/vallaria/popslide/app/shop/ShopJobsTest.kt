@@ -138,6 +138,7 @@ class ShopJobsTest {
         shadowOf(web).webViewClient.onReceivedSslError(web, handler, null)
         val dialog = AppTestSupport.shownDialog() as AlertDialog
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
 
         val store = AppTestSupport.nextStarted(activity)!!
         assertEquals(Intent.ACTION_VIEW, store.action)
@@ -191,15 +192,15 @@ class ShopJobsTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Shop details", "Summary",
                 "A general marketplace: fashion, home, beauty and more.",
                 app.getString(R.string.shop_summary_cashback_period, 30), "What is cashback?",
-                "Books", "6.0%", "Fashion", "5.0%", app.getString(R.string.shop_see_more_rates))))
-        assertFalse(texts.contains("Electronics")) // the sixth rate waits for "see more"
+                "Fashion", "5.0%", "Sports", "2.5%", app.getString(R.string.shop_see_more_rates))))
+        assertFalse(texts.contains("Books")) // the sixth rate waits for "see more"
 
         (textView(activity, app.getString(R.string.shop_see_more_rates)).parent as View).performClick()
         settle()
         val dialog = activity.fragmentManager.findFragmentByTag("test") as CategoryRatesDialog
         val all = dialog.view!!.findViewById<RecyclerView>(R.id.category_list)!!
         assertEquals(6, all.adapter!!.itemCount)
-        assertTrue(AppTestSupport.visibleTexts(dialog.view!!).contains("Electronics"))
+        assertTrue(AppTestSupport.visibleTexts(dialog.view!!).containsAll(listOf("Books", "6.0%")))
     }
 
     @Test

@@ -41,6 +41,7 @@ class SurveyJobsTest {
 
     @Before
     fun device() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
         AppTestSupport.setDevice(imei)
         // Google sign-in needs Play services on the device.
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.google.android.gms" })

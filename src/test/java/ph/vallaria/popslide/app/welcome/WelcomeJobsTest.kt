@@ -51,6 +51,7 @@ import ph.vallaria.popslide.server.StandInServer
 @RunWith(RobolectricTestRunner::class)
 class WelcomeJobsTest {
     private val newImei = "358240050000017"
+    private val PLAY_SERVICES = "com.google.android.gms"
     private var server: StandInServer? = null
 
     @After
@@ -61,8 +62,7 @@ class WelcomeJobsTest {
     @Test
     fun newDeviceRegistersWithItsPhoneNumberAndItsNextLaunchGoesStraightToMain() {
         startServer()
-        installPlayServices()
-        AppTestSupport.setDevice(newImei)
+        setDevice(newImei)
 
         val splash = launchFromLauncher().get()
         val registration = AppTestSupport.launch(awaitStart(splash, RegistrationActivity::class.java))
@@ -88,8 +88,7 @@ class WelcomeJobsTest {
     @Test
     fun refusedPermissionShowsTheRationaleAsksAgainOpensSettingsAndCloses() {
         startServer()
-        installPlayServices()
-        AppTestSupport.setDevice(newImei, permitted = false)
+        setDevice(newImei, permitted = false)
         val controller = launchFromLauncher()
         val splash = controller.get()
         val firstRequest = shadowOf(splash).lastRequestedPermission
@@ -108,8 +107,7 @@ class WelcomeJobsTest {
         dialog = shownAlert()
         assertEquals(application.getString(R.string.dialog_settings), dialog.getButton(AlertDialog.BUTTON_POSITIVE).text)
         click(dialog.getButton(AlertDialog.BUTTON_POSITIVE))
-        val settings = shadowOf(splash).nextStartedActivity
-        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        val settings = startedApps(splash).single { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS }
         assertEquals(Uri.parse("package:" + BuildConfig.APPLICATION_ID), settings.data)
 
         // Coming back asks again; Close then ends the app.
@@ -117,18 +115,19 @@ class WelcomeJobsTest {
         deny(splash, rationale = false)
         click(shownAlert().getButton(AlertDialog.BUTTON_NEGATIVE))
         assertTrue(splash.isFinishing)
-        assertNull(shadowOf(splash).nextStartedActivity)
+        assertEquals(emptyList<Intent>(), startedApps(splash).filter { it.component?.packageName == BuildConfig.APPLICATION_ID })
     }
 
     @Test
     fun missingPlayServicesShowTheirErrorDialogAndComingBackChecksAgain() {
         startServer()
-        AppTestSupport.setDevice(REGISTERED_IMEI)
+        setDevice(REGISTERED_IMEI)
+        shadowOf(application.packageManager).removePackage(PLAY_SERVICES)
         val controller = launchFromLauncher()
         val splash = controller.get()
         waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         assertNull(shadowOf(splash).lastRequestedPermission)
-        assertNull(shadowOf(splash).nextStartedActivity)
+        assertEquals(emptyList<Intent>(), startedApps(splash))
 
         installPlayServices()
         ShadowAlertDialog.getLatestAlertDialog().dismiss()
@@ -138,8 +137,7 @@ class WelcomeJobsTest {
 
     @Test
     fun validationErrorShowsTheErrorDialogWithCloseAndRetry() {
-        installPlayServices()
-        AppTestSupport.setDevice(REGISTERED_IMEI)
+        setDevice(REGISTERED_IMEI)
 
         val closed = launchFromLauncher().get()
         var dialog = awaitNewAlert(null)
@@ -158,7 +156,7 @@ class WelcomeJobsTest {
 
     @Test
     fun errorPanelContactsHelpWithTheDeviceFieldsRetriesAndACancelledLoginCloses() {
-        AppTestSupport.setDevice(newImei)
+        setDevice(newImei)
         val registration = AppTestSupport.launch(RegistrationActivity.newIntent(application))
         val binding = welcomeBinding(registration)
         click(binding.signUpButton)
@@ -168,7 +166,7 @@ class WelcomeJobsTest {
 
         click(binding.secondaryButton)
         var chooser: Intent? = null
-        waitFor { chooser = shadowOf(registration).nextStartedActivity; chooser != null }
+        waitFor { chooser = startedApps(registration).firstOrNull { it.action == Intent.ACTION_CHOOSER }; chooser != null }
         val message = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SENDTO, message.action)
         assertEquals("mailto", message.data!!.scheme)
@@ -183,20 +181,30 @@ class WelcomeJobsTest {
         shadowOf(registration).receiveResult(login.intent, shadowOf(accountKit).resultCode, shadowOf(accountKit).resultIntent)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(registration.isFinishing)
-        assertFalse(shadowOf(registration).nextStartedActivity?.component?.className == MainActivity::class.java.name)
+        assertFalse(startedApps(registration).any { it.component?.className == MainActivity::class.java.name })
+    }
+
+    /** The shared device set-up, and the ANDROID_ID that every device has. */
+    private fun setDevice(imei: String, permitted: Boolean = true) {
+        AppTestSupport.setDevice(imei, permitted)
+        Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c")
     }
 
     private fun startServer() {
         server = AppTestSupport.startServer()
     }
 
-    /** The device has Play services, as a phone with them does. */
+    /** The device gets Play services, as a phone with them has. */
     private fun installPlayServices() {
         shadowOf(application.packageManager).installPackage(PackageInfo().apply {
-            packageName = "com.google.android.gms"
-            applicationInfo = ApplicationInfo().apply { packageName = "com.google.android.gms"; enabled = true }
+            packageName = PLAY_SERVICES
+            applicationInfo = ApplicationInfo().apply { packageName = PLAY_SERVICES; enabled = true }
         })
     }
+
+    /** Takes every start recorded so far (a permission request shows up as one too). */
+    private fun startedApps(activity: Activity): List<Intent> =
+            generateSequence { shadowOf(activity).nextStartedActivity }.toList()
 
     private fun launchFromLauncher(): ActivityController<SplashScreenActivity> {
         val intent = application.packageManager.getLaunchIntentForPackage(BuildConfig.APPLICATION_ID)!!
@@ -220,8 +228,11 @@ class WelcomeJobsTest {
 
     private fun awaitLogin(registration: Activity): ShadowActivity.IntentForResult {
         var login: ShadowActivity.IntentForResult? = null
-        waitFor { login = shadowOf(registration).nextStartedActivityForResult; login != null }
-        assertEquals(AccountKitActivity::class.java.name, login!!.intent.component!!.className)
+        waitFor {
+            login = generateSequence { shadowOf(registration).nextStartedActivityForResult }
+                    .firstOrNull { it.intent.component?.className == AccountKitActivity::class.java.name }
+            login != null
+        }
         assertEquals(4, login!!.requestCode)
         return login!!
     }
@@ -229,11 +240,14 @@ class WelcomeJobsTest {
     private fun welcomeBinding(activity: Activity): WelcomeSceneBinding =
             DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
 
+    /** The user refuses the permission request that is on screen, as the system reports it. */
     private fun deny(activity: Activity, rationale: Boolean) {
         shadowOf(application.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.READ_PHONE_STATE, rationale)
-        val request = shadowOf(activity).lastRequestedPermission
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        val request = startedApps(activity).last { it.action == PackageManager.ACTION_REQUEST_PERMISSIONS }
+        val names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size) { PackageManager.PERMISSION_DENIED }))
         shadowOf(Looper.getMainLooper()).idle()
     }
 

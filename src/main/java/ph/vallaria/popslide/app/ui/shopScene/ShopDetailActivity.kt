@@ -5,6 +5,7 @@ import android.content.Intent
 import android.databinding.DataBindingUtil
 import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
+import android.view.MenuItem
 import android.widget.Toast
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_shop_detail.*
@@ -128,6 +129,17 @@ class ShopDetailActivity : BaseActivity(), CategoryRateContract.View2, DetailInj
     override fun onStop() {
         super.onStop()
         presenter.stop()
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
+            // The toolbar's up button closes this screen, as on the other screens with a toolbar.
+            android.R.id.home -> {
+                finish()
+                true
+            }
+            else -> super.onOptionsItemSelected(item)
+        }
     }
 
 }
