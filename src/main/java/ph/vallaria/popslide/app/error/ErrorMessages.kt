@@ -26,7 +26,7 @@ object ErrorMessages {
             try {
                 val message = error
                         .response()!!.errorBody()!!
-                        .bytes()
+                        .source().buffer().clone().readByteArray()
                 val responseString = String(message, Charset.forName("UTF-8"))
                 // A body such as {"error":"Bad token"} splits on quotes into [{, error, :, Bad
                 // token, }], and index 3 holds the message.

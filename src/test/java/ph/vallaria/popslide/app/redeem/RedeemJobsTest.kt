@@ -77,9 +77,6 @@ class RedeemJobsTest {
 
     private fun submit(activity: Activity) = viewsOf<Button>(activity.window.decorView, "Redeem").single().performClick()
 
-    @org.junit.Before
-    fun log() { org.robolectric.shadows.ShadowLog.stream = System.out }
-
     @Test
     fun redeemTabListsTheServerProductsByNetwork() {
         AppTestSupport.setDevice(AppTestSupport.REGISTERED_IMEI)

@@ -26,11 +26,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import ph.vallaria.popslide.app.AppTestSupport
 import ph.vallaria.popslide.app.R
 import ph.vallaria.popslide.app.StandInServerRule
+import ph.vallaria.popslide.app.binding.ItemImageBinding
+import ph.vallaria.popslide.app.home.MainScreen
 import ph.vallaria.popslide.app.presentation.shop.model.Redirect
 import ph.vallaria.popslide.app.presentation.shop.model.RedirectType
 import ph.vallaria.popslide.app.ui.shopScene.CategoryRatesDialog
@@ -73,8 +76,12 @@ class ShopJobsTest {
     }
 
     @Test
-    fun otherShopsOpenTheTrackedUrlInTheInAppBrowser() {
-        val redirectActivity = launchRedirect("72", "https://closet.example.com/")
+    @Config(qualifiers = "w360dp-h2000dp") // room for both banners on Home
+    fun fromTheLauncherTheSecondBannerOpensTheTrackedUrlInTheInAppBrowser() {
+        val main = MainScreen.open()
+        AppTestSupport.waitFor { main.homeRows().count { it is ItemImageBinding } == 2 }
+        val banner = main.homeRows().filterIsInstance<ItemImageBinding>()[1]
+        val redirectActivity = AppTestSupport.launch(main.startedBy(banner.root))
 
         val started = waitForStarted(redirectActivity)
         assertEquals(EcWebActivity::class.java.name, started.component!!.className)

@@ -41,7 +41,6 @@ class SurveyJobsTest {
 
     @Before
     fun device() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         AppTestSupport.setDevice(imei)
         // Google sign-in needs Play services on the device.
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.google.android.gms" })
@@ -80,12 +79,13 @@ class SurveyJobsTest {
         val root = activity.window.decorView
         val continueButton = viewsOf<Button>(root, app.getString(R.string.survey_continue)).single()
         assertFalse(continueButton.isEnabled)
-        val (male, female) = viewsOf<ImageView>(root).filter { it.contentDescription != null }
+        val (male, female) = listOf(R.string.survey_gender_male, R.string.survey_gender_female)
+                .map { label -> viewsOf<ImageView>(root).single { it.contentDescription == app.getString(label) } }
         female.performClick()
         male.performClick()
         AppTestSupport.waitFor { continueButton.isEnabled }
-        assertEquals(shadowOf(male.background).createdFromResId, R.drawable.button_gender_male_pressed)
-        assertEquals(shadowOf(female.background).createdFromResId, R.drawable.button_gender_female_idle)
+        fun shows(view: ImageView, drawable: Int) = view.background.constantState == app.resources.getDrawable(drawable, null).constantState
+        assertTrue(shows(male, R.drawable.button_gender_male_pressed) && shows(female, R.drawable.button_gender_female_idle))
         continueButton.performClick()
 
         celebrateAndClose(activity, R.string.celebration_survey_gender_caption)
@@ -100,10 +100,9 @@ class SurveyJobsTest {
         assertEquals(listOf(1970, 2018, 1990), listOf(picker.minValue, picker.maxValue, picker.value))
         val done = viewsOf<Button>(activity.window.decorView, app.getString(R.string.survey_done)).single()
         // The answer goes out once the user has loaded; until then Done does nothing.
-        AppTestSupport.waitFor {
-            if (celebration(activity) == null) done.performClick()
-            celebration(activity) != null
-        }
+        val user = SurveyBirthYearViewModel::class.java.getDeclaredField("user").apply { isAccessible = true }
+        AppTestSupport.waitFor { user.get((activity as SurveyBirthYearActivity).viewModel) != null }
+        done.performClick()
         celebrateAndClose(activity, R.string.celebration_survey_birthyear_caption)
         assertEquals("1990", StandInApi.user(imei).get("birth_year").asString)
         assertFalse(app.getString(R.string.survey_birthyear_title) in homeSurveys())

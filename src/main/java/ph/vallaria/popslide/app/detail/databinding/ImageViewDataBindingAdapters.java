@@ -17,23 +17,35 @@ public final class ImageViewDataBindingAdapters {
     }
 
     /**
-     * Loads the image at url. A non-zero placeholder is shown while loading, on failure and in place
-     * of a missing url; centerCrop fits the image to the view and crops it.
+     * How loadImage scales the image, passed by its ordinal: NONE keeps the scale type that the
+     * layout gives.
      */
-    public static void loadImage(ImageView view, String url, int placeholder, boolean centerCrop) {
+    public enum ScaleType {
+        NONE(null),
+        FIT_CENTER(ImageView.ScaleType.FIT_CENTER);
+
+        private final ImageView.ScaleType imageViewScaleType;
+
+        ScaleType(ImageView.ScaleType imageViewScaleType) {
+            this.imageViewScaleType = imageViewScaleType;
+        }
+    }
+
+    /**
+     * Loads the image at url, scaled as the ScaleType of ordinal scaleType says; centerCrop fits
+     * the image to the view and crops it. A missing url clears the view.
+     */
+    public static void loadImage(ImageView view, String url, int scaleType, boolean centerCrop) {
+        ImageView.ScaleType imageViewScaleType = ScaleType.values()[scaleType].imageViewScaleType;
+        if (imageViewScaleType != null) {
+            view.setScaleType(imageViewScaleType);
+        }
         if (TextUtils.isEmpty(url)) {
             Picasso.with(view.getContext()).cancelRequest(view);
-            if (placeholder != 0) {
-                view.setImageResource(placeholder);
-            } else {
-                view.setImageDrawable(null);
-            }
+            view.setImageDrawable(null);
             return;
         }
         RequestCreator request = Picasso.with(view.getContext()).load(url);
-        if (placeholder != 0) {
-            request = request.placeholder(placeholder).error(placeholder);
-        }
         if (centerCrop) {
             request = request.fit().centerCrop();
         }

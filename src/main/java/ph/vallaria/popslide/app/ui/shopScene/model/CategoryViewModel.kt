@@ -28,7 +28,7 @@ class CategoryViewModel(private val context: Context) {
     /**
      * Stored as the ScaleType ordinal, not the enum, and is fixed rather than observable.
      */
-    val scaleTypeOrdinal = 0 // SHOP-TEMP until HOME adds ImageViewDataBindingAdapters.ScaleType
+    val scaleTypeOrdinal = ImageViewDataBindingAdapters.ScaleType.FIT_CENTER.ordinal
     val progressVisible = ObservableBoolean(false)
 
     /**
