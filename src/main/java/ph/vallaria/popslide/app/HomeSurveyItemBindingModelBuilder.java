@@ -3,7 +3,7 @@ package ph.vallaria.popslide.app;
 import ph.vallaria.popslide.app.ui.homeScene.model.SurveyViewModel;
 
 /**
- * Builder view of HomeSurveyItemBindingModel; each setter returns the builder for chaining.
+ * Builder view of HomeSurveyItemBindingModel_; each setter returns the builder for chaining.
  */
 public interface HomeSurveyItemBindingModelBuilder {
   HomeSurveyItemBindingModelBuilder id(CharSequence key);

@@ -1,7 +1,151 @@
 package ph.vallaria.popslide.app;
 
+import android.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import ph.vallaria.popslide.app.ui.homeScene.model.UserPointsViewModel;
+
 /**
- * The model class the callers build, as Epoxy names it: HomeUserPointsBindingModel with the generated suffix.
+ * Epoxy model that binds one UserPointsViewModel to the home_user_points layout through its vm
+ * variable.
  */
-public class HomeUserPointsBindingModel_ extends HomeUserPointsBindingModel {
+public class HomeUserPointsBindingModel_ extends DataBindingEpoxyModel
+        implements GeneratedModel<DataBindingHolder>, HomeUserPointsModelBuilder {
+    private OnModelBoundListener<HomeUserPointsBindingModel_, DataBindingHolder> onModelBoundListener;
+    private OnModelUnboundListener<HomeUserPointsBindingModel_, DataBindingHolder> onModelUnboundListener;
+    private UserPointsViewModel vm_UserPointsViewModel;
+
+    @Override
+    protected void setDataBindingVariables(ViewDataBinding binding) {
+        // 23 is the binding variable id of vm
+        if (!binding.setVariable(23, vm_UserPointsViewModel)) {
+            // setVariable returns false when the layout declares no such variable, so a layout
+            // without vm fails on its first full bind.
+            throw new IllegalStateException("The attribute vm was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        }
+    }
+
+    @Override
+    protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
+        // A previous model of another type shares no state with this one, so every variable is set
+        // afresh.
+        if (!(previousModel instanceof HomeUserPointsBindingModel_)) {
+            setDataBindingVariables(binding);
+            return;
+        }
+
+        HomeUserPointsBindingModel_ that = (HomeUserPointsBindingModel_) previousModel;
+        // Only a change in nullness rebinds vm here; two different non-null vm objects leave the
+        // binding as it was.
+        if ((vm_UserPointsViewModel == null) != (that.vm_UserPointsViewModel == null)) {
+            binding.setVariable(23, this.vm_UserPointsViewModel);
+        }
+    }
+
+    @Override
+    public HomeUserPointsBindingModel_ vm(UserPointsViewModel vm_UserPointsViewModel) {
+        // Called before the field changes, so the mutation check sees the state being replaced.
+        onMutation();
+        this.vm_UserPointsViewModel = vm_UserPointsViewModel;
+        return this;
+    }
+
+    @Override
+    protected int getDefaultLayout() {
+        return R.layout.home_user_points;
+    }
+
+    @Override
+    public void handlePostBind(DataBindingHolder userPointsHolder, int position) {
+        if (onModelBoundListener != null) {
+            onModelBoundListener.onModelBound(this, userPointsHolder, position);
+        }
+        // The bound listener runs first, so a listener that changes the model is caught by this
+        // check.
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+    }
+
+    @Override
+    public void unbind(DataBindingHolder userPointsHolder) {
+        // The base class unbinds before the unbound listener is told.
+        super.unbind(userPointsHolder);
+        if (onModelUnboundListener != null) {
+            onModelUnboundListener.onModelUnbound(this, userPointsHolder);
+        }
+    }
+
+    @Override
+    public void handlePreBind(EpoxyViewHolder controller, DataBindingHolder userPointsHolder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
+    }
+
+    @Override
+    public HomeUserPointsBindingModel_ id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public HomeUserPointsBindingModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof HomeUserPointsBindingModel_)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+
+        HomeUserPointsBindingModel_ that = (HomeUserPointsBindingModel_) o;
+        // Beyond the base class, models compare only by which fields are set, not by their
+        // contents; hashCode must keep to the same three flags.
+        if ((onModelBoundListener == null) != (that.onModelBoundListener == null)) {
+            return false;
+        }
+        if ((onModelUnboundListener == null) != (that.onModelUnboundListener == null)) {
+            return false;
+        }
+        if ((vm_UserPointsViewModel == null) != (that.vm_UserPointsViewModel == null)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        // Each flag adds 0 or 1: with base hash h and all three set, the result is
+        // ((31h+1)*31+1)*31+1.
+        result = 31 * result + (onModelBoundListener != null ? 1 : 0);
+        result = 31 * result + (onModelUnboundListener != null ? 1 : 0);
+        result = 31 * result + (vm_UserPointsViewModel == null ? 0 : 1);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "HomeUserPointsBindingModel_{vm=" + vm_UserPointsViewModel +
+                "}" + super.toString();
+    }
 }

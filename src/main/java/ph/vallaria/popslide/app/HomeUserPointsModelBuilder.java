@@ -3,7 +3,7 @@ package ph.vallaria.popslide.app;
 import ph.vallaria.popslide.app.ui.homeScene.model.UserPointsViewModel;
 
 /**
- * Builder view of HomeUserPointsBindingModel; each setter returns the builder for chaining.
+ * Builder view of HomeUserPointsBindingModel_; each setter returns the builder for chaining.
  */
 public interface HomeUserPointsModelBuilder {
   HomeUserPointsModelBuilder id(CharSequence key);
