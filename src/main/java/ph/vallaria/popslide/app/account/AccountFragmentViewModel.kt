@@ -12,7 +12,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import ph.vallaria.popslide.app.R
-import ph.vallaria.popslide.app.common.CommonUtils
+import ph.vallaria.popslide.app.common.formatNumber
 import ph.vallaria.popslide.app.domain.factory.affiliate.AffiliateStatsUseCase
 import ph.vallaria.popslide.app.domain.factory.affiliate.GetUserProfile
 import ph.vallaria.popslide.app.domain.factory.shops.GetHelp
@@ -56,21 +56,21 @@ class AccountFragmentViewModel(private val context: Context,
         AccountItemViewData(this,
                 shouldShowBadge = ObservableBoolean(false),
                 hasBalance = ObservableBoolean(true),
-                balance = ObservableField(CommonUtils.formatNumber(balance)))
+                balance = ObservableField(formatNumber(balance)))
     }
 
     val pending = with(context.getString(R.string.account_pending)) {
         AccountItemViewData(this,
                 shouldShowBadge = ObservableBoolean(true),
                 hasBalance = ObservableBoolean(true),
-                balance = ObservableField(CommonUtils.formatNumber(balance)))
+                balance = ObservableField(formatNumber(balance)))
     }
 
     val pendingCommission = with(context.getString(R.string.account_pending_commission)) {
         AccountItemViewData(this,
                 shouldShowBadge = ObservableBoolean(true),
                 hasBalance = ObservableBoolean(true),
-                balance = ObservableField(CommonUtils.formatNumber(balance)))
+                balance = ObservableField(formatNumber(balance)))
     }
 
     val transactions = with(context.getString(R.string.account_transactions)) {
@@ -190,8 +190,8 @@ class AccountFragmentViewModel(private val context: Context,
     }
 
     private fun updateAffiliateStats(): (AffiliateStatsModel) -> Unit = {
-        pending.balance.set(CommonUtils.formatNumber(it.pendingCashback()))
-        pendingCommission.balance.set(CommonUtils.formatNumber(it.pendingCommissions()))
+        pending.balance.set(formatNumber(it.pendingCashback()))
+        pendingCommission.balance.set(formatNumber(it.pendingCommissions()))
     }
 
     private fun updateHelpField(): (HelpFieldModel) -> Unit = { helpField = it }
@@ -210,7 +210,7 @@ class AccountFragmentViewModel(private val context: Context,
         userLoaded = true
         // uniqueCode and phoneNumber must be non-null here, or this throws inside the subscriber.
         displayName.set(user.uniqueCode!!)
-        redeemable.balance.set(CommonUtils.formatNumber(user.balance))
+        redeemable.balance.set(formatNumber(user.balance))
         mobile.value.set(user.phoneNumber!!)
 
         // A null email, birth year or gender leaves the value from an earlier update in place.

@@ -1,3 +1,4 @@
+@file:JvmName("CommonUtils")
 
 package ph.vallaria.popslide.app.common
 
@@ -41,17 +42,3 @@ fun EpoxyRecyclerView.buildEpoxyController(buildModelsCallback: EpoxyController.
 
 }
 
-/**
- * Two-argument form of [buildEpoxyController], for callers that pass the recycler view.
- */
-@JvmName("buildEpoxyControllerFor")
-fun buildEpoxyController(recyclerView: EpoxyRecyclerView, buildModelsCallback: (EpoxyController) -> Unit) {
-    recyclerView.buildEpoxyController(buildModelsCallback)
-}
-
-/**
- * Qualified access to the helpers above, for callers that write CommonUtils.formatNumber(...).
- */
-object CommonUtils {
-    fun formatNumber(value: Float): String = ph.vallaria.popslide.app.common.formatNumber(value)
-}

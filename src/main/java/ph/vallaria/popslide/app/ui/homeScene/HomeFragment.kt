@@ -44,7 +44,7 @@ class HomeFragment : BaseFragment(), HomeContract.HomeView, DetailInjectorHost {
     private var mainTabSwitcher: HomeSceneListener? = null
 
     private fun setupEpoxyRecycler() {
-        buildEpoxyController(epoxyRecyclerView, createModelBuilder())
+        epoxyRecyclerView.buildEpoxyController(createModelBuilder())
     }
 
     private fun createModelBuilder(): (EpoxyController) -> Unit = { controller ->
@@ -135,7 +135,7 @@ class HomeFragment : BaseFragment(), HomeContract.HomeView, DetailInjectorHost {
     override fun clear() {
         // The models are rebuilt from the current view model state, so changes made by the show
         // methods appear only after this call.
-        buildEpoxyController(epoxyRecyclerView, createModelBuilder())
+        epoxyRecyclerView.buildEpoxyController(createModelBuilder())
         epoxyRecyclerView.requestModelBuild()
     }
 

@@ -1,6 +1,6 @@
 package ph.vallaria.popslide.app.presentation.history.factory
 
-import ph.vallaria.popslide.app.common.CommonUtils
+import ph.vallaria.popslide.app.common.formatNumber
 import ph.vallaria.popslide.app.data.Mapper
 import ph.vallaria.popslide.app.domain.model.AffiliateStatsModel
 import ph.vallaria.popslide.app.presentation.history.model.AffiliateStats
@@ -16,8 +16,8 @@ class AffiliateStatsMapper : Mapper<AffiliateStatsModel, AffiliateStats>() {
         // Clicks use plain toString; commissions go through CommonUtils.formatNumber.
         return AffiliateStats(
                 from.allTimeClicks().toString(),
-                CommonUtils.formatNumber(from.pendingCommissions()),
-                CommonUtils.formatNumber(from.approvedCommissions())
+                formatNumber(from.pendingCommissions()),
+                formatNumber(from.approvedCommissions())
         )
     }
 
