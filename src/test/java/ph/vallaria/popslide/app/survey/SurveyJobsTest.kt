@@ -2,7 +2,6 @@ package ph.vallaria.popslide.app.survey
 
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.PackageInfo
 import android.support.v4.app.DialogFragment
 import android.support.v4.app.FragmentActivity
 import android.widget.Button
@@ -42,8 +41,6 @@ class SurveyJobsTest {
     @Before
     fun device() {
         AppTestSupport.setDevice(imei)
-        // Google sign-in needs Play services on the device.
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.google.android.gms" })
     }
 
     private fun celebration(activity: FragmentActivity): DialogFragment? =

@@ -5,8 +5,6 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.databinding.DataBindingUtil
 import android.net.Uri
@@ -35,8 +33,10 @@ import org.robolectric.shadows.ShadowAlertDialog
 import ph.vallaria.popslide.app.AppTestSupport
 import ph.vallaria.popslide.app.AppTestSupport.REGISTERED_IMEI
 import ph.vallaria.popslide.app.AppTestSupport.application
+import ph.vallaria.popslide.app.AppTestSupport.setDevice
 import ph.vallaria.popslide.app.AppTestSupport.waitFor
 import ph.vallaria.popslide.app.BuildConfig
+import ph.vallaria.popslide.app.PopslideApplication
 import ph.vallaria.popslide.app.R
 import ph.vallaria.popslide.app.binding.WelcomeSceneBinding
 import ph.vallaria.popslide.app.ui.homeScene.MainActivity
@@ -129,7 +129,7 @@ class WelcomeJobsTest {
         assertNull(shadowOf(splash).lastRequestedPermission)
         assertEquals(emptyList<Intent>(), startedApps(splash))
 
-        installPlayServices()
+        setDevice(REGISTERED_IMEI)
         ShadowAlertDialog.getLatestAlertDialog().dismiss()
         controller.pause().stop().restart().resume()
         awaitStart(splash, MainActivity::class.java)
@@ -184,22 +184,8 @@ class WelcomeJobsTest {
         assertFalse(startedApps(registration).any { it.component?.className == MainActivity::class.java.name })
     }
 
-    /** The shared device set-up, and the ANDROID_ID that every device has. */
-    private fun setDevice(imei: String, permitted: Boolean = true) {
-        AppTestSupport.setDevice(imei, permitted)
-        Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c")
-    }
-
     private fun startServer() {
         server = AppTestSupport.startServer()
-    }
-
-    /** The device gets Play services, as a phone with them has. */
-    private fun installPlayServices() {
-        shadowOf(application.packageManager).installPackage(PackageInfo().apply {
-            packageName = PLAY_SERVICES
-            applicationInfo = ApplicationInfo().apply { packageName = PLAY_SERVICES; enabled = true }
-        })
     }
 
     /** Takes every start recorded so far (a permission request shows up as one too). */
@@ -209,6 +195,7 @@ class WelcomeJobsTest {
     private fun launchFromLauncher(): ActivityController<SplashScreenActivity> {
         val intent = application.packageManager.getLaunchIntentForPackage(BuildConfig.APPLICATION_ID)!!
         assertEquals(SplashScreenActivity::class.java.name, intent.component!!.className)
+        assertTrue(application is PopslideApplication)
         return Robolectric.buildActivity(SplashScreenActivity::class.java, intent).setup()
     }
 
