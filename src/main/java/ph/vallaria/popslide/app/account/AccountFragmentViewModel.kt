@@ -115,20 +115,20 @@ class AccountFragmentViewModel(private val context: Context,
         // the user loads.
         when (item) {
             "gender" -> {
-                if (userLoaded) accountFragmentEvents.onGenderClick()
+                if (userLoaded) accountFragmentEvents.openGenderSurvey()
             }
             "birthyear" -> {
-                if (userLoaded) accountFragmentEvents.onBirthYearClick()
+                if (userLoaded) accountFragmentEvents.openBirthYearSurvey()
             }
             "shopping" -> {
-                accountFragmentEvents.onShoppingClick()
+                accountFragmentEvents.openPointsHistory()
             }
-            "about" -> accountFragmentEvents.onAboutClick()
+            "about" -> accountFragmentEvents.openAbout()
             "email" -> {
-                if (userLoaded) accountFragmentEvents.onEmailClick()
+                if (userLoaded) accountFragmentEvents.openEmailSurvey()
             }
-            "commission" -> accountFragmentEvents.onCommissionClick()
-            "transactions" -> accountFragmentEvents.onTransactionsClick()
+            "commission" -> accountFragmentEvents.openRedeemHistory()
+            "transactions" -> accountFragmentEvents.openAllHistory()
         }
     }
 
@@ -141,21 +141,21 @@ class AccountFragmentViewModel(private val context: Context,
         disposables.clear()
     }
 
-    fun onSettingsClick() = accountFragmentEvents.onSettingsClick()
+    fun onSettingsClick() = accountFragmentEvents.notifyListener()
 
     fun shareReferral() {
-        shareMessage?.let { accountFragmentEvents.shareReferral(it) }
+        shareMessage?.let { accountFragmentEvents.showShareSheet(it) }
     }
 
     fun contactSupport() {
-        helpField?.let { accountFragmentEvents.contactSupport(it) }
+        helpField?.let { accountFragmentEvents.openHelpCenter(it) }
     }
 
-    fun onPendingClick() = accountFragmentEvents.onPendingClick()
+    fun onPendingClick() = accountFragmentEvents.openTerms()
 
-    fun onReferralClick() = accountFragmentEvents.onReferralClick()
+    fun onReferralClick() = accountFragmentEvents.openPrivacy()
 
-    fun onLogoutClick() = accountFragmentEvents.onLogoutClick()
+    fun onLogoutClick() = accountFragmentEvents.openAdvertise()
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun observeAffiliateStats() {
