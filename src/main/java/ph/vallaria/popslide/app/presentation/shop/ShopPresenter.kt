@@ -16,7 +16,6 @@ import io.reactivex.schedulers.Schedulers
 import java.net.MalformedURLException
 import java.net.URL
 import ph.vallaria.popslide.app.domain.factory.categories.ShopRedirectUseCase
-import ph.vallaria.popslide.app.domain.redirect.ShopRedirectParam as RedirectToShopParam
 import ph.vallaria.popslide.app.domain.model.RedirectModel
 import ph.vallaria.popslide.app.presentation.shop.helper.ShopAdapter
 import ph.vallaria.popslide.app.presentation.shop.model.Redirect
@@ -150,7 +149,7 @@ class ShopPresenter(private val view: ShopContract.Presenter, private val redire
         return uri.scheme != "http" && uri.scheme != "https"
     }
 
-    private fun buildRedirectParams(): RedirectToShopParam {
+    private fun buildRedirectParams(): ph.vallaria.popslide.app.domain.redirect.ShopRedirectParam {
         // directUrl holds the last fully loaded page for shareable redirects. "promote" is the
         // request type for this flow.
         val param = ShopRedirectParam(redirect.shopId, redirect.baseUrl, redirect.directUrl, "promote")

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import kotlin.LazyThreadSafetyMode
 import ph.vallaria.popslide.app.account.AccountFragmentViewModel
 import ph.vallaria.popslide.app.account.factory.AccountViewModelFactory
-import ph.vallaria.popslide.app.binding.AccountFragmentBinding as FragmentAccountBinding
+import ph.vallaria.popslide.app.binding.AccountFragmentBinding
 import ph.vallaria.popslide.app.browser.CustomTabsHelper
 import ph.vallaria.popslide.app.detail.component.DetailComponent
 import ph.vallaria.popslide.app.detail.device.SupportHelper
@@ -29,8 +29,8 @@ class AccountFragment : BaseFragment(), DetailInjectorHost, AccountEventsListene
      * so it must only be touched from one thread. It needs an attached context, so first access
      * before attach throws.
      */
-    private val binding: FragmentAccountBinding by lazy(LazyThreadSafetyMode.NONE) {
-        FragmentAccountBinding.inflate(LayoutInflater.from(context!!))
+    private val binding: AccountFragmentBinding by lazy(LazyThreadSafetyMode.NONE) {
+        AccountFragmentBinding.inflate(LayoutInflater.from(context!!))
     }
 
     lateinit var viewModel: AccountFragmentViewModel

@@ -9,7 +9,7 @@ import com.facebook.accountkit.ui.AccountKitActivity
 import com.facebook.accountkit.ui.LoginType
 
 import ph.vallaria.popslide.app.R
-import ph.vallaria.popslide.app.binding.WelcomeSceneBinding as RegistrationWelcomeActivityBinding
+import ph.vallaria.popslide.app.binding.WelcomeSceneBinding
 import ph.vallaria.popslide.app.detail.component.DetailComponent
 import ph.vallaria.popslide.app.detail.device.SupportHelper
 import ph.vallaria.popslide.app.domain.help.model.HelpFieldModel
@@ -27,7 +27,7 @@ class RegistrationActivity : BaseActivity(), WelcomeContract.View, DetailInjecto
      * No locking: the first access calls setContentView, so touch it only on the main thread.
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
-        DataBindingUtil.setContentView<RegistrationWelcomeActivityBinding>(this, R.layout.registration_welcome_activity)
+        DataBindingUtil.setContentView<WelcomeSceneBinding>(this, R.layout.registration_welcome_activity)
     }
     lateinit var presenter: WelcomeContract.Presenter
     lateinit var accountKitResponseMapper: AccountKitResultMapper
