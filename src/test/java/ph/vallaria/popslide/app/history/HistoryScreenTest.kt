@@ -123,6 +123,28 @@ class HistoryScreenTest {
     }
 
     @Test
+    fun walkingTheTabsEachListShowsOnlyTheRowsItsOwnAdapterBound() {
+        AppTestSupport.setDevice(AppTestSupport.REGISTERED_IMEI)
+        val activity = open(0)
+        val pager = activity.findViewById<ViewPager>(R.id.history_activity_pager)!!
+        val walk = listOf<Pair<Int, Class<out Fragment>>>(0 to UserActivityFragment::class.java, 1 to ShoppingHistoryFragment::class.java,
+                2 to HistoryCommissionFragment::class.java, 0 to UserActivityFragment::class.java, 1 to ShoppingHistoryFragment::class.java)
+        for ((tab, type) in walk) {
+            pager.currentItem = tab
+            val list = list(activity, type)
+            waitUntil { list.adapter!!.itemCount >= 10 }
+            scrollToEnd(list)
+            waitUntil { list.childCount > 0 }
+            // Each row on screen has the holder class and the texts that its own adapter gives its position.
+            for (child in (0 until list.childCount).map { list.getChildAt(it) }) {
+                val position = list.getChildAdapterPosition(child)
+                assertEquals(holder(list, position).javaClass, list.getChildViewHolder(child).javaClass)
+                if (child.findViewById<TextView>(R.id.historyTitle) != null) assertEquals(row(list, position), row(child))
+            }
+        }
+    }
+
+    @Test
     fun pullToRefreshReloadsTheFirstPage() {
         AppTestSupport.setDevice(AppTestSupport.REGISTERED_IMEI)
         val fragmentList = list(open(0), UserActivityFragment::class.java)
@@ -196,8 +218,9 @@ class HistoryScreenTest {
         return adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }
     }
 
-    private fun row(list: RecyclerView, position: Int): Row {
-        val view = holder(list, position).itemView
+    private fun row(list: RecyclerView, position: Int): Row = row(holder(list, position).itemView)
+
+    private fun row(view: View): Row {
         val amount = view.findViewById<TextView>(R.id.historyPointAmount)!!
         return Row(view.findViewById<TextView>(R.id.historyTitle)!!.text.toString(),
                 view.findViewById<TextView>(R.id.historyTimestamp)!!.text.toString(),

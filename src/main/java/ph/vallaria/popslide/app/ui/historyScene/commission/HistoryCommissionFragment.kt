@@ -84,6 +84,8 @@ class HistoryCommissionFragment: BaseFragment(), HistoryView, DetailInjectorHost
         // gives 3 px and density 1.5 gives 1 px.
         val margin = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1f, context!!.resources.displayMetrics).toInt()
         binding.recyclerView.layoutManager = linearLayoutManager
+        // Its own pool of rows: EpoxyRecyclerView shares one among the activity's lists, whose view types clash.
+        binding.recyclerView.setRecycledViewPool(RecyclerView.RecycledViewPool())
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

@@ -84,6 +84,8 @@ class ShoppingHistoryFragment : BaseFragment(), DetailContract.DetailView, Detai
         ).toInt()
 
         binding.recyclerView.layoutManager = layoutManager
+        // Its own pool of rows: EpoxyRecyclerView shares one among the activity's lists, whose view types clash.
+        binding.recyclerView.setRecycledViewPool(RecyclerView.RecycledViewPool())
         binding.recyclerView.adapter = historyAdapter
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

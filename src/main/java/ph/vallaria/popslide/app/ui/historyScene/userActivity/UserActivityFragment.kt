@@ -94,6 +94,8 @@ class UserActivityFragment : DetailInjectorHost, BaseFragment(), ItemContract.It
         val bottomSpacing = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1f, context!!.resources.displayMetrics)
                 .toInt()
         this.binding.recyclerView.setLayoutManager(layoutManager)
+        // Its own pool of rows: EpoxyRecyclerView shares one among the activity's lists, whose view types clash.
+        this.binding.recyclerView.setRecycledViewPool(RecyclerView.RecycledViewPool())
         this.binding.recyclerView.setAdapter(this.adapter)
         // Every scroll event reports the current counts to presenter.updatePosition, so that call
         // runs often and should stay cheap.
