@@ -77,6 +77,9 @@ object AppTestSupport {
     /** The dialog shown last, if it is still showing. */
     fun shownDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
+    /** Whether [dialog] is drawn at least two thirds of the screen wide. */
+    fun isReadablyWide(dialog: Dialog) = dialog.window!!.decorView.width * 3 >= application.resources.displayMetrics.widthPixels * 2
+
     /** The texts of the shown text views under [view], in layout order. */
     fun visibleTexts(view: View): List<String> {
         if (!view.isShown) return emptyList()

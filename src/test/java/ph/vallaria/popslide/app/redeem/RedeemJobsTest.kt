@@ -134,6 +134,7 @@ class RedeemJobsTest {
         AppTestSupport.waitFor { dialogTexts(main, R.layout.sad_face_dialog) != null }
         assertEquals(listOf("Sorry", "You have insufficient balance to redeem this amount."),
                 dialogTexts(main, R.layout.sad_face_dialog)!!.take(2))
+        assertTrue(AppTestSupport.isReadablyWide((main.supportFragmentManager.findFragmentByTag(R.layout.sad_face_dialog.toString()) as DialogFragment).dialog!!))
         assertNull(AppTestSupport.nextStarted(main))
     }
 

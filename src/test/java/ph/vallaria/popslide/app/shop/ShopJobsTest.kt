@@ -208,6 +208,7 @@ class ShopJobsTest {
         val all = dialog.view!!.findViewById<RecyclerView>(R.id.category_list)!!
         assertEquals(6, all.adapter!!.itemCount)
         assertTrue(AppTestSupport.visibleTexts(dialog.view!!).containsAll(listOf("Books", "6.0%")))
+        assertTrue(AppTestSupport.isReadablyWide(dialog.dialog))
     }
 
     @Test
