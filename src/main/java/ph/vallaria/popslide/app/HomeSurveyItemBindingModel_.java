@@ -42,9 +42,8 @@ public class HomeSurveyItemBindingModel_ extends DataBindingEpoxyModel
     }
 
     HomeSurveyItemBindingModel_ that = (HomeSurveyItemBindingModel_) previousModel;
-    // Only a change in nullness rebinds vm here; two different non-null vm objects leave the
-    // binding as it was.
-    if ((vm_SurveyViewModel == null) != (that.vm_SurveyViewModel == null)) {
+    // vm is rebound whenever it differs from the previous model's.
+    if ((vm_SurveyViewModel != null ? !vm_SurveyViewModel.equals(that.vm_SurveyViewModel) : that.vm_SurveyViewModel != null)) {
       binding.setVariable(23, this.vm_SurveyViewModel);
     }
   }
@@ -115,15 +114,15 @@ public class HomeSurveyItemBindingModel_ extends DataBindingEpoxyModel
     }
 
     HomeSurveyItemBindingModel_ that = (HomeSurveyItemBindingModel_) o;
-    // Beyond the base class, models compare only by which fields are set, not by their contents;
-    // hashCode mirrors these three flags and must change with them.
+    // Beyond the base class, the listeners compare by whether they are set and vm by equals;
+    // hashCode must change with them.
     if ((onModelBoundListener == null) != (that.onModelBoundListener == null)) {
       return false;
     }
     if ((onModelUnboundListener == null) != (that.onModelUnboundListener == null)) {
       return false;
     }
-    if ((vm_SurveyViewModel == null) != (that.vm_SurveyViewModel == null)) {
+    if ((vm_SurveyViewModel != null ? !vm_SurveyViewModel.equals(that.vm_SurveyViewModel) : that.vm_SurveyViewModel != null)) {
       return false;
     }
 
@@ -135,7 +134,7 @@ public class HomeSurveyItemBindingModel_ extends DataBindingEpoxyModel
     int result = super.hashCode();
     result = 31 * result + (onModelBoundListener != null ? 1 : 0);
     result = 31 * result + (onModelUnboundListener != null ? 1 : 0);
-    result = 31 * result + (vm_SurveyViewModel == null ? 0 : 1);
+    result = 31 * result + (vm_SurveyViewModel != null ? vm_SurveyViewModel.hashCode() : 0);
     return result;
   }
 

@@ -232,6 +232,7 @@ public class AccountFragmentBinding extends ViewDataBinding implements android.d
             this.shareText.setText(this.getRoot().getResources().getString(R.string.account_share));
             this.shareTheLoveRow.setAccount(AccountItemViewData.create(this.getRoot().getResources().getString(R.string.account_share_the_love)));
             this.shareTheLoveRow.setClickListener(this.shareTheLoveClickListener);
+            this.accountSectionText.setText(this.getRoot().getResources().getString(R.string.account_section));
             this.aboutRow.setAccount(AccountItemViewData.create(this.getRoot().getResources().getString(R.string.account_about_popslide)));
             this.aboutRow.setClickListener(this.aboutClickListener);
             this.profileRow.setClickListener(this.profileClickListener);

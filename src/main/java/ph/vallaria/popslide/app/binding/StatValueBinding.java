@@ -66,7 +66,7 @@ public class StatValueBinding extends ViewDataBinding {
         // Each view is updated only when its own variable changed or on a full rebind. So after
         // setCount alone, only the subtitle color is reapplied.
         if(dirtyFlagsLocal3 != 0L) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, value);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, value);
         }
 
         if(dirtyFlagsLocal1 != 0L) {
@@ -78,7 +78,7 @@ public class StatValueBinding extends ViewDataBinding {
         }
 
         if(dirtyFlagsLocal != 0L) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, title);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
 
     }

@@ -3,6 +3,7 @@ package ph.vallaria.popslide.app.home
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -53,6 +54,11 @@ class AccountTabTest {
         assertEquals(commission, balanceOf(root, text(R.string.account_pending_commission)))
         assertEquals("1,250.5", balanceOf(root, text(R.string.account_redeemable)))
         assertTrue(main.accountTexts().contains("+639171234567"))
+        // Each of the four sections has a header above it.
+        val content = (root as ViewGroup).getChildAt(0) as ViewGroup
+        val headers = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<TextView>()
+        assertEquals(4, headers.size)
+        assertTrue(headers.map { it.text }.toString(), headers.none { it.text.isNullOrBlank() })
         // Birth year, gender and e-mail are not answered yet: each offers its survey's points.
         assertEquals(listOf("+.05 points", "+.05 points", "+1 points"),
                 listOf(R.string.account_birth_year, R.string.account_gender, R.string.account_email)
