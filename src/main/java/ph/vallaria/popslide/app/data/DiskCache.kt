@@ -3,6 +3,7 @@ package ph.vallaria.popslide.app.data
 import android.app.Service
 import android.content.Context
 import android.graphics.Bitmap
+import android.net.Uri
 import android.util.DisplayMetrics
 import android.view.WindowManager
 import com.crashlytics.android.Crashlytics
@@ -38,14 +39,14 @@ class DiskCache(val context: Context) {
 
         context.filesDir.listFiles { file ->
             val expired = now - file.lastModified() >= ttl
-            file.name.contains("ph_pop_cache/") && expired
-        }
+            file.name.startsWith("ph_pop_cache_") && expired
+        }?.forEach { it.delete() }
     }
 
     fun hasCachedBitmap(url: String): Boolean {
         return try {
-            // The URL is used verbatim in the file name. Any open failure counts as not cached.
-            context.openFileInput("ph_pop_cache/" + url).close()
+            // The URL is encoded into the file name. Any open failure counts as not cached.
+            context.openFileInput("ph_pop_cache_" + Uri.encode(url)).close()
             true
         } catch (e: Exception) {
             false
@@ -66,7 +67,7 @@ class DiskCache(val context: Context) {
         val optimizedBitmap = optimizeBitmap(service, scaledBitmap)
 
         try {
-            context.openFileOutput("ph_pop_cache/" + url, Context.MODE_PRIVATE).apply {
+            context.openFileOutput("ph_pop_cache_" + Uri.encode(url), Context.MODE_PRIVATE).apply {
                 // PNG is lossless, so the quality value of 100 has no effect.
                 optimizedBitmap.compress(Bitmap.CompressFormat.PNG, 100, this)
                 close()

@@ -8,8 +8,8 @@ package ph.vallaria.popslide.app.data;
 
 public final class DiskCacheKt {
     /**
-     * The trailing slash makes this a directory path, despite the name.
+     * The prefix of each cached file's name, which holds no path separator.
      */
-    private static final String CACHE_FILENAME = "ph_pop_cache/";
+    private static final String CACHE_FILENAME = "ph_pop_cache_";
     private static final int COMPRESS_QUALITY = 100;
 }

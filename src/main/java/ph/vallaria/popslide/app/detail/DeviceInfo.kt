@@ -9,7 +9,7 @@ import android.telephony.TelephonyManager
 @SuppressLint("HardwareIds", "MissingPermission")
 class DeviceInfo(private val context: Context) {
 
-    fun getImei(): String {
+    fun getImei(): String? {
         val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
 
         // From API 26 (O) the imei property replaces deviceId, which is deprecated there; older

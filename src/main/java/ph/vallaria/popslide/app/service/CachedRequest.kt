@@ -76,7 +76,7 @@ abstract class CachedRequest<DATA, in PARAMS : PopslideService> {
     suspend fun execute(params: PARAMS): DATA {
 
         // A null from loadFromCache falls through to the network fetch.
-        if (!isCached(params)) loadLocal(params)?.run {
+        if (isCached(params)) loadLocal(params)?.run {
             timber.log.Timber.d("Request: %s from CACHE", this@CachedRequest.javaClass.canonicalName)
             return this
         }

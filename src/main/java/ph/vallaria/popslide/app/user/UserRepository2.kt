@@ -32,9 +32,9 @@ class UserRepository2(private val dao: UserDao,
 
     override suspend fun isCached(request: UserIdRequest): Boolean {
         val user = loadLocal(request)
-        // Parsed as (user?.isValid() ?: false) || shouldRefresh(...); a missing user counts as
+        // Parsed as (user?.isValid() ?: false) && !shouldRefresh(...); a missing user counts as
         // invalid.
-        return user?.isValid() ?: false || rateLimiter.shouldRefresh(UserEntity.javaClass)
+        return user?.isValid() ?: false && !rateLimiter.shouldRefresh(UserEntity.javaClass)
     }
 
     override suspend fun loadLocal(request: UserIdRequest): UserEntity? {

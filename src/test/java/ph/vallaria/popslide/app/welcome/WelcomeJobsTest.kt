@@ -10,6 +10,7 @@ import android.databinding.DataBindingUtil
 import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
+import android.telephony.TelephonyManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -182,6 +183,29 @@ class WelcomeJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(registration.isFinishing)
         assertFalse(startedApps(registration).any { it.component?.className == MainActivity::class.java.name })
+    }
+
+    @Test
+    fun aLoginThatReturnsNoDataClosesLikeACancelledOne() {
+        startServer()
+        setDevice(newImei)
+        val registration = AppTestSupport.launch(RegistrationActivity.newIntent(application))
+        click(welcomeBinding(registration).signUpButton)
+        val login = awaitLogin(registration)
+
+        shadowOf(registration).receiveResult(login.intent, Activity.RESULT_CANCELED, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(registration.isFinishing)
+    }
+
+    @Test
+    fun aDeviceWithoutAnImeiIsToldItsDeviceIdIsMissing() {
+        startServer()
+        setDevice(newImei)
+        shadowOf(application.getSystemService(TelephonyManager::class.java)).setImei(null)
+
+        launchFromLauncher()
+        assertEquals("Device ID not found", shadowOf(awaitNewAlert(null)).message)
     }
 
     private fun startServer() {

@@ -52,7 +52,7 @@ class UserCacheImpl(
             val deviceId = deviceUtils.getImei()
             // A null or empty IMEI ends in DeviceIdException, never in an empty string value.
             if (TextUtils.isEmpty(deviceId)) emitter.onError(DeviceIdException())
-            else emitter.onSuccess(deviceId)
+            else emitter.onSuccess(deviceId!!)
         })
     }
 

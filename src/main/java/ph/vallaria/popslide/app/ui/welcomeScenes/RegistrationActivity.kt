@@ -14,6 +14,7 @@ import ph.vallaria.popslide.app.detail.component.DetailComponent
 import ph.vallaria.popslide.app.detail.device.SupportHelper
 import ph.vallaria.popslide.app.domain.help.model.HelpFieldModel
 import ph.vallaria.popslide.app.presentation.welcome.WelcomeContract
+import ph.vallaria.popslide.app.presentation.welcome.model.Result
 import ph.vallaria.popslide.app.ui.base.BaseActivity
 import ph.vallaria.popslide.app.ui.base.DetailInjectorHost
 import ph.vallaria.popslide.app.ui.homeScene.MainActivity
@@ -92,11 +93,12 @@ class RegistrationActivity : BaseActivity(), WelcomeContract.View, DetailInjecto
                 .apply { putExtra(AccountKitActivity.ACCOUNT_KIT_ACTIVITY_CONFIGURATION, configuration) }, 4)
     }
 
-    // request code 4 is the AccountKit login started in startAccountKitLogin
+    // request code 4 is the AccountKit login started in startAccountKitLogin; a result without
+    // its data counts as a cancelled login
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == 4) {
-            presenter.setPresenter(accountKitResponseMapper.transform(
-                    data!!.getParcelableExtra<com.facebook.accountkit.AccountKitLoginResult>("account_kit_log_in_result")!!))
+            presenter.setPresenter(data?.getParcelableExtra<com.facebook.accountkit.AccountKitLoginResult>("account_kit_log_in_result")
+                    ?.let { accountKitResponseMapper.transform(it) } ?: Result.Idle)
         } else {
             super.onActivityResult(requestCode, resultCode, data)
         }

@@ -51,7 +51,7 @@ class ResolveUserStatusUseCase(
                 if (ex.cause is ph.vallaria.popslide.app.data.exception.UserNotFoundException) {
                     null
                 } else {
-                    emitter.onError(ex)
+                    emitter.onError(ex.cause ?: ex)
                     return@create
                 }
             }
