@@ -173,6 +173,20 @@ class ShopJobsTest {
     }
 
     @Test
+    fun aShareWhoseLinkFailsBringsThePageBack() {
+        val activity = launchBrowser(closetRedirect().copy(shopId = "999"))
+        val web = activity.binding.web
+        web.loadUrl("https://closet.example.com/deal/1")
+        shadowOf(web).webChromeClient.onProgressChanged(web, 100)
+
+        activity.binding.primaryButton.performClick()
+        AppTestSupport.waitFor { activity.webViewModel.visible.get() }
+        settle()
+        assertEquals(View.GONE, activity.binding.spinner.visibility)
+        assertNull(AppTestSupport.nextStarted(activity))
+    }
+
+    @Test
     fun aShopThatIsNotShareableShowsTheNotSupportedDialog() {
         val activity = launchBrowser(closetRedirect().copy(shopId = "74", shareable = false,
                 url = "https://grocer.example.com/?user_id=1001", baseUrl = "https://grocer.example.com/"))

@@ -42,10 +42,11 @@ class PromotePresenter(
     }
 
     /**
-     * Only the page load is cancelled; refreshDisposable is left running.
+     * Cancels the page load and the stats request; start requests them again.
      */
     override fun stop() {
         loadDisposable.dispose()
+        refreshDisposable.dispose()
     }
 
     override fun refresh() {

@@ -33,6 +33,7 @@ class RedeemPresenter(
 
     override fun stop() {
         productsDisposable.dispose()
+        pointsDisposable.dispose()
     }
 
     private fun loadProducts() {

@@ -162,7 +162,7 @@ class ShopPresenter(private val view: ShopContract.Presenter, private val redire
     }
 
     private fun createErrorHandler(): (Throwable) -> Unit = {
-        view.setVisible(false)
+        view.setVisible(true)
     }
 
     override fun showLoading() {

@@ -79,11 +79,12 @@ class WelcomePresenter(private val view: WelcomeContract.View,
             } else Unit
 
     /**
-     * Cancels any running user check and token registration.
+     * Cancels any running user check, token registration and help request.
      */
     override fun stop() {
         checkDisposable.dispose()
         registerDisposable.dispose()
+        helpDisposable.dispose()
     }
 
     override fun showProgress() {
