@@ -68,7 +68,7 @@ class RedeemConfirmActivity : BaseActivity(), RedeemConfirmView, DetailInjectorH
             setOnEditorActionListener { _, actionId, event ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH ||
                     actionId == EditorInfo.IME_ACTION_DONE ||
-                    event.action == KeyEvent.ACTION_DOWN &&
+                    event != null && event.action == KeyEvent.ACTION_DOWN &&
                     event.keyCode == KeyEvent.KEYCODE_ENTER
                 ) {
                     viewModel.validatePhoneNumber()

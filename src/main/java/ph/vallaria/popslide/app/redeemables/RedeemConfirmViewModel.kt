@@ -28,7 +28,7 @@ import ph.vallaria.popslide.app.user.UserManager
 
 /**
  * Fetches the user on ON_START, keeps disposables until ON_STOP, and runs at most one redeem
- * request at a time through redeemDisposable.
+ * request at a time through redeemDisposable, until ON_DESTROY.
  */
 class RedeemConfirmViewModel(
         val context: Context,
@@ -118,6 +118,12 @@ class RedeemConfirmViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun cleanup() {
         disposables.clear()
+    }
+
+    // A redeem still in flight when the screen is destroyed reports to no one.
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun release() {
+        redeemDisposable.dispose()
     }
 
     fun showRedeemConfirm() {

@@ -15,7 +15,8 @@ public class RedeemConfirmViewModel_LifecycleAdapter implements GeneratedAdapter
   @Override
   public void callMethods(LifecycleOwner source, Event event, boolean onAny, MethodCallsLogger logger) {
     boolean hasLogger = logger != null;
-    // ON_ANY passes are skipped. Only START fetches the user, and only STOP cleans up.
+    // ON_ANY passes are skipped. Only START fetches the user, STOP cleans up and DESTROY releases
+    // the redeem.
     if (onAny) {
       return;
     }
@@ -29,6 +30,12 @@ public class RedeemConfirmViewModel_LifecycleAdapter implements GeneratedAdapter
     if (event == Event.ON_STOP) {
       if (!hasLogger || logger.approveCall("cleanup", 1)) {
         viewModel.cleanup();
+      }
+      return;
+    }
+    if (event == Event.ON_DESTROY) {
+      if (!hasLogger || logger.approveCall("release", 1)) {
+        viewModel.release();
       }
       return;
     }

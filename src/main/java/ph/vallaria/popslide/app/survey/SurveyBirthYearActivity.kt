@@ -7,6 +7,7 @@ import android.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.MenuItem
 import android.widget.NumberPicker
+import android.widget.Toast
 import ph.vallaria.popslide.app.R
 import ph.vallaria.popslide.app.binding.CelebrationDialogBinding
 import ph.vallaria.popslide.app.binding.SurveyBirthYearBinding
@@ -19,8 +20,9 @@ import ph.vallaria.popslide.app.ui.dialog.DelegatingDialogHost
 import ph.vallaria.popslide.app.ui.dialog.DialogController
 
 class SurveyBirthYearActivity : BaseActivity(), SurveyStepView, DetailInjectorHost {
-    // A failed submit leaves the screen as it is.
+    // A failed submit says so and leaves the screen as it is.
     override fun onBack() {
+        Toast.makeText(this, R.string.error_dialog_something_wrong, Toast.LENGTH_LONG).show()
     }
 
     companion object {

@@ -53,7 +53,7 @@ class SurveyBirthYearViewModel(private val context: Context,
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     Consumer { callback.onNext() },
-                    Consumer { callback.onBack() }
+                    Consumer { Crashlytics.logException(it); callback.onBack() }
                 )
                 .addTo(disposables)
         }

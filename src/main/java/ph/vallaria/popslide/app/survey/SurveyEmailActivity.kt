@@ -71,8 +71,9 @@ class SurveyEmailActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedLi
   private var fetchUserDisposable: Disposable = Disposables.disposed()
 
   companion object {
-    // These are routed in onActivityResult. 10 carries the sign-in intent result and 11 returns
-    // from the Play services error dialog.
+    // These are routed in onActivityResult. 10 carries the sign-in intent result, also after a
+    // resolved sign-in status, and 11 returns from a connection resolution or the Play services
+    // error dialog.
     private val signInRequestCode = 10
     private val resolveRequestCode = 11
 
@@ -117,7 +118,7 @@ class SurveyEmailActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedLi
   private fun resolveSignInStatus(status: Status) {
     if (status.hasResolution()) {
       try {
-        status.startResolutionForResult(this, 0)
+        status.startResolutionForResult(this, signInRequestCode)
         return
       } catch (e: IntentSender.SendIntentException) {}
     }
@@ -163,13 +164,13 @@ class SurveyEmailActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedLi
   }
 
   /**
-   * A failed resolution launch retries connect(). With no resolution, the Play services error
-   * dialog uses resolveRequestCode and is handled in onActivityResult.
+   * A failed resolution launch retries connect(). The resolution, or with none the Play services
+   * error dialog, uses resolveRequestCode and is handled in onActivityResult.
    */
   override fun onConnectionFailed(result: ConnectionResult) {
     if (result.hasResolution()) {
       try {
-        result.startResolutionForResult(this, 0)
+        result.startResolutionForResult(this, resolveRequestCode)
         return
       } catch (e: IntentSender.SendIntentException) {
         googleApiClient.connect()
@@ -191,7 +192,7 @@ class SurveyEmailActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedLi
       }
 
       resolveRequestCode -> {
-        if (!googleApiClient.isConnected || !googleApiClient.isConnecting) {
+        if (!googleApiClient.isConnected && !googleApiClient.isConnecting) {
           googleApiClient.connect()
         }
       }
@@ -242,6 +243,12 @@ class SurveyEmailActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedLi
 
   override fun onStop() {
     super.onStop()
+    fetchUserDisposable.dispose()
+  }
+
+  override fun onDestroy() {
+    super.onDestroy()
+    signInDisposable.dispose()
   }
 
   private fun showCelebrationDialog() {

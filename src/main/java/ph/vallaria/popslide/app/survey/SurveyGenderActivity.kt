@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.support.v7.widget.Toolbar
 import android.view.MenuItem
 import android.view.View
+import android.widget.Toast
 import javax.inject.Inject
 import ph.vallaria.popslide.app.AppResources
 import ph.vallaria.popslide.app.binding.CelebrationDialogBinding
@@ -85,9 +86,12 @@ class SurveyGenderActivity : BaseActivity(), SurveyGenderView, DetailInjectorHos
   }
 
   /**
-   * Intentionally empty. Up navigation is handled in onOptionsItemSelected instead.
+   * The answer was not saved: the screen says so and stays, so it can be sent again. Up
+   * navigation is handled in onOptionsItemSelected.
    */
-  override fun onBack() {}
+  override fun onBack() {
+    Toast.makeText(this, R.string.error_dialog_something_wrong, Toast.LENGTH_LONG).show()
+  }
 
   override fun hideLoading() {
     binding.femaleIcon.setBackgroundResource(R.drawable.button_gender_female_pressed)

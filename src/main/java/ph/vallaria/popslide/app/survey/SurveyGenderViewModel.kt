@@ -85,9 +85,10 @@ class SurveyGenderViewModel(
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
-                        // Any submission error leads to onBack, and the error itself is discarded.
+                        // Any submission error is logged and leads to onBack.
                         callback.onNext()
-                    }, { _ ->
+                    }, { error ->
+                        Crashlytics.logException(error)
                         callback.onBack()
                     })
                     .addTo(disposables)

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 import ph.vallaria.popslide.app.AppTestSupport
 import ph.vallaria.popslide.app.BuildConfig
@@ -135,13 +136,18 @@ class HistoryScreenTest {
             waitUntil { list.adapter!!.itemCount >= 10 }
             scrollToEnd(list)
             waitUntil { list.childCount > 0 }
-            // Each row on screen has the holder class and the texts that its own adapter gives its position.
-            for (child in (0 until list.childCount).map { list.getChildAt(it) }) {
-                val position = list.getChildAdapterPosition(child)
-                assertEquals(holder(list, position).javaClass, list.getChildViewHolder(child).javaClass)
-                if (child.findViewById<TextView>(R.id.historyTitle) != null) assertEquals(row(list, position), row(child))
-            }
+            assertRowsAreTheirAdapters(list)
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h4000dp") // every row is on screen when the next page arrives
+    fun commissionsAppendTheNextPageBelowTheRowsShown() {
+        AppTestSupport.setDevice(AppTestSupport.REGISTERED_IMEI)
+        val list = list(open(2), HistoryCommissionFragment::class.java)
+
+        waitUntil { list.adapter!!.itemCount == 16 && list.childCount == 16 }
+        assertRowsAreTheirAdapters(list)
     }
 
     @Test
@@ -225,6 +231,15 @@ class HistoryScreenTest {
         return Row(view.findViewById<TextView>(R.id.historyTitle)!!.text.toString(),
                 view.findViewById<TextView>(R.id.historyTimestamp)!!.text.toString(),
                 amount.text.toString(), amount.currentTextColor)
+    }
+
+    /** Each row on screen has the holder class and the texts that its own adapter gives its position. */
+    private fun assertRowsAreTheirAdapters(list: RecyclerView) {
+        for (child in (0 until list.childCount).map { list.getChildAt(it) }) {
+            val position = list.getChildAdapterPosition(child)
+            assertEquals(holder(list, position).javaClass, list.getChildViewHolder(child).javaClass)
+            if (child.findViewById<TextView>(R.id.historyTitle) != null) assertEquals(row(list, position), row(child))
+        }
     }
 
     private fun stat(list: RecyclerView, position: Int): Pair<String, String> {

@@ -6,6 +6,7 @@ import android.support.v4.app.DialogFragment
 import android.support.v4.app.FragmentActivity
 import android.support.v4.view.ViewPager
 import android.support.v7.widget.RecyclerView
+import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.EditText
 import org.junit.Assert.assertEquals
@@ -145,6 +146,9 @@ class RedeemJobsTest {
         val phone = confirm.findViewById<EditText>(R.id.etPhoneNumber)!!
         AppTestSupport.waitFor { phone.text.toString() == registeredPhone }
         phone.setText("0917")
+        // A keyboard action other than search or done comes without a key event and checks nothing.
+        phone.onEditorAction(EditorInfo.IME_ACTION_NEXT)
+        assertNull(phone.error)
         submit(confirm)
         AppTestSupport.waitFor { true }
         assertEquals(app.getString(R.string.phone_number_hint), phone.error?.toString())

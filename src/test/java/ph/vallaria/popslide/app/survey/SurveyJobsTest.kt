@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import ph.vallaria.popslide.app.AppTestSupport
 import ph.vallaria.popslide.app.R
 import ph.vallaria.popslide.app.StandInServerRule
@@ -88,6 +89,21 @@ class SurveyJobsTest {
         celebrateAndClose(activity, R.string.celebration_survey_gender_caption)
         assertEquals("M", StandInApi.user(imei).get("gender").asString)
         assertFalse(app.getString(R.string.survey_gender_title) in homeSurveys())
+    }
+
+    @Test
+    fun aGenderAnswerThatFailsToSaveSaysSoAndStays() {
+        val activity = launch(SurveyGenderActivity.newIntent(app))
+        val root = activity.window.decorView
+        val continueButton = viewsOf<Button>(root, app.getString(R.string.survey_continue)).single()
+        viewsOf<ImageView>(root).single { it.contentDescription == app.getString(R.string.survey_gender_male) }.performClick()
+        AppTestSupport.waitFor { continueButton.isEnabled }
+        server.server.stop()
+        continueButton.performClick()
+
+        AppTestSupport.waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.error_dialog_something_wrong) }
+        assertFalse(activity.isFinishing)
+        server.server = AppTestSupport.startServer()
     }
 
     @Test

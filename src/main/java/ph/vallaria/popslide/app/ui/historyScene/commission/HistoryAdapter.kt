@@ -71,7 +71,7 @@ class HistoryAdapter(
     }
 
     fun appendItems(newItems: List<HistoryListItemViewModel>) {
-        val positionStart = items.size
+        val positionStart = items.size + 4
         items.addAll(newItems)
         notifyItemRangeInserted(positionStart, newItems.size)
     }
