@@ -42,9 +42,8 @@ public class HomeLoadingBindingModel_ extends DataBindingEpoxyModel
         }
 
         HomeLoadingBindingModel_ that = (HomeLoadingBindingModel_) previousModel;
-        // Only a change in nullness rebinds vm here; two different non-null vm objects leave the
-        // binding as it was.
-        if ((vm_HomeSceneViewModel == null) != (that.vm_HomeSceneViewModel == null)) {
+        // vm is rebound whenever it differs from the previous model's.
+        if ((vm_HomeSceneViewModel != null ? !vm_HomeSceneViewModel.equals(that.vm_HomeSceneViewModel) : that.vm_HomeSceneViewModel != null)) {
             binding.setVariable(23, this.vm_HomeSceneViewModel);
         }
     }
@@ -117,15 +116,15 @@ public class HomeLoadingBindingModel_ extends DataBindingEpoxyModel
         }
 
         HomeLoadingBindingModel_ that = (HomeLoadingBindingModel_) o;
-        // Beyond the base class, models compare only by which fields are set, not by their
-        // contents; hashCode must keep to the same three flags.
+        // Beyond the base class, the listeners compare by whether they are set and vm by equals;
+        // hashCode must keep to the same three fields.
         if ((onModelBoundListener == null) != (that.onModelBoundListener == null)) {
             return false;
         }
         if ((onModelUnboundListener == null) != (that.onModelUnboundListener == null)) {
             return false;
         }
-        if ((vm_HomeSceneViewModel == null) != (that.vm_HomeSceneViewModel == null)) {
+        if ((vm_HomeSceneViewModel != null ? !vm_HomeSceneViewModel.equals(that.vm_HomeSceneViewModel) : that.vm_HomeSceneViewModel != null)) {
             return false;
         }
 
@@ -135,11 +134,10 @@ public class HomeLoadingBindingModel_ extends DataBindingEpoxyModel
     @Override
     public int hashCode() {
         int result = super.hashCode();
-        // Each flag adds 0 or 1: with base hash h and all three set, the result is
-        // ((31h+1)*31+1)*31+1.
+        // Each listener flag adds 0 or 1, and vm adds its own hash.
         result = 31 * result + (onModelBoundListener != null ? 1 : 0);
         result = 31 * result + (onModelUnboundListener != null ? 1 : 0);
-        result = 31 * result + (vm_HomeSceneViewModel == null ? 0 : 1);
+        result = 31 * result + (vm_HomeSceneViewModel != null ? vm_HomeSceneViewModel.hashCode() : 0);
         return result;
     }
 
