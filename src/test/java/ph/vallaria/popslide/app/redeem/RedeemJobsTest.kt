@@ -161,6 +161,8 @@ class RedeemJobsTest {
     fun phoneValidationBounds() {
         AppTestSupport.setDevice(AppTestSupport.REGISTERED_IMEI)
         val confirm = AppTestSupport.launch(RedeemConfirmActivity.createIntent(app, "globe", 10f)) as RedeemConfirmActivity
+        // The screen's own user fetch ends here, not in the next test.
+        AppTestSupport.waitFor { confirm.viewModel.phoneNumber.get() == registeredPhone }
         fun dep(name: String) = RedeemConfirmViewModel::class.java.getDeclaredField(name).apply { isAccessible = true }.get(confirm.viewModel)
         val outcomes = mutableListOf<String>()
         val events = object : RedeemConfirmView {
