@@ -112,16 +112,17 @@ import ph.vallaria.popslide.app.data.repository.userActivity.source.UserActivity
 import ph.vallaria.popslide.app.data.repository.userActivity.source.UserActivityRemoteDataStore;
 import ph.vallaria.popslide.app.data.repository.userActivity.source.UserActivityRemoteDataStore_Factory;
 import ph.vallaria.popslide.app.detail.UserIdStore;
-import ph.vallaria.popslide.app.detail.cache.AppCacheFactory;
-import ph.vallaria.popslide.app.detail.cache.ConfigCacheFactory;
+import ph.vallaria.popslide.app.detail.cache.SurveyCacheImpl_Factory;
+import ph.vallaria.popslide.app.detail.cache.UserActivityCacheImpl_Factory;
 import ph.vallaria.popslide.app.detail.cache.NoOpCategoryCache;
 import ph.vallaria.popslide.app.detail.cache.AffiliateStatsCacheImpl;
-import ph.vallaria.popslide.app.detail.cache.NoOpCategoryCacheFactory;
-import ph.vallaria.popslide.app.detail.cache.PageCacheFactory;
-import ph.vallaria.popslide.app.detail.cache.ReadHistoryCacheFactory;
-import ph.vallaria.popslide.app.detail.cache.SessionCacheFactory;
-import ph.vallaria.popslide.app.detail.cache.DetailCacheFactory;
+import ph.vallaria.popslide.app.detail.cache.NoOpCategoryCache_Factory;
+import ph.vallaria.popslide.app.detail.cache.ShopsCacheImpl_Factory;
+import ph.vallaria.popslide.app.detail.cache.AffiliateStatsCacheImpl_Factory;
+import ph.vallaria.popslide.app.detail.cache.ShoppingHistoryCacheImpl_Factory;
+import ph.vallaria.popslide.app.detail.cache.UserCacheImpl_Factory;
 import ph.vallaria.popslide.app.detail.cache.LoadProductCacheImpl;
+import ph.vallaria.popslide.app.detail.cache.LoadProductCacheImpl_Factory;
 import ph.vallaria.popslide.app.detail.cache.UserCacheImpl;
 import ph.vallaria.popslide.app.detail.cache.ShoppingHistoryCacheImpl;
 import ph.vallaria.popslide.app.detail.component.module.LoggerModule;
@@ -778,9 +779,9 @@ public final class DaggerAppComponent implements DetailComponent {
     // DetailPreferences.
     this.detailPreferencesProvider = DoubleCheck.provider(DetailPreferencesFactory.create(builder.appModule, sharedPreferencesProvider));
     this.detailEnvironmentProvider = DoubleCheck.provider(DetailEnvironmentFactory.create(builder.deviceModule, contextProvider));
-    // DetailCacheFactory takes no module. Its positional arguments are the DAO, the preferences
+    // UserCacheImpl_Factory takes no module. Its positional arguments are the DAO, the preferences
     // and the environment, and all three must already be assigned above.
-    this.detailCacheProvider = DoubleCheck.provider(DetailCacheFactory.create(notificationDaoProvider, detailPreferencesProvider, detailEnvironmentProvider));
+    this.detailCacheProvider = DoubleCheck.provider(UserCacheImpl_Factory.create(notificationDaoProvider, detailPreferencesProvider, detailEnvironmentProvider));
     // userCacheProvider is passed to UserCacheDataStore and also directly to UserDataStoreManager.
     // DoubleCheck makes both receive the same cache object.
     this.userCacheProvider = DoubleCheck.provider(UserCacheFactory.create(builder.cacheModule, detailCacheProvider));
@@ -825,7 +826,7 @@ public final class DaggerAppComponent implements DetailComponent {
     this.affiliateStatsMapperProvider = DoubleCheck.provider(SingletonProviderOne.provider());
     // Like every DAO here, this is taken from the single databaseProvider through databaseModule.
     this.affiliateStatsDaoProvider = DoubleCheck.provider(ProvideAffiliateStatsDaoFactory.create(builder.databaseModule, databaseProvider));
-    this.affiliateStatsCacheImplProvider = DoubleCheck.provider(ReadHistoryCacheFactory.create(affiliateStatsDaoProvider));
+    this.affiliateStatsCacheImplProvider = DoubleCheck.provider(AffiliateStatsCacheImpl_Factory.create(affiliateStatsDaoProvider));
     this.affiliateStatsCacheProvider = DoubleCheck.provider(AffiliateStatsCacheFactory.create(builder.cacheModule, affiliateStatsCacheImplProvider));
     this.retrofitAffiliateStatsRemoteProvider = DoubleCheck.provider(RetrofitAffiliateStatsRemote_Factory.create(detailApiProvider));
     this.affiliateStatsRemoteProvider = DoubleCheck.provider(ProvideAffiliateStatsRemoteFactory.create(builder.remoteModule, retrofitAffiliateStatsRemoteProvider));
@@ -841,7 +842,7 @@ public final class DaggerAppComponent implements DetailComponent {
     this.analyticsTrackerProvider = DoubleCheck.provider(DeviceInfoFactory.create(contextProvider));
     this.surveyMapperProvider = DoubleCheck.provider(SingletonProviderEight.provider());
     // The survey cache is built on the Context rather than on a DAO from databaseProvider.
-    this.surveyCacheImplProvider = DoubleCheck.provider(AppCacheFactory.create(contextProvider));
+    this.surveyCacheImplProvider = DoubleCheck.provider(SurveyCacheImpl_Factory.create(contextProvider));
     this.surveyCacheProvider = DoubleCheck.provider(SurveyCacheFactory.create(builder.cacheModule, surveyCacheImplProvider));
     this.retrofitSurveyRemoteProvider = DoubleCheck.provider(RetrofitSurveyRemote_Factory.create(detailApiProvider));
     this.surveyRemoteProvider = DoubleCheck.provider(ProvideSurveyRemoteFactory.create(builder.remoteModule, retrofitSurveyRemoteProvider));
@@ -854,7 +855,7 @@ public final class DaggerAppComponent implements DetailComponent {
     // GetShopsUseCase in the home component.
     this.shopMapperProvider = DoubleCheck.provider(SingletonProviderSix.provider());
     this.shopsDaoProvider = DoubleCheck.provider(ProvideShopDaoFactory.create(builder.databaseModule, databaseProvider));
-    this.shopsCacheImplProvider = DoubleCheck.provider(PageCacheFactory.create(shopsDaoProvider));
+    this.shopsCacheImplProvider = DoubleCheck.provider(ShopsCacheImpl_Factory.create(shopsDaoProvider));
     this.shopsCacheProvider = DoubleCheck.provider(ShopsCacheFactory.create(builder.cacheModule, shopsCacheImplProvider));
     // The shops chain assigns its cache data store before the remote side. Its manager takes
     // cache, cache data store, remote data store, in that order.
@@ -877,7 +878,7 @@ public final class DaggerAppComponent implements DetailComponent {
     this.redeemItemHelperProvider = DoubleCheck.provider(RedeemWidgetFactory.create(contextProvider));
     this.loadProductMapperProvider = DoubleCheck.provider(SingletonProviderFive.provider());
     this.loadProductDaoProvider = DoubleCheck.provider(ProvideLoadProductDaoFactory.create(builder.databaseModule, databaseProvider));
-    this.loadProductCacheImplProvider = DoubleCheck.provider(ph.vallaria.popslide.app.detail.cache.CategoryCacheFactory.create(loadProductDaoProvider));
+    this.loadProductCacheImplProvider = DoubleCheck.provider(LoadProductCacheImpl_Factory.create(loadProductDaoProvider));
     this.loadProductCacheProvider = DoubleCheck.provider(LoadProductCacheFactory.create(builder.cacheModule, loadProductCacheImplProvider));
     this.loadProductCacheDataStore = DoubleCheck.provider(LoadProductCacheDataStore_Factory.create(loadProductCacheProvider));
     this.retrofitLoadProductRemoteProvider = DoubleCheck.provider(RetrofitLoadProductRemote_Factory.create(detailApiProvider));
@@ -902,7 +903,7 @@ public final class DaggerAppComponent implements DetailComponent {
     this.userActivityMapperProvider = DoubleCheck.provider(SingletonProviderNine.provider());
     // The user activity cache is built on the user activity DAO from the shared database.
     this.referralDaoProvider = DoubleCheck.provider(ProvideTransactionDaoFactory.create(builder.databaseModule, databaseProvider));
-    this.userActivityCacheImplProvider = DoubleCheck.provider(ConfigCacheFactory.create(referralDaoProvider));
+    this.userActivityCacheImplProvider = DoubleCheck.provider(UserActivityCacheImpl_Factory.create(referralDaoProvider));
     this.userActivityCacheProvider = DoubleCheck.provider(UserActivityCacheFactory.create(builder.cacheModule, userActivityCacheImplProvider));
     this.retrofitUserActivityRemoteProvider = DoubleCheck.provider(RetrofitUserActivityRemote_Factory.create(detailApiProvider));
     this.userActivityRemoteProvider = DoubleCheck.provider(ProvideUserActivityRemoteFactory.create(builder.remoteModule, retrofitUserActivityRemoteProvider));
@@ -928,7 +929,7 @@ public final class DaggerAppComponent implements DetailComponent {
     this.userActivityItemMapperProvider = DoubleCheck.provider(UserActivityMapperFactory.create(contextProvider));
     this.shoppingHistoryMapperProvider = DoubleCheck.provider(SingletonProviderSeven.provider());
     this.shoppingHistoryDaoProvider = DoubleCheck.provider(ProvideReferralDaoFactory.create(builder.databaseModule, databaseProvider));
-    this.shoppingHistoryCacheImplProvider = DoubleCheck.provider(SessionCacheFactory.create(shoppingHistoryDaoProvider));
+    this.shoppingHistoryCacheImplProvider = DoubleCheck.provider(ShoppingHistoryCacheImpl_Factory.create(shoppingHistoryDaoProvider));
     this.shoppingHistoryCacheProvider = DoubleCheck.provider(ShoppingHistoryCacheFactory.create(builder.cacheModule, shoppingHistoryCacheImplProvider));
     this.shoppingHistoryCacheDataStore = DoubleCheck.provider(ShoppingHistoryCacheDataStore_Factory.create(shoppingHistoryCacheProvider));
     this.retrofitShoppingHistoryRemoteProvider = DoubleCheck.provider(RetrofitShoppingHistoryRemote_Factory.create(detailApiProvider));
@@ -941,7 +942,7 @@ public final class DaggerAppComponent implements DetailComponent {
     this.shoppingHistoryHelperProvider = DoubleCheck.provider(ShoppingHelperFactory.create(contextProvider));
     this.affiliateStatsViewMapperProvider = DoubleCheck.provider(HistoryStateFactory.provider());
     // Unlike the other cache implementations, the category cache takes no DAO and no Context.
-    this.categoryCacheImplProvider = DoubleCheck.provider(NoOpCategoryCacheFactory.getInstance());
+    this.categoryCacheImplProvider = DoubleCheck.provider(NoOpCategoryCache_Factory.getInstance());
     this.categoryCacheProvider = DoubleCheck.provider(CategoryCacheFactory.create(builder.cacheModule, categoryCacheImplProvider));
     this.categoryCacheDataStore = DoubleCheck.provider(CategoryCacheDataStore_Factory.create(categoryCacheProvider));
     this.firebaseDatabaseProvider = DoubleCheck.provider(FirebaseDatabaseFactory.create(builder.firebaseModule));

@@ -7,10 +7,10 @@ import ph.vallaria.popslide.app.detail.database.ReferralDao;
 /**
  * Supplies ShoppingHistoryCacheImpl instances backed by a ReferralDao.
  */
-public final class SessionCacheFactory implements Factory<ShoppingHistoryCacheImpl> {
+public final class ShoppingHistoryCacheImpl_Factory implements Factory<ShoppingHistoryCacheImpl> {
   private final Provider<ReferralDao> daoProvider;
 
-  public SessionCacheFactory(Provider<ReferralDao> daoProvider) {
+  public ShoppingHistoryCacheImpl_Factory(Provider<ReferralDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
@@ -20,7 +20,7 @@ public final class SessionCacheFactory implements Factory<ShoppingHistoryCacheIm
   }
 
   public static Factory<ShoppingHistoryCacheImpl> create(Provider<ReferralDao> daoProvider) {
-    return new SessionCacheFactory(daoProvider);
+    return new ShoppingHistoryCacheImpl_Factory(daoProvider);
   }
 
   /**

@@ -7,10 +7,10 @@ import javax.inject.Provider;
 /**
  * Supplies SurveyCacheImpl instances, which take a Context rather than a DAO.
  */
-public final class AppCacheFactory implements Factory<SurveyCacheImpl> {
+public final class SurveyCacheImpl_Factory implements Factory<SurveyCacheImpl> {
   private final Provider<Context> contextProvider;
 
-  public AppCacheFactory(Provider<Context> contextProvider) {
+  public SurveyCacheImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class AppCacheFactory implements Factory<SurveyCacheImpl> {
   }
 
   public static Factory<SurveyCacheImpl> create(Provider<Context> contextProvider) {
-    return new AppCacheFactory(contextProvider);
+    return new SurveyCacheImpl_Factory(contextProvider);
   }
 
   /**

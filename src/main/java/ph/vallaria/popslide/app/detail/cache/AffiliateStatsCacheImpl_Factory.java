@@ -7,10 +7,10 @@ import ph.vallaria.popslide.app.detail.database.AffiliateStatsDao;
 /**
  * Supplies AffiliateStatsCacheImpl instances backed by an AffiliateStatsDao.
  */
-public final class ReadHistoryCacheFactory implements Factory<AffiliateStatsCacheImpl> {
+public final class AffiliateStatsCacheImpl_Factory implements Factory<AffiliateStatsCacheImpl> {
   private final Provider<AffiliateStatsDao> daoProvider;
 
-  public ReadHistoryCacheFactory(Provider<AffiliateStatsDao> daoProvider) {
+  public AffiliateStatsCacheImpl_Factory(Provider<AffiliateStatsDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ReadHistoryCacheFactory implements Factory<AffiliateStatsCach
   }
 
   public static Factory<AffiliateStatsCacheImpl> create(Provider<AffiliateStatsDao> daoProvider) {
-    return new ReadHistoryCacheFactory(daoProvider);
+    return new AffiliateStatsCacheImpl_Factory(daoProvider);
   }
 
   /**

@@ -7,10 +7,10 @@ import ph.vallaria.popslide.app.detail.database.UserActivityDao;
 /**
  * Supplies UserActivityCacheImpl instances backed by a UserActivityDao.
  */
-public final class ConfigCacheFactory implements Factory<UserActivityCacheImpl> {
+public final class UserActivityCacheImpl_Factory implements Factory<UserActivityCacheImpl> {
   private final Provider<UserActivityDao> daoProvider;
 
-  public ConfigCacheFactory(Provider<UserActivityDao> daoProvider) {
+  public UserActivityCacheImpl_Factory(Provider<UserActivityDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ConfigCacheFactory implements Factory<UserActivityCacheImpl> 
   }
 
   public static Factory<UserActivityCacheImpl> create(Provider<UserActivityDao> daoProvider) {
-    return new ConfigCacheFactory(daoProvider);
+    return new UserActivityCacheImpl_Factory(daoProvider);
   }
 
   /**

@@ -7,10 +7,10 @@ import ph.vallaria.popslide.app.detail.database.ShopDao;
 /**
  * Supplies ShopsCacheImpl instances backed by a ShopDao.
  */
-public final class PageCacheFactory implements Factory<ShopsCacheImpl> {
+public final class ShopsCacheImpl_Factory implements Factory<ShopsCacheImpl> {
   private final Provider<ShopDao> daoProvider;
 
-  public PageCacheFactory(Provider<ShopDao> daoProvider) {
+  public ShopsCacheImpl_Factory(Provider<ShopDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
@@ -20,7 +20,7 @@ public final class PageCacheFactory implements Factory<ShopsCacheImpl> {
   }
 
   public static Factory<ShopsCacheImpl> create(Provider<ShopDao> daoProvider) {
-    return new PageCacheFactory(daoProvider);
+    return new ShopsCacheImpl_Factory(daoProvider);
   }
 
   /**

@@ -7,10 +7,10 @@ import ph.vallaria.popslide.app.detail.database.LoadProductDao;
 /**
  * Supplies LoadProductCacheImpl instances backed by a LoadProductDao.
  */
-public final class CategoryCacheFactory implements Factory<LoadProductCacheImpl> {
+public final class LoadProductCacheImpl_Factory implements Factory<LoadProductCacheImpl> {
   private final Provider<LoadProductDao> daoProvider;
 
-  public CategoryCacheFactory(Provider<LoadProductDao> daoProvider) {
+  public LoadProductCacheImpl_Factory(Provider<LoadProductDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
@@ -20,7 +20,7 @@ public final class CategoryCacheFactory implements Factory<LoadProductCacheImpl>
   }
 
   public static Factory<LoadProductCacheImpl> create(Provider<LoadProductDao> daoProvider) {
-    return new CategoryCacheFactory(daoProvider);
+    return new LoadProductCacheImpl_Factory(daoProvider);
   }
 
   /**

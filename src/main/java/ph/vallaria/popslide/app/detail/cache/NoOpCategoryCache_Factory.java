@@ -2,11 +2,11 @@ package ph.vallaria.popslide.app.detail.cache;
 
 import dagger.internal.Factory;
 
-public final class NoOpCategoryCacheFactory implements Factory<NoOpCategoryCache> {
+public final class NoOpCategoryCache_Factory implements Factory<NoOpCategoryCache> {
   /**
    * A single shared factory is enough because it holds no state.
    */
-  private static final NoOpCategoryCacheFactory instance = new NoOpCategoryCacheFactory();
+  private static final NoOpCategoryCache_Factory instance = new NoOpCategoryCache_Factory();
 
   @Override
   public NoOpCategoryCache get() {
