@@ -192,14 +192,14 @@ import ph.vallaria.popslide.app.detail.database.ProvideDatabaseFactory;
 import ph.vallaria.popslide.app.detail.database.ProvideLoadProductDaoFactory;
 import ph.vallaria.popslide.app.detail.database.ProvideNotificationDaoFactory;
 import ph.vallaria.popslide.app.detail.database.ProvideReferralDaoFactory;
-import ph.vallaria.popslide.app.detail.device.DeviceInfoFactory;
+import ph.vallaria.popslide.app.detail.device.SupportHelper_Factory;
 import ph.vallaria.popslide.app.detail.device.SupportHelper;
 import ph.vallaria.popslide.app.detail.database.ReferralDao;
 import ph.vallaria.popslide.app.detail.logging.CrashlyticsLogger;
 import ph.vallaria.popslide.app.detail.remote.firebase.convert.SnapshotConverter;
 import ph.vallaria.popslide.app.detail.database.UserDao;
 import ph.vallaria.popslide.app.detail.remote.retrofit.RetrofitUserRemote;
-import ph.vallaria.popslide.app.detail.logging.SessionFactory;
+import ph.vallaria.popslide.app.detail.logging.CrashlyticsLogger_Factory;
 import ph.vallaria.popslide.app.detail.remote.firebase.FirebaseCategoryRemote;
 import ph.vallaria.popslide.app.detail.remote.firebase.FirebaseCategoryRemote_Factory;
 import ph.vallaria.popslide.app.domain.Logger;
@@ -217,7 +217,7 @@ import ph.vallaria.popslide.app.detail.remote.retrofit.RetrofitSurveyRemote_Fact
 import ph.vallaria.popslide.app.detail.remote.retrofit.RetrofitUserActivityRemote;
 import ph.vallaria.popslide.app.detail.remote.retrofit.RetrofitUserActivityRemote_Factory;
 import ph.vallaria.popslide.app.domain.factory.affiliate.AffiliateStatsUseCase;
-import ph.vallaria.popslide.app.detail.remote.retrofit.StatsApiFactory;
+import ph.vallaria.popslide.app.detail.remote.retrofit.RetrofitUserRemote_Factory;
 import ph.vallaria.popslide.app.detail.remote.retrofit.utils.RefreshThrottle;
 import ph.vallaria.popslide.app.domain.factory.affiliate.AffiliateStatsUseCaseFactory;
 import ph.vallaria.popslide.app.domain.factory.affiliate.AffiliateUseCaseFactory;
@@ -763,7 +763,7 @@ public final class DaggerAppComponent implements DetailComponent {
     this.callAdapterProvider = DoubleCheck.provider(ProvideCallAdapterFactory.create(builder.networkModule, SecondPresenterFactory.provider()));
     // sessionProvider is read only by useCaseProvider on the next line. The session is created
     // once per component, the first time a use case asks for useCaseProvider.
-    this.sessionProvider = DoubleCheck.provider(SessionFactory.create(contextProvider));
+    this.sessionProvider = DoubleCheck.provider(CrashlyticsLogger_Factory.create(contextProvider));
     this.useCaseProvider = DoubleCheck.provider(DetailUseCaseFactory.create(builder.useCaseModule, sessionProvider));
     // There is one database per component. The notification, affiliate stats, shops, load product,
     // referral and shopping history DAOs are all taken from this provider, so they share one
@@ -804,7 +804,7 @@ public final class DaggerAppComponent implements DetailComponent {
     this.detailApiProvider = DoubleCheck.provider(DetailApiFactory.create(builder.retrofitModule, retrofitProvider));
     // statsApiProvider is derived from detailApiProvider, not from Retrofit directly.
     // userRemoteProvider on the next line is its only reader.
-    this.statsApiProvider = DoubleCheck.provider(StatsApiFactory.create(detailApiProvider));
+    this.statsApiProvider = DoubleCheck.provider(RetrofitUserRemote_Factory.create(detailApiProvider));
     this.userRemoteProvider = DoubleCheck.provider(ProvideUserRemoteFactory.create(builder.remoteModule, statsApiProvider));
     this.userRemoteDataStore = DoubleCheck.provider(UserRemoteDataStore_Factory.create(userRemoteProvider));
     // Argument order is positional and differs between features. The user manager takes cache data
@@ -839,7 +839,7 @@ public final class DaggerAppComponent implements DetailComponent {
     this.affiliateStatsRepositoryProvider = DoubleCheck.provider(ProvideAffiliateStatsRepositoryFactory.create(builder.repositoryModule, affiliateStatsRepositoryImpl));
     // One tracker per component. The registration, email, redeem confirm and account screens all
     // receive this same instance.
-    this.analyticsTrackerProvider = DoubleCheck.provider(DeviceInfoFactory.create(contextProvider));
+    this.analyticsTrackerProvider = DoubleCheck.provider(SupportHelper_Factory.create(contextProvider));
     this.surveyMapperProvider = DoubleCheck.provider(SingletonProviderEight.provider());
     // The survey cache is built on the Context rather than on a DAO from databaseProvider.
     this.surveyCacheImplProvider = DoubleCheck.provider(SurveyCacheImpl_Factory.create(contextProvider));

@@ -6,10 +6,10 @@ import javax.inject.Provider;
 /**
  * Builds a RetrofitUserRemote on the PopslideApi on every get().
  */
-public final class StatsApiFactory implements Factory<RetrofitUserRemote> {
+public final class RetrofitUserRemote_Factory implements Factory<RetrofitUserRemote> {
   private final Provider<PopslideApi> apiProvider;
 
-  public StatsApiFactory(Provider<PopslideApi> apiProvider) {
+  public RetrofitUserRemote_Factory(Provider<PopslideApi> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -19,6 +19,6 @@ public final class StatsApiFactory implements Factory<RetrofitUserRemote> {
   }
 
   public static Factory<RetrofitUserRemote> create(Provider<PopslideApi> apiProvider) {
-    return new StatsApiFactory(apiProvider);
+    return new RetrofitUserRemote_Factory(apiProvider);
   }
 }

@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a DeviceManager from the injected Context provider.
+ * Builds a SupportHelper from the injected Context provider.
  */
-public final class DeviceInfoFactory implements Factory<SupportHelper> {
+public final class SupportHelper_Factory implements Factory<SupportHelper> {
   private final Provider<Context> contextProvider;
 
-  public DeviceInfoFactory(Provider<Context> contextProvider) {
+  public SupportHelper_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,11 +20,11 @@ public final class DeviceInfoFactory implements Factory<SupportHelper> {
   }
 
   public static Factory<SupportHelper> create(Provider<Context> contextProvider) {
-    return new DeviceInfoFactory(contextProvider);
+    return new SupportHelper_Factory(contextProvider);
   }
 
   /**
-   * Each call reads the provider again and returns a new DeviceManager; nothing is cached here.
+   * Each call reads the provider again and returns a new SupportHelper; nothing is cached here.
    */
   public SupportHelper createInstance() {
     return new SupportHelper(contextProvider.get());

@@ -7,10 +7,10 @@ import javax.inject.Provider;
 /**
  * Supplies a CrashlyticsLogger built from the injected Context.
  */
-public final class SessionFactory implements Factory<CrashlyticsLogger> {
+public final class CrashlyticsLogger_Factory implements Factory<CrashlyticsLogger> {
   private final Provider<Context> contextProvider;
 
-  public SessionFactory(Provider<Context> contextProvider) {
+  public CrashlyticsLogger_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class SessionFactory implements Factory<CrashlyticsLogger> {
   }
 
   public static Factory<CrashlyticsLogger> create(Provider<Context> contextProvider) {
-    return new SessionFactory(contextProvider);
+    return new CrashlyticsLogger_Factory(contextProvider);
   }
 
   /**
