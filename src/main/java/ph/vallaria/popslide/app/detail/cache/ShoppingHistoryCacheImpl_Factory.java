@@ -2,15 +2,15 @@ package ph.vallaria.popslide.app.detail.cache;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import ph.vallaria.popslide.app.detail.database.ReferralDao;
+import ph.vallaria.popslide.app.detail.database.ShoppingHistoryDao;
 
 /**
- * Supplies ShoppingHistoryCacheImpl instances backed by a ReferralDao.
+ * Supplies ShoppingHistoryCacheImpl instances backed by a ShoppingHistoryDao.
  */
 public final class ShoppingHistoryCacheImpl_Factory implements Factory<ShoppingHistoryCacheImpl> {
-  private final Provider<ReferralDao> daoProvider;
+  private final Provider<ShoppingHistoryDao> daoProvider;
 
-  public ShoppingHistoryCacheImpl_Factory(Provider<ReferralDao> daoProvider) {
+  public ShoppingHistoryCacheImpl_Factory(Provider<ShoppingHistoryDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
@@ -19,7 +19,7 @@ public final class ShoppingHistoryCacheImpl_Factory implements Factory<ShoppingH
     return createInstance();
   }
 
-  public static Factory<ShoppingHistoryCacheImpl> create(Provider<ReferralDao> daoProvider) {
+  public static Factory<ShoppingHistoryCacheImpl> create(Provider<ShoppingHistoryDao> daoProvider) {
     return new ShoppingHistoryCacheImpl_Factory(daoProvider);
   }
 

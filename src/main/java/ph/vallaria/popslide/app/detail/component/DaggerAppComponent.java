@@ -129,7 +129,7 @@ import ph.vallaria.popslide.app.detail.component.module.LoggerModule;
 import ph.vallaria.popslide.app.detail.cache.ShopsCacheImpl;
 import ph.vallaria.popslide.app.detail.database.ProvideShopDaoFactory;
 import ph.vallaria.popslide.app.detail.cache.SurveyCacheImpl;
-import ph.vallaria.popslide.app.detail.database.ProvideTransactionDaoFactory;
+import ph.vallaria.popslide.app.detail.database.ProvideUserActivityDaoFactory;
 import ph.vallaria.popslide.app.detail.cache.UserActivityCacheImpl;
 import ph.vallaria.popslide.app.detail.database.ShopDao;
 import ph.vallaria.popslide.app.detail.component.module.AffiliateStatsCacheFactory;
@@ -190,11 +190,11 @@ import ph.vallaria.popslide.app.detail.database.PopslideDatabase;
 import ph.vallaria.popslide.app.detail.database.ProvideAffiliateStatsDaoFactory;
 import ph.vallaria.popslide.app.detail.database.ProvideDatabaseFactory;
 import ph.vallaria.popslide.app.detail.database.ProvideLoadProductDaoFactory;
-import ph.vallaria.popslide.app.detail.database.ProvideNotificationDaoFactory;
-import ph.vallaria.popslide.app.detail.database.ProvideReferralDaoFactory;
+import ph.vallaria.popslide.app.detail.database.ProvideUserDaoFactory;
+import ph.vallaria.popslide.app.detail.database.ProvideShoppingHistoryDaoFactory;
 import ph.vallaria.popslide.app.detail.device.SupportHelper_Factory;
 import ph.vallaria.popslide.app.detail.device.SupportHelper;
-import ph.vallaria.popslide.app.detail.database.ReferralDao;
+import ph.vallaria.popslide.app.detail.database.ShoppingHistoryDao;
 import ph.vallaria.popslide.app.detail.logging.CrashlyticsLogger;
 import ph.vallaria.popslide.app.detail.remote.firebase.convert.SnapshotConverter;
 import ph.vallaria.popslide.app.detail.database.UserDao;
@@ -522,7 +522,7 @@ public final class DaggerAppComponent implements DetailComponent {
 
   private Provider<UserActivityMapper> userActivityMapperProvider;
 
-  private Provider<UserActivityDao> referralDaoProvider;
+  private Provider<UserActivityDao> userActivityDaoProvider;
 
   private Provider<UserActivityCacheImpl> userActivityCacheImplProvider;
 
@@ -614,7 +614,7 @@ public final class DaggerAppComponent implements DetailComponent {
 
   private Provider<ph.vallaria.popslide.app.ui.shopScene.factory.CategoryRateMapper> categoryRateHelperProvider;
 
-  private Provider<ReferralDao> shoppingHistoryDaoProvider;
+  private Provider<ShoppingHistoryDao> shoppingHistoryDaoProvider;
 
   private Provider<ShoppingHistoryCacheImpl> shoppingHistoryCacheImplProvider;
 
@@ -676,7 +676,7 @@ public final class DaggerAppComponent implements DetailComponent {
 
   private Provider<PopslideDatabase> databaseProvider;
 
-  private Provider<UserDao> notificationDaoProvider;
+  private Provider<UserDao> userDaoProvider;
 
   private Provider<SharedPreferences> sharedPreferencesProvider;
 
@@ -765,14 +765,14 @@ public final class DaggerAppComponent implements DetailComponent {
     // once per component, the first time a use case asks for useCaseProvider.
     this.sessionProvider = DoubleCheck.provider(CrashlyticsLogger_Factory.create(contextProvider));
     this.useCaseProvider = DoubleCheck.provider(DetailUseCaseFactory.create(builder.useCaseModule, sessionProvider));
-    // There is one database per component. The notification, affiliate stats, shops, load product,
-    // referral and shopping history DAOs are all taken from this provider, so they share one
+    // There is one database per component. The user, affiliate stats, shops, load product,
+    // user activity and shopping history DAOs are all taken from this provider, so they share one
     // database instance.
     this.databaseProvider = DoubleCheck.provider(ProvideDatabaseFactory.create(builder.databaseModule, contextProvider));
-    // notificationDaoProvider feeds detailCacheProvider here. It also feeds the UserStore
+    // userDaoProvider feeds detailCacheProvider here. It also feeds the UserStore
     // instances in the email, birth year and redeem confirm subcomponents, which all receive the
     // same DAO.
-    this.notificationDaoProvider = DoubleCheck.provider(ProvideNotificationDaoFactory.create(builder.databaseModule, databaseProvider));
+    this.userDaoProvider = DoubleCheck.provider(ProvideUserDaoFactory.create(builder.databaseModule, databaseProvider));
     this.sharedPreferencesProvider = DoubleCheck.provider(SharedPreferencesFactory.create(builder.appModule, contextProvider));
     // detailPreferencesProvider wraps the single SharedPreferences from sharedPreferencesProvider.
     // refreshThrottleProvider reads that same SharedPreferences directly rather than through
@@ -781,7 +781,7 @@ public final class DaggerAppComponent implements DetailComponent {
     this.detailEnvironmentProvider = DoubleCheck.provider(DetailEnvironmentFactory.create(builder.deviceModule, contextProvider));
     // UserCacheImpl_Factory takes no module. Its positional arguments are the DAO, the preferences
     // and the environment, and all three must already be assigned above.
-    this.detailCacheProvider = DoubleCheck.provider(UserCacheImpl_Factory.create(notificationDaoProvider, detailPreferencesProvider, detailEnvironmentProvider));
+    this.detailCacheProvider = DoubleCheck.provider(UserCacheImpl_Factory.create(userDaoProvider, detailPreferencesProvider, detailEnvironmentProvider));
     // userCacheProvider is passed to UserCacheDataStore and also directly to UserDataStoreManager.
     // DoubleCheck makes both receive the same cache object.
     this.userCacheProvider = DoubleCheck.provider(UserCacheFactory.create(builder.cacheModule, detailCacheProvider));
@@ -902,8 +902,8 @@ public final class DaggerAppComponent implements DetailComponent {
     this.accountKitResultMapperProvider = DoubleCheck.provider(AccountKitResultMapper_Factory.create(contextProvider));
     this.userActivityMapperProvider = DoubleCheck.provider(SingletonProviderNine.provider());
     // The user activity cache is built on the user activity DAO from the shared database.
-    this.referralDaoProvider = DoubleCheck.provider(ProvideTransactionDaoFactory.create(builder.databaseModule, databaseProvider));
-    this.userActivityCacheImplProvider = DoubleCheck.provider(UserActivityCacheImpl_Factory.create(referralDaoProvider));
+    this.userActivityDaoProvider = DoubleCheck.provider(ProvideUserActivityDaoFactory.create(builder.databaseModule, databaseProvider));
+    this.userActivityCacheImplProvider = DoubleCheck.provider(UserActivityCacheImpl_Factory.create(userActivityDaoProvider));
     this.userActivityCacheProvider = DoubleCheck.provider(UserActivityCacheFactory.create(builder.cacheModule, userActivityCacheImplProvider));
     this.retrofitUserActivityRemoteProvider = DoubleCheck.provider(RetrofitUserActivityRemote_Factory.create(detailApiProvider));
     this.userActivityRemoteProvider = DoubleCheck.provider(ProvideUserActivityRemoteFactory.create(builder.remoteModule, retrofitUserActivityRemoteProvider));
@@ -928,7 +928,7 @@ public final class DaggerAppComponent implements DetailComponent {
     this.userActivityViewMapperProvider = DoubleCheck.provider(HistorySortFactory.provider());
     this.userActivityItemMapperProvider = DoubleCheck.provider(UserActivityMapperFactory.create(contextProvider));
     this.shoppingHistoryMapperProvider = DoubleCheck.provider(SingletonProviderSeven.provider());
-    this.shoppingHistoryDaoProvider = DoubleCheck.provider(ProvideReferralDaoFactory.create(builder.databaseModule, databaseProvider));
+    this.shoppingHistoryDaoProvider = DoubleCheck.provider(ProvideShoppingHistoryDaoFactory.create(builder.databaseModule, databaseProvider));
     this.shoppingHistoryCacheImplProvider = DoubleCheck.provider(ShoppingHistoryCacheImpl_Factory.create(shoppingHistoryDaoProvider));
     this.shoppingHistoryCacheProvider = DoubleCheck.provider(ShoppingHistoryCacheFactory.create(builder.cacheModule, shoppingHistoryCacheImplProvider));
     this.shoppingHistoryCacheDataStore = DoubleCheck.provider(ShoppingHistoryCacheDataStore_Factory.create(shoppingHistoryCacheProvider));
@@ -1454,7 +1454,7 @@ public final class DaggerAppComponent implements DetailComponent {
       // the same PopslideApi and the same DetailPreferences. The UserStore arguments must stay in
       // the same order as in the UserStore_Factory calls in BirthYearSubcomponentImpl and
       // RedeemConfirmSubcomponentImpl.
-      SurveyEmailInjections.injectUser(instance, new UserManager(new UserRepository2(notificationDaoProvider.get(), detailApiProvider.get(), refreshThrottleProvider.get(), detailPreferencesProvider.get()), new UserUpdater(detailApiProvider.get()), detailPreferencesProvider.get(), detailEnvironmentProvider.get()));
+      SurveyEmailInjections.injectUser(instance, new UserManager(new UserRepository2(userDaoProvider.get(), detailApiProvider.get(), refreshThrottleProvider.get(), detailPreferencesProvider.get()), new UserUpdater(detailApiProvider.get()), detailPreferencesProvider.get(), detailEnvironmentProvider.get()));
       SurveyEmailInjections.injectDetail(instance, analyticsTrackerProvider.get());
       return instance;
     }
@@ -1490,7 +1490,7 @@ public final class DaggerAppComponent implements DetailComponent {
       // These UserStore arguments must match the ones in EmailSubcomponentImpl and
       // RedeemConfirmSubcomponentImpl. All three read the same parent DAO, API, throttle and
       // preferences instances.
-      this.userStoreProvider = UserStore_Factory.create(notificationDaoProvider, detailApiProvider, refreshThrottleProvider, detailPreferencesProvider);
+      this.userStoreProvider = UserStore_Factory.create(userDaoProvider, detailApiProvider, refreshThrottleProvider, detailPreferencesProvider);
       this.userUpdaterProvider = UserUpdater_Factory.create(detailApiProvider);
       this.userManagerProvider = UserManager_Factory.create(userStoreProvider, userUpdaterProvider, detailPreferencesProvider, detailEnvironmentProvider);
       this.birthYearViewModelProvider = DoubleCheck.provider(SurveyBirthYearViewModelFactory.create(birthYearModule, userManagerProvider, detailEnvironmentProvider));
@@ -1530,7 +1530,7 @@ public final class DaggerAppComponent implements DetailComponent {
     }
 
     private void wire() {
-      this.userStoreProvider = UserStore_Factory.create(notificationDaoProvider, detailApiProvider, refreshThrottleProvider, detailPreferencesProvider);
+      this.userStoreProvider = UserStore_Factory.create(userDaoProvider, detailApiProvider, refreshThrottleProvider, detailPreferencesProvider);
       this.userUpdaterProvider = UserUpdater_Factory.create(detailApiProvider);
       this.userManagerProvider = UserManager_Factory.create(userStoreProvider, userUpdaterProvider, detailPreferencesProvider, detailEnvironmentProvider);
       this.redeemLoadProductUseCaseProvider = ProductsUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, loadProductRepositoryProvider, userRepositoryProvider);

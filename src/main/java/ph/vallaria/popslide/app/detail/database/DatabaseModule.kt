@@ -15,31 +15,28 @@ class DatabaseModule {
             .build()
     }
 
-    /**
-     * Provider names differ from the DAO types they return, so go by the return type.
-     */
     fun getUserDao(db: PopslideDatabase): UserDao {
-        return db.itemDao()
+        return db.userDao()
     }
 
-    fun getSettingsDao(db: PopslideDatabase): ShopDao {
-        return db.pageDao()
+    fun getShopDao(db: PopslideDatabase): ShopDao {
+        return db.shopDao()
     }
 
-    fun getPointDao(db: PopslideDatabase): UserActivityDao {
-        return db.configDao()
+    fun getUserActivityDao(db: PopslideDatabase): UserActivityDao {
+        return db.userActivityDao()
     }
 
-    fun getRewardDao(db: PopslideDatabase): ReferralDao {
-        return db.sessionDao()
+    fun getShoppingHistoryDao(db: PopslideDatabase): ShoppingHistoryDao {
+        return db.shoppingHistoryDao()
     }
 
-    fun getShopDao(db: PopslideDatabase): AffiliateStatsDao {
-        return db.readHistoryDao()
+    fun getAffiliateStatsDao(db: PopslideDatabase): AffiliateStatsDao {
+        return db.affiliateStatsDao()
     }
 
-    fun getCategoryDao(db: PopslideDatabase): LoadProductDao {
-        return db.categoryDao()
+    fun getLoadProductDao(db: PopslideDatabase): LoadProductDao {
+        return db.loadProductDao()
     }
 
 }

@@ -6,15 +6,15 @@ import android.arch.persistence.room.RoomDatabase;
  * Room database whose abstract accessors return the DAOs that the cache factories consume.
  */
 public abstract class PopslideDatabase extends RoomDatabase {
-  public abstract UserDao itemDao();
+  public abstract UserDao userDao();
 
-  public abstract ShopDao pageDao();
+  public abstract ShopDao shopDao();
 
-  public abstract ReferralDao sessionDao();
+  public abstract ShoppingHistoryDao shoppingHistoryDao();
 
-  public abstract UserActivityDao configDao();
+  public abstract UserActivityDao userActivityDao();
 
-  public abstract AffiliateStatsDao readHistoryDao();
+  public abstract AffiliateStatsDao affiliateStatsDao();
 
-  public abstract LoadProductDao categoryDao();
+  public abstract LoadProductDao loadProductDao();
 }

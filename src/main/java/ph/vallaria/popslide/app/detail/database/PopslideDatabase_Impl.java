@@ -17,7 +17,7 @@ public class PopslideDatabase_Impl extends PopslideDatabase {
     private volatile UserDao userDao;
 
     private volatile ShopDao shopDao;
-    private volatile ReferralDao referralDao;
+    private volatile ShoppingHistoryDao shoppingHistoryDao;
     private volatile UserActivityDao userActivityDao;
     private volatile AffiliateStatsDao affiliateStatsDao;
     private volatile LoadProductDao loadProductDao;
@@ -297,7 +297,7 @@ public class PopslideDatabase_Impl extends PopslideDatabase {
      * each creating an instance.
      */
     @Override
-    public UserDao itemDao() {
+    public UserDao userDao() {
         if (userDao != null) {
             return userDao;
         } else {
@@ -314,7 +314,7 @@ public class PopslideDatabase_Impl extends PopslideDatabase {
      * Same lazy single-instance pattern as itemDao, for ShopDaoImpl.
      */
     @Override
-    public ShopDao pageDao() {
+    public ShopDao shopDao() {
         if (shopDao != null) {
             return shopDao;
         } else {
@@ -328,19 +328,19 @@ public class PopslideDatabase_Impl extends PopslideDatabase {
     }
 
     /**
-     * Same lazy single-instance pattern; the instance kept in referralDao is a
+     * Same lazy single-instance pattern; the instance kept in shoppingHistoryDao is a
      * ShoppingHistoryDaoImpl.
      */
     @Override
-    public ReferralDao sessionDao() {
-        if (referralDao != null) {
-            return referralDao;
+    public ShoppingHistoryDao shoppingHistoryDao() {
+        if (shoppingHistoryDao != null) {
+            return shoppingHistoryDao;
         } else {
             synchronized(this) {
-                if(referralDao == null) {
-                    referralDao = new ShoppingHistoryDaoImpl(this);
+                if(shoppingHistoryDao == null) {
+                    shoppingHistoryDao = new ShoppingHistoryDaoImpl(this);
                 }
-                return referralDao;
+                return shoppingHistoryDao;
             }
         }
     }
@@ -349,7 +349,7 @@ public class PopslideDatabase_Impl extends PopslideDatabase {
      * Same lazy single-instance pattern, for UserActivityDaoImpl.
      */
     @Override
-    public UserActivityDao configDao() {
+    public UserActivityDao userActivityDao() {
         if (userActivityDao != null) {
             return userActivityDao;
         } else {
@@ -366,7 +366,7 @@ public class PopslideDatabase_Impl extends PopslideDatabase {
      * Same lazy single-instance pattern, for AffiliateStatsDaoImpl.
      */
     @Override
-    public AffiliateStatsDao readHistoryDao() {
+    public AffiliateStatsDao affiliateStatsDao() {
         if (affiliateStatsDao != null) {
             return affiliateStatsDao;
         } else {
@@ -383,7 +383,7 @@ public class PopslideDatabase_Impl extends PopslideDatabase {
      * Same lazy single-instance pattern, for LoadProductDaoImpl.
      */
     @Override
-    public LoadProductDao categoryDao() {
+    public LoadProductDao loadProductDao() {
         if (loadProductDao != null) {
             return loadProductDao;
         } else {

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for AffiliateStatsDao. It asks the database provider for a database on every
- * get() and passes it to module.getShopDao.
+ * get() and passes it to module.getAffiliateStatsDao.
  */
 public final class ProvideAffiliateStatsDaoFactory implements Factory<AffiliateStatsDao> {
   private final DatabaseModule module;
@@ -33,7 +33,7 @@ public final class ProvideAffiliateStatsDaoFactory implements Factory<AffiliateS
   }
 
   public AffiliateStatsDao provideAffiliateStatsDao() {
-    // A null from getShopDao fails here with a NullPointerException carrying this message.
-    return Preconditions.checkNotNull(module.getShopDao(databaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    // A null from getAffiliateStatsDao fails here with a NullPointerException carrying this message.
+    return Preconditions.checkNotNull(module.getAffiliateStatsDao(databaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

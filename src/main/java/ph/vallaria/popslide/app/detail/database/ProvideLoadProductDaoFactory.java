@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for LoadProductDao. Each get() asks the provider for the database and passes it
- * to module.getCategoryDao.
+ * to module.getLoadProductDao.
  */
 public final class ProvideLoadProductDaoFactory implements Factory<LoadProductDao> {
   private final DatabaseModule module;
@@ -33,7 +33,7 @@ public final class ProvideLoadProductDaoFactory implements Factory<LoadProductDa
   }
 
   public LoadProductDao provideLoadProductDao() {
-    // A null from getCategoryDao fails here with a NullPointerException carrying this message.
-    return Preconditions.checkNotNull(module.getCategoryDao(databaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    // A null from getLoadProductDao fails here with a NullPointerException carrying this message.
+    return Preconditions.checkNotNull(module.getLoadProductDao(databaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for ShopDao. Each get() fetches the database from the provider and hands it to
- * module.getSettingsDao.
+ * module.getShopDao.
  */
 public final class ProvideShopDaoFactory implements Factory<ShopDao> {
   private final DatabaseModule module;
@@ -33,7 +33,7 @@ public final class ProvideShopDaoFactory implements Factory<ShopDao> {
   }
 
   public ShopDao provideShopDao() {
-    // A null from getSettingsDao fails here with a NullPointerException carrying this message.
-    return Preconditions.checkNotNull(module.getSettingsDao(databaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    // A null from getShopDao fails here with a NullPointerException carrying this message.
+    return Preconditions.checkNotNull(module.getShopDao(databaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -11,7 +11,7 @@ import ph.vallaria.popslide.app.data.entity.ShoppingHistoryEntity;
  * Data access for the shopping_history table. The insert adapter and the delete statement are
  * built once in the constructor against the same database and reused for every call.
  */
-public class ShoppingHistoryDaoImpl extends ReferralDao {
+public class ShoppingHistoryDaoImpl extends ShoppingHistoryDao {
 
     private final RoomDatabase __db;
     private final EntityInsertionAdapter __insertionAdapterOfShoppingHistoryEntity;

@@ -1,7 +1,7 @@
 package ph.vallaria.popslide.app.detail.database;
 
 /**
- * Declares no methods. UserActivityDaoImpl extends it.
+ * UserActivityDaoImpl extends it.
  */
 @SuppressWarnings("ALL")
 public abstract class UserActivityDao {

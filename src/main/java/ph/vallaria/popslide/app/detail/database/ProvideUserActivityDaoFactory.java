@@ -7,14 +7,14 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for UserActivityDao. Each get() asks the provider for the database and passes it
- * to module.getPointDao.
+ * to module.getUserActivityDao.
  */
-public final class ProvideTransactionDaoFactory implements Factory<UserActivityDao> {
+public final class ProvideUserActivityDaoFactory implements Factory<UserActivityDao> {
   private final DatabaseModule module;
 
   private final Provider<PopslideDatabase> databaseProvider;
 
-  public ProvideTransactionDaoFactory(
+  public ProvideUserActivityDaoFactory(
       DatabaseModule module,
       Provider<PopslideDatabase> databaseProvider) {
     this.module = module;
@@ -23,17 +23,17 @@ public final class ProvideTransactionDaoFactory implements Factory<UserActivityD
 
   @Override
   public UserActivityDao get() {
-    return provideTransactionDao();
+    return provideUserActivityDao();
   }
 
   public static Factory<UserActivityDao> create(
       DatabaseModule module,
       Provider<PopslideDatabase> databaseProvider) {
-    return new ProvideTransactionDaoFactory(module, databaseProvider);
+    return new ProvideUserActivityDaoFactory(module, databaseProvider);
   }
 
-  public UserActivityDao provideTransactionDao() {
-    // A null from getPointDao fails here with a NullPointerException carrying this message.
-    return Preconditions.checkNotNull(module.getPointDao(databaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  public UserActivityDao provideUserActivityDao() {
+    // A null from getUserActivityDao fails here with a NullPointerException carrying this message.
+    return Preconditions.checkNotNull(module.getUserActivityDao(databaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

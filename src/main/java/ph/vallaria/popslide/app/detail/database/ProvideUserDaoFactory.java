@@ -9,12 +9,12 @@ import javax.inject.Provider;
  * Dagger factory for UserDao. Each get() fetches the database from the provider and passes it to
  * module.getUserDao.
  */
-public final class ProvideNotificationDaoFactory implements Factory<UserDao> {
+public final class ProvideUserDaoFactory implements Factory<UserDao> {
   private final DatabaseModule module;
 
   private final Provider<PopslideDatabase> databaseProvider;
 
-  public ProvideNotificationDaoFactory(
+  public ProvideUserDaoFactory(
       DatabaseModule module,
       Provider<PopslideDatabase> databaseProvider) {
     this.module = module;
@@ -23,16 +23,16 @@ public final class ProvideNotificationDaoFactory implements Factory<UserDao> {
 
   @Override
   public UserDao get() {
-    return provideNotificationDao();
+    return provideUserDao();
   }
 
   public static Factory<UserDao> create(
       DatabaseModule module,
       Provider<PopslideDatabase> databaseProvider) {
-    return new ProvideNotificationDaoFactory(module, databaseProvider);
+    return new ProvideUserDaoFactory(module, databaseProvider);
   }
 
-  public UserDao provideNotificationDao() {
+  public UserDao provideUserDao() {
     // A null from getUserDao fails here with a NullPointerException carrying this message.
     return Preconditions.checkNotNull(module.getUserDao(databaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
