@@ -138,14 +138,14 @@ import ph.vallaria.popslide.app.detail.component.module.CacheModule;
 import ph.vallaria.popslide.app.detail.component.module.CategoryCacheFactory;
 import ph.vallaria.popslide.app.detail.component.module.CategoryRemoteFactory;
 import ph.vallaria.popslide.app.detail.component.module.ContextFactory;
-import ph.vallaria.popslide.app.detail.component.module.DetailApiFactory;
-import ph.vallaria.popslide.app.detail.component.module.DetailEnvironmentFactory;
-import ph.vallaria.popslide.app.detail.component.module.DetailPreferencesFactory;
-import ph.vallaria.popslide.app.detail.component.module.DetailUseCaseFactory;
+import ph.vallaria.popslide.app.detail.component.module.RetrofitModule_ProvidePopslideApiFactory;
+import ph.vallaria.popslide.app.detail.component.module.DeviceModule_ProvideDeviceInfoFactory;
+import ph.vallaria.popslide.app.detail.component.module.AppModule_ProvideUserIdStoreFactory;
+import ph.vallaria.popslide.app.detail.component.module.LoggerModule_BindLoggerFactory;
 import ph.vallaria.popslide.app.detail.component.module.DeviceModule;
 import ph.vallaria.popslide.app.detail.component.module.FirebaseDatabaseFactory;
-import ph.vallaria.popslide.app.detail.component.module.FirebaseDatabaseProviderFactory;
-import ph.vallaria.popslide.app.detail.component.module.FirebaseMapperFactory;
+import ph.vallaria.popslide.app.detail.component.module.FirebaseModule_ProvideRatesReferenceFactory;
+import ph.vallaria.popslide.app.detail.component.module.FirebaseModule_ProvideSnapshotConverterFactory;
 import ph.vallaria.popslide.app.detail.component.module.FirebaseModule;
 import ph.vallaria.popslide.app.detail.component.module.GsonFactory;
 import ph.vallaria.popslide.app.detail.component.module.InterceptorsFactory;
@@ -154,10 +154,10 @@ import ph.vallaria.popslide.app.detail.component.module.NetworkModule;
 import ph.vallaria.popslide.app.detail.component.module.ProvideAffiliateStatsRemoteFactory;
 import ph.vallaria.popslide.app.detail.component.module.ProvideAffiliateStatsRepositoryFactory;
 import ph.vallaria.popslide.app.detail.component.module.ProvideCacheFactory;
-import ph.vallaria.popslide.app.detail.component.module.ProvideCallAdapterFactory;
+import ph.vallaria.popslide.app.detail.component.module.NetworkModule_ProvideUiThreadFactory;
 import ph.vallaria.popslide.app.detail.component.module.ProvideCategoryRepositoryFactory;
-import ph.vallaria.popslide.app.detail.component.module.ProvideConverterFactory;
-import ph.vallaria.popslide.app.detail.component.module.ProvideInterceptorsFactory;
+import ph.vallaria.popslide.app.detail.component.module.NetworkModule_ProvideJobExecutorFactory;
+import ph.vallaria.popslide.app.detail.component.module.NetworkModule_ProvideNetworkInterceptorsFactory;
 import ph.vallaria.popslide.app.detail.component.module.ProvideLoadProductRemoteFactory;
 import ph.vallaria.popslide.app.detail.component.module.ProvideLoadProductRepositoryFactory;
 import ph.vallaria.popslide.app.detail.component.module.ProvideOkHttpClientFactory;
@@ -759,12 +759,12 @@ public final class DaggerAppComponent implements DetailComponent {
     // IoScheduler_Factory. Every use case factory in this class takes them as its first two
     // arguments, in that order, followed by useCaseProvider. The arguments are positional, so
     // swapping these two in a create() call changes which is which.
-    this.converterProvider = DoubleCheck.provider(ProvideConverterFactory.create(builder.networkModule, FirstPresenterFactory.provider()));
-    this.callAdapterProvider = DoubleCheck.provider(ProvideCallAdapterFactory.create(builder.networkModule, SecondPresenterFactory.provider()));
+    this.converterProvider = DoubleCheck.provider(NetworkModule_ProvideJobExecutorFactory.create(builder.networkModule, FirstPresenterFactory.provider()));
+    this.callAdapterProvider = DoubleCheck.provider(NetworkModule_ProvideUiThreadFactory.create(builder.networkModule, SecondPresenterFactory.provider()));
     // sessionProvider is read only by useCaseProvider on the next line. The session is created
     // once per component, the first time a use case asks for useCaseProvider.
     this.sessionProvider = DoubleCheck.provider(CrashlyticsLogger_Factory.create(contextProvider));
-    this.useCaseProvider = DoubleCheck.provider(DetailUseCaseFactory.create(builder.useCaseModule, sessionProvider));
+    this.useCaseProvider = DoubleCheck.provider(LoggerModule_BindLoggerFactory.create(builder.useCaseModule, sessionProvider));
     // There is one database per component. The user, affiliate stats, shops, load product,
     // user activity and shopping history DAOs are all taken from this provider, so they share one
     // database instance.
@@ -777,8 +777,8 @@ public final class DaggerAppComponent implements DetailComponent {
     // detailPreferencesProvider wraps the single SharedPreferences from sharedPreferencesProvider.
     // refreshThrottleProvider reads that same SharedPreferences directly rather than through
     // DetailPreferences.
-    this.detailPreferencesProvider = DoubleCheck.provider(DetailPreferencesFactory.create(builder.appModule, sharedPreferencesProvider));
-    this.detailEnvironmentProvider = DoubleCheck.provider(DetailEnvironmentFactory.create(builder.deviceModule, contextProvider));
+    this.detailPreferencesProvider = DoubleCheck.provider(AppModule_ProvideUserIdStoreFactory.create(builder.appModule, sharedPreferencesProvider));
+    this.detailEnvironmentProvider = DoubleCheck.provider(DeviceModule_ProvideDeviceInfoFactory.create(builder.deviceModule, contextProvider));
     // UserCacheImpl_Factory takes no module. Its positional arguments are the DAO, the preferences
     // and the environment, and all three must already be assigned above.
     this.detailCacheProvider = DoubleCheck.provider(UserCacheImpl_Factory.create(userDaoProvider, detailPreferencesProvider, detailEnvironmentProvider));
@@ -790,7 +790,7 @@ public final class DaggerAppComponent implements DetailComponent {
     // The interceptors depend on the environment and the preferences, so both providers must be
     // assigned before this line, as they are.
     this.interceptorsProvider = DoubleCheck.provider(InterceptorsFactory.create(builder.networkModule, detailEnvironmentProvider, detailPreferencesProvider));
-    this.networkInterceptorsProvider = DoubleCheck.provider(ProvideInterceptorsFactory.create(builder.networkModule));
+    this.networkInterceptorsProvider = DoubleCheck.provider(NetworkModule_ProvideNetworkInterceptorsFactory.create(builder.networkModule));
     // interceptorsProvider and networkInterceptorsProvider have the same type, List<Interceptor>.
     // Only their argument position in ProvideOkHttpClientFactory.create tells them apart, so
     // swapping them here would still compile.
@@ -801,7 +801,7 @@ public final class DaggerAppComponent implements DetailComponent {
     // detailApiProvider is the single PopslideApi. It is read by every Retrofit remote, by
     // statsApiProvider, by surveyGoogleTokenRepositoryProvider, and by the UserStore and
     // UserUpdater built in the email, birth year and redeem confirm subcomponents.
-    this.detailApiProvider = DoubleCheck.provider(DetailApiFactory.create(builder.retrofitModule, retrofitProvider));
+    this.detailApiProvider = DoubleCheck.provider(RetrofitModule_ProvidePopslideApiFactory.create(builder.retrofitModule, retrofitProvider));
     // statsApiProvider is derived from detailApiProvider, not from Retrofit directly.
     // userRemoteProvider on the next line is its only reader.
     this.statsApiProvider = DoubleCheck.provider(RetrofitUserRemote_Factory.create(detailApiProvider));
@@ -948,10 +948,10 @@ public final class DaggerAppComponent implements DetailComponent {
     this.firebaseDatabaseProvider = DoubleCheck.provider(FirebaseDatabaseFactory.create(builder.firebaseModule));
     // categoryDatabaseProvider is derived from firebaseDatabaseProvider through firebaseModule.
     // Only categoryDatabaseProvider reaches FirebaseCategoryRemote.
-    this.categoryDatabaseProvider = DoubleCheck.provider(FirebaseDatabaseProviderFactory.create(builder.firebaseModule, firebaseDatabaseProvider));
+    this.categoryDatabaseProvider = DoubleCheck.provider(FirebaseModule_ProvideRatesReferenceFactory.create(builder.firebaseModule, firebaseDatabaseProvider));
     // gsonProvider is read only by the category mapper on the next line.
     this.gsonProvider = DoubleCheck.provider(GsonFactory.create(builder.networkModule));
-    this.firebaseCategoryMapperProvider = DoubleCheck.provider(FirebaseMapperFactory.create(builder.firebaseModule, gsonProvider));
+    this.firebaseCategoryMapperProvider = DoubleCheck.provider(FirebaseModule_ProvideSnapshotConverterFactory.create(builder.firebaseModule, gsonProvider));
     this.firebaseCategoryRemoteProvider = DoubleCheck.provider(FirebaseCategoryRemote_Factory.create(categoryDatabaseProvider, firebaseCategoryMapperProvider));
     // The category remote binding comes from firebaseModule, whereas every other remote binding
     // comes from remoteModule.

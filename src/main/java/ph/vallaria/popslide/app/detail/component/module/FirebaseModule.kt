@@ -49,7 +49,7 @@ class FirebaseModule {
     }
 
     @Provides
-    fun provideCategoryFirebaseDataSource(gson: Gson): SnapshotConverter {
+    fun provideSnapshotConverter(gson: Gson): SnapshotConverter {
         return SnapshotConverter(gson)
     }
 }

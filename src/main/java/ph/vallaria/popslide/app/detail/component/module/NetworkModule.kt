@@ -74,7 +74,7 @@ class NetworkModule {
      * none.
      */
     @Provides @Reusable
-    fun createStethoInterceptors(): List<Interceptor> = mutableListOf()
+    fun provideNetworkInterceptors(): List<Interceptor> = mutableListOf()
 
     @Provides @Reusable
     fun provideOkHttpClient(cache: Cache, interceptors: List<Interceptor>,

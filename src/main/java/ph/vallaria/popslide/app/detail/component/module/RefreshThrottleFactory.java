@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import ph.vallaria.popslide.app.detail.remote.retrofit.utils.RefreshThrottle;
 
 /**
- * Supplies the RefreshThrottle through RetrofitModule.provideSharedPreferencesHelper.
+ * Supplies the RefreshThrottle through RetrofitModule.provideRefreshThrottle.
  */
 public final class RefreshThrottleFactory implements Factory<RefreshThrottle> {
     private final RetrofitModule module;
@@ -24,7 +24,7 @@ public final class RefreshThrottleFactory implements Factory<RefreshThrottle> {
     }
 
     public RefreshThrottle provideRefreshThrottle() {
-        return Preconditions.checkNotNull(module.provideSharedPreferencesHelper(sharedPreferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideRefreshThrottle(sharedPreferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<RefreshThrottle> create(RetrofitModule module, Provider<SharedPreferences> sharedPreferencesProvider) {

@@ -21,7 +21,7 @@ class RetrofitModule {
      */
     @Provides
     @Reusable
-    fun provideSharedPreferencesHelper(sharedPreferences: SharedPreferences): RefreshThrottle {
+    fun provideRefreshThrottle(sharedPreferences: SharedPreferences): RefreshThrottle {
         return RefreshThrottle(sharedPreferences)
     }
 

@@ -9,25 +9,25 @@ import ph.vallaria.popslide.app.detail.DeviceInfo;
 /**
  * Supplies DeviceInfo through DeviceModule.provideDeviceInfo.
  */
-public final class DetailEnvironmentFactory implements Factory<DeviceInfo> {
+public final class DeviceModule_ProvideDeviceInfoFactory implements Factory<DeviceInfo> {
     private final DeviceModule module;
     private final Provider<Context> contextProvider;
 
-    public DetailEnvironmentFactory(DeviceModule module, Provider<Context> contextProvider) {
+    public DeviceModule_ProvideDeviceInfoFactory(DeviceModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
     @Override
     public DeviceInfo get() {
-        return provideDetailEnvironment();
+        return provideDeviceInfo();
     }
 
-    public DeviceInfo provideDetailEnvironment() {
+    public DeviceInfo provideDeviceInfo() {
         return Preconditions.checkNotNull(module.provideDeviceInfo(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<DeviceInfo> create(DeviceModule module, Provider<Context> contextProvider) {
-        return new DetailEnvironmentFactory(module, contextProvider);
+        return new DeviceModule_ProvideDeviceInfoFactory(module, contextProvider);
     }
 }

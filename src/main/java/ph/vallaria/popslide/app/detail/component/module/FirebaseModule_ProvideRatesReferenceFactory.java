@@ -8,25 +8,25 @@ import javax.inject.Provider;
 /**
  * Supplies the rates DatabaseReference through FirebaseModule.provideRatesReference.
  */
-public final class FirebaseDatabaseProviderFactory implements Factory<DatabaseReference> {
+public final class FirebaseModule_ProvideRatesReferenceFactory implements Factory<DatabaseReference> {
     private final FirebaseModule module;
     private final Provider<DatabaseReference> referenceProvider;
 
-    public FirebaseDatabaseProviderFactory(FirebaseModule module, Provider<DatabaseReference> referenceProvider) {
+    public FirebaseModule_ProvideRatesReferenceFactory(FirebaseModule module, Provider<DatabaseReference> referenceProvider) {
         this.module = module;
         this.referenceProvider = referenceProvider;
     }
 
     @Override
     public DatabaseReference get() {
-        return provideFirebaseDatabaseProvider();
+        return provideRatesReference();
     }
 
-    public DatabaseReference provideFirebaseDatabaseProvider() {
+    public DatabaseReference provideRatesReference() {
         return Preconditions.checkNotNull(module.provideRatesReference(referenceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<DatabaseReference> create(FirebaseModule module, Provider<DatabaseReference> referenceProvider) {
-        return new FirebaseDatabaseProviderFactory(module, referenceProvider);
+        return new FirebaseModule_ProvideRatesReferenceFactory(module, referenceProvider);
     }
 }

@@ -9,25 +9,25 @@ import retrofit2.Retrofit;
 /**
  * Supplies the PopslideApi through RetrofitModule.providePopslideApi.
  */
-public final class DetailApiFactory implements Factory<PopslideApi> {
+public final class RetrofitModule_ProvidePopslideApiFactory implements Factory<PopslideApi> {
     private final RetrofitModule module;
     private final Provider<Retrofit> retrofitProvider;
 
-    public DetailApiFactory(RetrofitModule module, Provider<Retrofit> retrofitProvider) {
+    public RetrofitModule_ProvidePopslideApiFactory(RetrofitModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
     @Override
     public PopslideApi get() {
-        return provideDetailApi();
+        return providePopslideApi();
     }
 
-    public PopslideApi provideDetailApi() {
+    public PopslideApi providePopslideApi() {
         return Preconditions.checkNotNull(module.providePopslideApi(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<PopslideApi> create(RetrofitModule module, Provider<Retrofit> retrofitProvider) {
-        return new DetailApiFactory(module, retrofitProvider);
+        return new RetrofitModule_ProvidePopslideApiFactory(module, retrofitProvider);
     }
 }

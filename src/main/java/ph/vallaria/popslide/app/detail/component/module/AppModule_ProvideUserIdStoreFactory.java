@@ -9,25 +9,25 @@ import ph.vallaria.popslide.app.detail.UserIdStore;
 /**
  * Supplies the UserIdStore through AppModule.provideUserIdStore.
  */
-public final class DetailPreferencesFactory implements Factory<UserIdStore> {
+public final class AppModule_ProvideUserIdStoreFactory implements Factory<UserIdStore> {
     private final AppModule module;
     private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-    public DetailPreferencesFactory(AppModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
+    public AppModule_ProvideUserIdStoreFactory(AppModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
         this.module = module;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
     @Override
     public UserIdStore get() {
-        return provideDetailPreferences();
+        return provideUserIdStore();
     }
 
-    public UserIdStore provideDetailPreferences() {
+    public UserIdStore provideUserIdStore() {
         return Preconditions.checkNotNull(module.provideUserIdStore(sharedPreferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<UserIdStore> create(AppModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
-        return new DetailPreferencesFactory(module, sharedPreferencesProvider);
+        return new AppModule_ProvideUserIdStoreFactory(module, sharedPreferencesProvider);
     }
 }
