@@ -470,7 +470,7 @@ public final class DaggerAppComponent implements DetailComponent {
 
   private Provider<AffiliateStatsRepository> affiliateStatsRepositoryProvider;
 
-  private Provider<SupportHelper> analyticsTrackerProvider;
+  private Provider<SupportHelper> supportHelperProvider;
 
   private Provider<LocalSurveyMapper> surveyMapperProvider;
 
@@ -652,7 +652,7 @@ public final class DaggerAppComponent implements DetailComponent {
 
   private Provider<com.google.gson.Gson> gsonProvider;
 
-  private Provider<SnapshotConverter> firebaseCategoryMapperProvider;
+  private Provider<SnapshotConverter> snapshotConverterProvider;
 
   private Provider<FirebaseCategoryRemote> firebaseCategoryRemoteProvider;
 
@@ -666,13 +666,13 @@ public final class DaggerAppComponent implements DetailComponent {
 
   private Provider<CategoryRepository> categoryRepositoryProvider;
 
-  private Provider<org.common.core.domain.base.executor.ThreadExecutor> converterProvider;
+  private Provider<org.common.core.domain.base.executor.ThreadExecutor> threadExecutorProvider;
 
-  private Provider<org.common.core.domain.base.executor.PostExecutionThread> callAdapterProvider;
+  private Provider<org.common.core.domain.base.executor.PostExecutionThread> postExecutionThreadProvider;
 
-  private Provider<CrashlyticsLogger> sessionProvider;
+  private Provider<CrashlyticsLogger> crashlyticsLoggerProvider;
 
-  private Provider<Logger> useCaseProvider;
+  private Provider<Logger> loggerProvider;
 
   private Provider<PopslideDatabase> databaseProvider;
 
@@ -680,11 +680,11 @@ public final class DaggerAppComponent implements DetailComponent {
 
   private Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private Provider<UserIdStore> detailPreferencesProvider;
+  private Provider<UserIdStore> userIdStoreProvider;
 
-  private Provider<DeviceInfo> detailEnvironmentProvider;
+  private Provider<DeviceInfo> deviceInfoProvider;
 
-  private Provider<UserCacheImpl> detailCacheProvider;
+  private Provider<UserCacheImpl> userCacheImplProvider;
 
   private Provider<UserCache> userCacheProvider;
 
@@ -700,9 +700,9 @@ public final class DaggerAppComponent implements DetailComponent {
 
   private Provider<Retrofit> retrofitProvider;
 
-  private Provider<PopslideApi> detailApiProvider;
+  private Provider<PopslideApi> popslideApiProvider;
 
-  private Provider<RetrofitUserRemote> statsApiProvider;
+  private Provider<RetrofitUserRemote> retrofitUserRemoteProvider;
 
   private Provider<UserRemote> userRemoteProvider;
 
@@ -722,7 +722,7 @@ public final class DaggerAppComponent implements DetailComponent {
    */
   private DaggerAppComponent(Builder builder) {
     // Must run before initialize2. initialize2 passes providers assigned here, such as
-    // converterProvider, callAdapterProvider, useCaseProvider, contextProvider, databaseProvider
+    // threadExecutorProvider, postExecutionThreadProvider, loggerProvider, contextProvider, databaseProvider
     // and userRepositoryProvider, into its factories. Swapping the two calls would hand those
     // factories null fields.
     initialize(builder);
@@ -751,45 +751,45 @@ public final class DaggerAppComponent implements DetailComponent {
     // get() and needs no DoubleCheck. builder.application cannot be null here, because build()
     // throws before constructing when it is missing.
     this.applicationProvider = InstanceFactory.create(builder.application);
-    // contextProvider is derived from the Application through appModule. The session, database,
+    // contextProvider is derived from the Application through appModule. The logger, database,
     // SharedPreferences, environment, HTTP cache, Retrofit, the Context-based helpers and the
     // survey cache all read it. That is why it is the first binding wired after the Application.
     this.contextProvider = DoubleCheck.provider(ContextFactory.create(builder.appModule, applicationProvider));
-    // converterProvider is built with MainScheduler_Factory and callAdapterProvider with
-    // IoScheduler_Factory. Every use case factory in this class takes them as its first two
-    // arguments, in that order, followed by useCaseProvider. The arguments are positional, so
+    // threadExecutorProvider wraps the AsyncTaskExecutor and postExecutionThreadProvider the
+    // MainThreadScheduler. Every use case factory in this class takes them as its first two
+    // arguments, in that order, followed by loggerProvider. The arguments are positional, so
     // swapping these two in a create() call changes which is which.
-    this.converterProvider = DoubleCheck.provider(NetworkModule_ProvideJobExecutorFactory.create(builder.networkModule, FirstPresenterFactory.provider()));
-    this.callAdapterProvider = DoubleCheck.provider(NetworkModule_ProvideUiThreadFactory.create(builder.networkModule, SecondPresenterFactory.provider()));
-    // sessionProvider is read only by useCaseProvider on the next line. The session is created
-    // once per component, the first time a use case asks for useCaseProvider.
-    this.sessionProvider = DoubleCheck.provider(CrashlyticsLogger_Factory.create(contextProvider));
-    this.useCaseProvider = DoubleCheck.provider(LoggerModule_BindLoggerFactory.create(builder.useCaseModule, sessionProvider));
+    this.threadExecutorProvider = DoubleCheck.provider(NetworkModule_ProvideJobExecutorFactory.create(builder.networkModule, FirstPresenterFactory.provider()));
+    this.postExecutionThreadProvider = DoubleCheck.provider(NetworkModule_ProvideUiThreadFactory.create(builder.networkModule, SecondPresenterFactory.provider()));
+    // crashlyticsLoggerProvider is read only by loggerProvider on the next line. The logger is created
+    // once per component, the first time a use case asks for loggerProvider.
+    this.crashlyticsLoggerProvider = DoubleCheck.provider(CrashlyticsLogger_Factory.create(contextProvider));
+    this.loggerProvider = DoubleCheck.provider(LoggerModule_BindLoggerFactory.create(builder.loggerModule, crashlyticsLoggerProvider));
     // There is one database per component. The user, affiliate stats, shops, load product,
     // user activity and shopping history DAOs are all taken from this provider, so they share one
     // database instance.
     this.databaseProvider = DoubleCheck.provider(ProvideDatabaseFactory.create(builder.databaseModule, contextProvider));
-    // userDaoProvider feeds detailCacheProvider here. It also feeds the UserStore
+    // userDaoProvider feeds userCacheImplProvider here. It also feeds the UserStore
     // instances in the email, birth year and redeem confirm subcomponents, which all receive the
     // same DAO.
     this.userDaoProvider = DoubleCheck.provider(ProvideUserDaoFactory.create(builder.databaseModule, databaseProvider));
     this.sharedPreferencesProvider = DoubleCheck.provider(SharedPreferencesFactory.create(builder.appModule, contextProvider));
-    // detailPreferencesProvider wraps the single SharedPreferences from sharedPreferencesProvider.
+    // userIdStoreProvider wraps the single SharedPreferences from sharedPreferencesProvider.
     // refreshThrottleProvider reads that same SharedPreferences directly rather than through
-    // DetailPreferences.
-    this.detailPreferencesProvider = DoubleCheck.provider(AppModule_ProvideUserIdStoreFactory.create(builder.appModule, sharedPreferencesProvider));
-    this.detailEnvironmentProvider = DoubleCheck.provider(DeviceModule_ProvideDeviceInfoFactory.create(builder.deviceModule, contextProvider));
+    // UserIdStore.
+    this.userIdStoreProvider = DoubleCheck.provider(AppModule_ProvideUserIdStoreFactory.create(builder.appModule, sharedPreferencesProvider));
+    this.deviceInfoProvider = DoubleCheck.provider(DeviceModule_ProvideDeviceInfoFactory.create(builder.deviceModule, contextProvider));
     // UserCacheImpl_Factory takes no module. Its positional arguments are the DAO, the preferences
     // and the environment, and all three must already be assigned above.
-    this.detailCacheProvider = DoubleCheck.provider(UserCacheImpl_Factory.create(userDaoProvider, detailPreferencesProvider, detailEnvironmentProvider));
+    this.userCacheImplProvider = DoubleCheck.provider(UserCacheImpl_Factory.create(userDaoProvider, userIdStoreProvider, deviceInfoProvider));
     // userCacheProvider is passed to UserCacheDataStore and also directly to UserDataStoreManager.
     // DoubleCheck makes both receive the same cache object.
-    this.userCacheProvider = DoubleCheck.provider(UserCacheFactory.create(builder.cacheModule, detailCacheProvider));
+    this.userCacheProvider = DoubleCheck.provider(UserCacheFactory.create(builder.cacheModule, userCacheImplProvider));
     this.userCacheDataStore = DoubleCheck.provider(UserCacheDataStore_Factory.create(userCacheProvider));
     this.httpCacheProvider = DoubleCheck.provider(ProvideCacheFactory.create(builder.networkModule, contextProvider));
     // The interceptors depend on the environment and the preferences, so both providers must be
     // assigned before this line, as they are.
-    this.interceptorsProvider = DoubleCheck.provider(InterceptorsFactory.create(builder.networkModule, detailEnvironmentProvider, detailPreferencesProvider));
+    this.interceptorsProvider = DoubleCheck.provider(InterceptorsFactory.create(builder.networkModule, deviceInfoProvider, userIdStoreProvider));
     this.networkInterceptorsProvider = DoubleCheck.provider(NetworkModule_ProvideNetworkInterceptorsFactory.create(builder.networkModule));
     // interceptorsProvider and networkInterceptorsProvider have the same type, List<Interceptor>.
     // Only their argument position in ProvideOkHttpClientFactory.create tells them apart, so
@@ -798,14 +798,14 @@ public final class DaggerAppComponent implements DetailComponent {
     // Retrofit is built once from the single OkHttpClient. Every API derived below therefore
     // shares one client, one HTTP cache and one interceptor chain.
     this.retrofitProvider = DoubleCheck.provider(ProvideRetrofitFactory.create(builder.networkModule, contextProvider, okHttpClientProvider));
-    // detailApiProvider is the single PopslideApi. It is read by every Retrofit remote, by
-    // statsApiProvider, by surveyGoogleTokenRepositoryProvider, and by the UserStore and
+    // popslideApiProvider is the single PopslideApi. It is read by every Retrofit remote, by
+    // retrofitUserRemoteProvider, by surveyGoogleTokenRepositoryProvider, and by the UserStore and
     // UserUpdater built in the email, birth year and redeem confirm subcomponents.
-    this.detailApiProvider = DoubleCheck.provider(RetrofitModule_ProvidePopslideApiFactory.create(builder.retrofitModule, retrofitProvider));
-    // statsApiProvider is derived from detailApiProvider, not from Retrofit directly.
+    this.popslideApiProvider = DoubleCheck.provider(RetrofitModule_ProvidePopslideApiFactory.create(builder.retrofitModule, retrofitProvider));
+    // retrofitUserRemoteProvider is derived from popslideApiProvider, not from Retrofit directly.
     // userRemoteProvider on the next line is its only reader.
-    this.statsApiProvider = DoubleCheck.provider(RetrofitUserRemote_Factory.create(detailApiProvider));
-    this.userRemoteProvider = DoubleCheck.provider(ProvideUserRemoteFactory.create(builder.remoteModule, statsApiProvider));
+    this.retrofitUserRemoteProvider = DoubleCheck.provider(RetrofitUserRemote_Factory.create(popslideApiProvider));
+    this.userRemoteProvider = DoubleCheck.provider(ProvideUserRemoteFactory.create(builder.remoteModule, retrofitUserRemoteProvider));
     this.userRemoteDataStore = DoubleCheck.provider(UserRemoteDataStore_Factory.create(userRemoteProvider));
     // Argument order is positional and differs between features. The user manager takes cache data
     // store, remote data store, then cache. Affiliate stats, survey and user activity take cache,
@@ -828,7 +828,7 @@ public final class DaggerAppComponent implements DetailComponent {
     this.affiliateStatsDaoProvider = DoubleCheck.provider(ProvideAffiliateStatsDaoFactory.create(builder.databaseModule, databaseProvider));
     this.affiliateStatsCacheImplProvider = DoubleCheck.provider(AffiliateStatsCacheImpl_Factory.create(affiliateStatsDaoProvider));
     this.affiliateStatsCacheProvider = DoubleCheck.provider(AffiliateStatsCacheFactory.create(builder.cacheModule, affiliateStatsCacheImplProvider));
-    this.retrofitAffiliateStatsRemoteProvider = DoubleCheck.provider(RetrofitAffiliateStatsRemote_Factory.create(detailApiProvider));
+    this.retrofitAffiliateStatsRemoteProvider = DoubleCheck.provider(RetrofitAffiliateStatsRemote_Factory.create(popslideApiProvider));
     this.affiliateStatsRemoteProvider = DoubleCheck.provider(ProvideAffiliateStatsRemoteFactory.create(builder.remoteModule, retrofitAffiliateStatsRemoteProvider));
     this.affiliateStatsRemoteDataStore = DoubleCheck.provider(AffiliateStatsRemoteDataStore_Factory.create(affiliateStatsRemoteProvider));
     this.affiliateStatsCacheDataStore = DoubleCheck.provider(AffiliateStatsCacheDataStore_Factory.create(affiliateStatsCacheProvider));
@@ -837,14 +837,14 @@ public final class DaggerAppComponent implements DetailComponent {
     this.affiliateStatsDataStoreManager = DoubleCheck.provider(AffiliateStatsDataStoreManager_Factory.create(affiliateStatsCacheProvider, affiliateStatsRemoteDataStore, affiliateStatsCacheDataStore));
     this.affiliateStatsRepositoryImpl = DoubleCheck.provider(AffiliateStatsRepositoryImpl_Factory.create(affiliateStatsDataStoreManager));
     this.affiliateStatsRepositoryProvider = DoubleCheck.provider(ProvideAffiliateStatsRepositoryFactory.create(builder.repositoryModule, affiliateStatsRepositoryImpl));
-    // One tracker per component. The registration, email, redeem confirm and account screens all
+    // One support helper per component. The registration, email, redeem confirm and account screens all
     // receive this same instance.
-    this.analyticsTrackerProvider = DoubleCheck.provider(SupportHelper_Factory.create(contextProvider));
+    this.supportHelperProvider = DoubleCheck.provider(SupportHelper_Factory.create(contextProvider));
     this.surveyMapperProvider = DoubleCheck.provider(SingletonProviderEight.provider());
     // The survey cache is built on the Context rather than on a DAO from databaseProvider.
     this.surveyCacheImplProvider = DoubleCheck.provider(SurveyCacheImpl_Factory.create(contextProvider));
     this.surveyCacheProvider = DoubleCheck.provider(SurveyCacheFactory.create(builder.cacheModule, surveyCacheImplProvider));
-    this.retrofitSurveyRemoteProvider = DoubleCheck.provider(RetrofitSurveyRemote_Factory.create(detailApiProvider));
+    this.retrofitSurveyRemoteProvider = DoubleCheck.provider(RetrofitSurveyRemote_Factory.create(popslideApiProvider));
     this.surveyRemoteProvider = DoubleCheck.provider(ProvideSurveyRemoteFactory.create(builder.remoteModule, retrofitSurveyRemoteProvider));
     this.surveyRemoteDataStore = DoubleCheck.provider(SurveyRemoteDataStore_Factory.create(surveyRemoteProvider));
     this.surveyCacheDataStore = DoubleCheck.provider(SurveyCacheDataStore_Factory.create(surveyCacheProvider));
@@ -860,7 +860,7 @@ public final class DaggerAppComponent implements DetailComponent {
     // The shops chain assigns its cache data store before the remote side. Its manager takes
     // cache, cache data store, remote data store, in that order.
     this.shopsCacheDataStore = DoubleCheck.provider(ShopsCacheDataStore_Factory.create(shopsCacheProvider));
-    this.retrofitShopsRemoteProvider = DoubleCheck.provider(RetrofitShopsRemote_Factory.create(detailApiProvider));
+    this.retrofitShopsRemoteProvider = DoubleCheck.provider(RetrofitShopsRemote_Factory.create(popslideApiProvider));
     this.shopsRemoteProvider = DoubleCheck.provider(ProvideShopsRemoteFactory.create(builder.remoteModule, retrofitShopsRemoteProvider));
     this.shopsRemoteDataStore = DoubleCheck.provider(ShopsRemoteDataStore_Factory.create(shopsRemoteProvider));
     this.shopsDataStoreManager = DoubleCheck.provider(ShopsDataStoreManager_Factory.create(shopsCacheProvider, shopsCacheDataStore, shopsRemoteDataStore));
@@ -881,7 +881,7 @@ public final class DaggerAppComponent implements DetailComponent {
     this.loadProductCacheImplProvider = DoubleCheck.provider(LoadProductCacheImpl_Factory.create(loadProductDaoProvider));
     this.loadProductCacheProvider = DoubleCheck.provider(LoadProductCacheFactory.create(builder.cacheModule, loadProductCacheImplProvider));
     this.loadProductCacheDataStore = DoubleCheck.provider(LoadProductCacheDataStore_Factory.create(loadProductCacheProvider));
-    this.retrofitLoadProductRemoteProvider = DoubleCheck.provider(RetrofitLoadProductRemote_Factory.create(detailApiProvider));
+    this.retrofitLoadProductRemoteProvider = DoubleCheck.provider(RetrofitLoadProductRemote_Factory.create(popslideApiProvider));
     this.loadProductRemoteProvider = DoubleCheck.provider(ProvideLoadProductRemoteFactory.create(builder.remoteModule, retrofitLoadProductRemoteProvider));
     this.loadProductRemoteDataStore = DoubleCheck.provider(LoadProductRemoteDataStore_Factory.create(loadProductRemoteProvider));
     this.loadProductDataStoreManager = DoubleCheck.provider(LoadProductDataStoreManager_Factory.create(loadProductCacheProvider, loadProductCacheDataStore, loadProductRemoteDataStore));
@@ -893,7 +893,7 @@ public final class DaggerAppComponent implements DetailComponent {
     this.refreshThrottleProvider = DoubleCheck.provider(RefreshThrottleFactory.create(builder.retrofitModule, sharedPreferencesProvider));
     // Needs both the Context and the single PopslideApi. It is injected only into
     // SurveyEmailActivity.
-    this.surveyGoogleTokenRepositoryProvider = DoubleCheck.provider(NetworkModule_Factory.create(builder.authModule, contextProvider, detailApiProvider));
+    this.surveyGoogleTokenRepositoryProvider = DoubleCheck.provider(NetworkModule_Factory.create(builder.authModule, contextProvider, popslideApiProvider));
     this.userValidityMapperProvider = DoubleCheck.provider(SingletonProviderTwelve.provider());
     this.permissionRationaleMapperProvider = DoubleCheck.provider(PermissionRationaleMapper_Factory.create(contextProvider));
     this.splashErrorMapperProvider = DoubleCheck.provider(SplashErrorMapper_Factory.create(contextProvider));
@@ -905,7 +905,7 @@ public final class DaggerAppComponent implements DetailComponent {
     this.userActivityDaoProvider = DoubleCheck.provider(ProvideUserActivityDaoFactory.create(builder.databaseModule, databaseProvider));
     this.userActivityCacheImplProvider = DoubleCheck.provider(UserActivityCacheImpl_Factory.create(userActivityDaoProvider));
     this.userActivityCacheProvider = DoubleCheck.provider(UserActivityCacheFactory.create(builder.cacheModule, userActivityCacheImplProvider));
-    this.retrofitUserActivityRemoteProvider = DoubleCheck.provider(RetrofitUserActivityRemote_Factory.create(detailApiProvider));
+    this.retrofitUserActivityRemoteProvider = DoubleCheck.provider(RetrofitUserActivityRemote_Factory.create(popslideApiProvider));
     this.userActivityRemoteProvider = DoubleCheck.provider(ProvideUserActivityRemoteFactory.create(builder.remoteModule, retrofitUserActivityRemoteProvider));
     this.userActivityRemoteDataStore = DoubleCheck.provider(UserActivityRemoteDataStore_Factory.create(userActivityRemoteProvider));
     this.userActivityCacheDataStore = DoubleCheck.provider(UserActivityCacheDataStore_Factory.create(userActivityCacheProvider));
@@ -924,7 +924,7 @@ public final class DaggerAppComponent implements DetailComponent {
     // This is the only use case wired and DoubleCheck-scoped in the parent component. Every
     // UserActivityComponent therefore shares one GetUserActivityUseCase. The other use cases are
     // wired unscoped inside each subcomponent and are never shared between subcomponents.
-    this.getUserActivityUseCaseProvider = DoubleCheck.provider(UserActivityUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, userActivityMapperProvider, userActivityRepositoryProvider, userRepositoryProvider));
+    this.getUserActivityUseCaseProvider = DoubleCheck.provider(UserActivityUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userActivityMapperProvider, userActivityRepositoryProvider, userRepositoryProvider));
     this.userActivityViewMapperProvider = DoubleCheck.provider(HistorySortFactory.provider());
     this.userActivityItemMapperProvider = DoubleCheck.provider(UserActivityMapperFactory.create(contextProvider));
     this.shoppingHistoryMapperProvider = DoubleCheck.provider(SingletonProviderSeven.provider());
@@ -932,7 +932,7 @@ public final class DaggerAppComponent implements DetailComponent {
     this.shoppingHistoryCacheImplProvider = DoubleCheck.provider(ShoppingHistoryCacheImpl_Factory.create(shoppingHistoryDaoProvider));
     this.shoppingHistoryCacheProvider = DoubleCheck.provider(ShoppingHistoryCacheFactory.create(builder.cacheModule, shoppingHistoryCacheImplProvider));
     this.shoppingHistoryCacheDataStore = DoubleCheck.provider(ShoppingHistoryCacheDataStore_Factory.create(shoppingHistoryCacheProvider));
-    this.retrofitShoppingHistoryRemoteProvider = DoubleCheck.provider(RetrofitShoppingHistoryRemote_Factory.create(detailApiProvider));
+    this.retrofitShoppingHistoryRemoteProvider = DoubleCheck.provider(RetrofitShoppingHistoryRemote_Factory.create(popslideApiProvider));
     this.shoppingHistoryRemoteProvider = DoubleCheck.provider(ProvideShoppingHistoryRemoteFactory.create(builder.remoteModule, retrofitShoppingHistoryRemoteProvider));
     this.shoppingHistoryRemoteDataStore = DoubleCheck.provider(ShoppingHistoryRemoteDataStore_Factory.create(shoppingHistoryRemoteProvider));
     this.shoppingHistoryDataStoreManager = DoubleCheck.provider(ShoppingHistoryDataStoreManager_Factory.create(shoppingHistoryCacheProvider, shoppingHistoryCacheDataStore, shoppingHistoryRemoteDataStore));
@@ -951,8 +951,8 @@ public final class DaggerAppComponent implements DetailComponent {
     this.categoryDatabaseProvider = DoubleCheck.provider(FirebaseModule_ProvideRatesReferenceFactory.create(builder.firebaseModule, firebaseDatabaseProvider));
     // gsonProvider is read only by the category mapper on the next line.
     this.gsonProvider = DoubleCheck.provider(GsonFactory.create(builder.networkModule));
-    this.firebaseCategoryMapperProvider = DoubleCheck.provider(FirebaseModule_ProvideSnapshotConverterFactory.create(builder.firebaseModule, gsonProvider));
-    this.firebaseCategoryRemoteProvider = DoubleCheck.provider(FirebaseCategoryRemote_Factory.create(categoryDatabaseProvider, firebaseCategoryMapperProvider));
+    this.snapshotConverterProvider = DoubleCheck.provider(FirebaseModule_ProvideSnapshotConverterFactory.create(builder.firebaseModule, gsonProvider));
+    this.firebaseCategoryRemoteProvider = DoubleCheck.provider(FirebaseCategoryRemote_Factory.create(categoryDatabaseProvider, snapshotConverterProvider));
     // The category remote binding comes from firebaseModule, whereas every other remote binding
     // comes from remoteModule.
     this.categoryRemoteProvider = DoubleCheck.provider(CategoryRemoteFactory.create(builder.firebaseModule, firebaseCategoryRemoteProvider));
@@ -1080,8 +1080,8 @@ public final class DaggerAppComponent implements DetailComponent {
      * before the module presenter binding wraps it.
      */
     private void wire() {
-      this.getCategoryRatesUseCaseProvider = CategoryUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, categoryRepositoryProvider, categoryRateMapperProvider);
-      this.getShopUseCaseProvider = ShopDetailUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, shopMapperProvider, shopsRepositoryProvider);
+      this.getCategoryRatesUseCaseProvider = CategoryUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, categoryRepositoryProvider, categoryRateMapperProvider);
+      this.getShopUseCaseProvider = ShopDetailUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shopMapperProvider, shopsRepositoryProvider);
       this.viewProvider = DoubleCheck.provider(ShopDetailModelFactory.create(shopDetailModule));
       this.shopDetailPresenterProvider = CategoryRatePresenterFactory.create(getCategoryRatesUseCaseProvider, getShopUseCaseProvider, viewProvider);
       this.presenterProvider = DoubleCheck.provider(ShopDetailPresenterFactory.create(shopDetailModule, shopDetailPresenterProvider));
@@ -1127,7 +1127,7 @@ public final class DaggerAppComponent implements DetailComponent {
       // GetShopRedirectUseCase is wired separately here and in RedirectMembersInjectorImpl, so the
       // two screens never share a use case instance. The argument order (shops, user, category
       // repositories, then the mapper) is positional and must match in both places.
-      this.getShopRedirectUseCaseProvider = CategoriesUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, shopsRepositoryProvider, userRepositoryProvider, categoryRepositoryProvider, shopRedirectMapperProvider);
+      this.getShopRedirectUseCaseProvider = CategoriesUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shopsRepositoryProvider, userRepositoryProvider, categoryRepositoryProvider, shopRedirectMapperProvider);
       this.ecWebPresenterProvider = ShopPresenterFactory.create(viewProvider, getShopRedirectUseCaseProvider, shopViewMapperProvider);
       this.presenterProvider = DoubleCheck.provider(EcWebPresenterFactory.create(ecWebModule, ecWebPresenterProvider));
     }
@@ -1167,7 +1167,7 @@ public final class DaggerAppComponent implements DetailComponent {
     }
 
     private void wire() {
-      this.getShopRedirectUseCaseProvider = CategoriesUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, shopsRepositoryProvider, userRepositoryProvider, categoryRepositoryProvider, shopRedirectMapperProvider);
+      this.getShopRedirectUseCaseProvider = CategoriesUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shopsRepositoryProvider, userRepositoryProvider, categoryRepositoryProvider, shopRedirectMapperProvider);
       this.viewProvider = DoubleCheck.provider(RedirectModelFactory.create(redirectModule));
       this.redirectPresenterProvider = ph.vallaria.popslide.app.presentation.shop.RedirectPresenterFactory.create(getShopRedirectUseCaseProvider, shopViewMapperProvider, redirectViewMapperProvider, viewProvider);
       this.presenterProvider = DoubleCheck.provider(RedirectPresenterFactory.create(redirectModule, redirectPresenterProvider));
@@ -1209,8 +1209,8 @@ public final class DaggerAppComponent implements DetailComponent {
 
     private void wire() {
       this.viewProvider = DoubleCheck.provider(CommissionViewFactory.create(commissionModule));
-      this.getAffiliateStatsUseCaseProvider = AffiliateUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, affiliateStatsMapperProvider, userRepositoryProvider, affiliateStatsRepositoryProvider);
-      this.getShoppingHistoryUseCaseProvider = ShoppingHistoryUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, shoppingHistoryMapperProvider, shoppingHistoryRepositoryProvider, userRepositoryProvider);
+      this.getAffiliateStatsUseCaseProvider = AffiliateUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, affiliateStatsMapperProvider, userRepositoryProvider, affiliateStatsRepositoryProvider);
+      this.getShoppingHistoryUseCaseProvider = ShoppingHistoryUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shoppingHistoryMapperProvider, shoppingHistoryRepositoryProvider, userRepositoryProvider);
       this.commissionPresenterProvider = HistoryViewFactory.create(viewProvider, getAffiliateStatsUseCaseProvider, getShoppingHistoryUseCaseProvider, affiliateStatsViewMapperProvider, shoppingHistoryViewMapperProvider);
       this.presenterProvider = DoubleCheck.provider(CommissionPresenterFactory.create(commissionModule, commissionPresenterProvider));
     }
@@ -1252,7 +1252,7 @@ public final class DaggerAppComponent implements DetailComponent {
     }
 
     private void wire() {
-      this.getShoppingHistoryUseCaseProvider = ShoppingHistoryUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, shoppingHistoryMapperProvider, shoppingHistoryRepositoryProvider, userRepositoryProvider);
+      this.getShoppingHistoryUseCaseProvider = ShoppingHistoryUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shoppingHistoryMapperProvider, shoppingHistoryRepositoryProvider, userRepositoryProvider);
       this.viewProvider = DoubleCheck.provider(ShoppingViewFactory.create(shoppingModule));
       this.shoppingHistoryPresenterProvider = DetailPresenterFactory.create(getShoppingHistoryUseCaseProvider, viewProvider, shoppingHistoryViewMapperProvider);
       this.presenterProvider = DoubleCheck.provider(ShoppingPresenterFactory.create(shoppingModule, shoppingHistoryPresenterProvider));
@@ -1338,9 +1338,9 @@ public final class DaggerAppComponent implements DetailComponent {
 
     private void wire() {
       this.viewProvider = DoubleCheck.provider(RegisterModule_ProvideViewFactory.create(registerModule));
-      this.completeRegistrationUseCaseProvider = RewardUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, userValidityMapperProvider, userRepositoryProvider);
-      this.registerUseCaseProvider = HistoryUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, userRegisterBodyMapperProvider, userRepositoryProvider);
-      this.refreshUserUseCaseProvider = ph.vallaria.popslide.app.domain.factory.shops.ShopsUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, userRepositoryProvider);
+      this.completeRegistrationUseCaseProvider = RewardUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userValidityMapperProvider, userRepositoryProvider);
+      this.registerUseCaseProvider = HistoryUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRegisterBodyMapperProvider, userRepositoryProvider);
+      this.refreshUserUseCaseProvider = ph.vallaria.popslide.app.domain.factory.shops.ShopsUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider);
       this.registrationPresenterProvider = WelcomePresenterFactory.create(viewProvider, completeRegistrationUseCaseProvider, registerUseCaseProvider, registrationViewMapperProvider, refreshUserUseCaseProvider);
       this.presenterProvider = DoubleCheck.provider(RegisterModule_ProvidePresenterFactory.create(registerModule, registrationPresenterProvider));
     }
@@ -1350,7 +1350,7 @@ public final class DaggerAppComponent implements DetailComponent {
       RegistrationActivity_MembersInjector.injectAccountKitResultMapper(instance, accountKitResultMapperProvider.get());
       // WelcomeViewModel is constructed fresh, with no arguments, on every bind.
       RegistrationActivity_MembersInjector.injectWelcomeViewModel(instance, new WelcomeViewModel());
-      RegistrationActivity_MembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+      RegistrationActivity_MembersInjector.injectAnalyticsTracker(instance, supportHelperProvider.get());
       return instance;
     }
 
@@ -1382,7 +1382,7 @@ public final class DaggerAppComponent implements DetailComponent {
 
     private void wire() {
       this.viewProvider = DoubleCheck.provider(SplashModule_ProvideViewFactory.create(splashModule));
-      this.validateUserUseCaseProvider = ClaimUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, userValidityMapperProvider, userRepositoryProvider);
+      this.validateUserUseCaseProvider = ClaimUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userValidityMapperProvider, userRepositoryProvider);
       this.splashPresenterProvider = WelcomeHelperFactory.create(contextProvider, viewProvider, validateUserUseCaseProvider);
       this.presenterProvider = DoubleCheck.provider(SplashModule_ProvidePresenterFactory.create(splashModule, splashPresenterProvider));
     }
@@ -1419,9 +1419,9 @@ public final class DaggerAppComponent implements DetailComponent {
     }
 
     private void wire() {
-      this.answerGenderUseCaseProvider = ProfileUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, userRepositoryProvider);
-      this.getUserUseCaseProvider = AffiliateStatsUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, userRepositoryProvider, userMapperProvider);
-      this.genderViewModelProvider = DoubleCheck.provider(SurveyGenderViewModelFactory.create(genderModule, answerGenderUseCaseProvider, getUserUseCaseProvider, detailEnvironmentProvider));
+      this.answerGenderUseCaseProvider = ProfileUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider);
+      this.getUserUseCaseProvider = AffiliateStatsUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider, userMapperProvider);
+      this.genderViewModelProvider = DoubleCheck.provider(SurveyGenderViewModelFactory.create(genderModule, answerGenderUseCaseProvider, getUserUseCaseProvider, deviceInfoProvider));
     }
 
     private SurveyGenderActivity injectSurveyGenderActivity(SurveyGenderActivity instance) {
@@ -1449,13 +1449,13 @@ public final class DaggerAppComponent implements DetailComponent {
     private SurveyEmailActivity injectSurveyEmailActivity(SurveyEmailActivity instance) {
       SurveyEmailInjections.injectTracker(instance, surveyGoogleTokenRepositoryProvider.get());
       // A new UserManager, UserStore and UserUpdater are constructed on every bind, with nothing
-      // cached between binds. detailApiProvider.get() and detailPreferencesProvider.get() are each
+      // cached between binds. popslideApiProvider.get() and userIdStoreProvider.get() are each
       // called twice on this line. Both are DoubleCheck-scoped in the parent, so both calls return
-      // the same PopslideApi and the same DetailPreferences. The UserStore arguments must stay in
+      // the same PopslideApi and the same UserIdStore. The UserStore arguments must stay in
       // the same order as in the UserStore_Factory calls in BirthYearSubcomponentImpl and
       // RedeemConfirmSubcomponentImpl.
-      SurveyEmailInjections.injectUser(instance, new UserManager(new UserRepository2(userDaoProvider.get(), detailApiProvider.get(), refreshThrottleProvider.get(), detailPreferencesProvider.get()), new UserUpdater(detailApiProvider.get()), detailPreferencesProvider.get(), detailEnvironmentProvider.get()));
-      SurveyEmailInjections.injectDetail(instance, analyticsTrackerProvider.get());
+      SurveyEmailInjections.injectUser(instance, new UserManager(new UserRepository2(userDaoProvider.get(), popslideApiProvider.get(), refreshThrottleProvider.get(), userIdStoreProvider.get()), new UserUpdater(popslideApiProvider.get()), userIdStoreProvider.get(), deviceInfoProvider.get()));
+      SurveyEmailInjections.injectDetail(instance, supportHelperProvider.get());
       return instance;
     }
 
@@ -1490,10 +1490,10 @@ public final class DaggerAppComponent implements DetailComponent {
       // These UserStore arguments must match the ones in EmailSubcomponentImpl and
       // RedeemConfirmSubcomponentImpl. All three read the same parent DAO, API, throttle and
       // preferences instances.
-      this.userStoreProvider = UserStore_Factory.create(userDaoProvider, detailApiProvider, refreshThrottleProvider, detailPreferencesProvider);
-      this.userUpdaterProvider = UserUpdater_Factory.create(detailApiProvider);
-      this.userManagerProvider = UserManager_Factory.create(userStoreProvider, userUpdaterProvider, detailPreferencesProvider, detailEnvironmentProvider);
-      this.birthYearViewModelProvider = DoubleCheck.provider(SurveyBirthYearViewModelFactory.create(birthYearModule, userManagerProvider, detailEnvironmentProvider));
+      this.userStoreProvider = UserStore_Factory.create(userDaoProvider, popslideApiProvider, refreshThrottleProvider, userIdStoreProvider);
+      this.userUpdaterProvider = UserUpdater_Factory.create(popslideApiProvider);
+      this.userManagerProvider = UserManager_Factory.create(userStoreProvider, userUpdaterProvider, userIdStoreProvider, deviceInfoProvider);
+      this.birthYearViewModelProvider = DoubleCheck.provider(SurveyBirthYearViewModelFactory.create(birthYearModule, userManagerProvider, deviceInfoProvider));
     }
 
     private SurveyBirthYearActivity injectSurveyBirthYearActivity(SurveyBirthYearActivity instance) {
@@ -1530,16 +1530,16 @@ public final class DaggerAppComponent implements DetailComponent {
     }
 
     private void wire() {
-      this.userStoreProvider = UserStore_Factory.create(userDaoProvider, detailApiProvider, refreshThrottleProvider, detailPreferencesProvider);
-      this.userUpdaterProvider = UserUpdater_Factory.create(detailApiProvider);
-      this.userManagerProvider = UserManager_Factory.create(userStoreProvider, userUpdaterProvider, detailPreferencesProvider, detailEnvironmentProvider);
-      this.redeemLoadProductUseCaseProvider = ProductsUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, loadProductRepositoryProvider, userRepositoryProvider);
-      this.redeemConfirmViewModelProvider = DoubleCheck.provider(ProvideRedeemConfirmViewModelFactory.create(redeemConfirmModule, userManagerProvider, redeemLoadProductUseCaseProvider, detailEnvironmentProvider));
+      this.userStoreProvider = UserStore_Factory.create(userDaoProvider, popslideApiProvider, refreshThrottleProvider, userIdStoreProvider);
+      this.userUpdaterProvider = UserUpdater_Factory.create(popslideApiProvider);
+      this.userManagerProvider = UserManager_Factory.create(userStoreProvider, userUpdaterProvider, userIdStoreProvider, deviceInfoProvider);
+      this.redeemLoadProductUseCaseProvider = ProductsUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, loadProductRepositoryProvider, userRepositoryProvider);
+      this.redeemConfirmViewModelProvider = DoubleCheck.provider(ProvideRedeemConfirmViewModelFactory.create(redeemConfirmModule, userManagerProvider, redeemLoadProductUseCaseProvider, deviceInfoProvider));
     }
 
     private RedeemConfirmActivity injectRedeemConfirmActivity(RedeemConfirmActivity instance) {
       RedeemConfirmInjections.injectViewModel(instance, redeemConfirmViewModelProvider.get());
-      RedeemConfirmInjections.injectDetail(instance, analyticsTrackerProvider.get());
+      RedeemConfirmInjections.injectDetail(instance, supportHelperProvider.get());
       return instance;
     }
 
@@ -1573,8 +1573,8 @@ public final class DaggerAppComponent implements DetailComponent {
 
     private void wire() {
       this.viewProvider = DoubleCheck.provider(RedeemModelFactory.create(redeemModule));
-      this.getLoadProductsUseCaseProvider = LoadProductUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, loadProductMapperProvider, loadProductRepositoryProvider, userRepositoryProvider);
-      this.getUserBalanceUseCaseProvider = UserUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, userRepositoryProvider, userBalanceMapperProvider);
+      this.getLoadProductsUseCaseProvider = LoadProductUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, loadProductMapperProvider, loadProductRepositoryProvider, userRepositoryProvider);
+      this.getUserBalanceUseCaseProvider = UserUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider, userBalanceMapperProvider);
       this.redeemPresenterProvider = ph.vallaria.popslide.app.presentation.redeem.RedeemPresenterFactory.create(viewProvider, getLoadProductsUseCaseProvider, getUserBalanceUseCaseProvider, loadProductViewMapperProvider);
       this.presenterProvider = DoubleCheck.provider(RedeemPresenterFactory.create(redeemModule, redeemPresenterProvider));
     }
@@ -1617,9 +1617,9 @@ public final class DaggerAppComponent implements DetailComponent {
     }
 
     private void wire() {
-      this.getSurveysUseCaseProvider = SurveyUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, surveyMapperProvider, surveyRepositoryProvider, userRepositoryProvider);
-      this.getShopsUseCaseProvider = ShopsUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, shopMapperProvider, shopsRepositoryProvider);
-      this.getUserBalanceUseCaseProvider = UserUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, userRepositoryProvider, userBalanceMapperProvider);
+      this.getSurveysUseCaseProvider = SurveyUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, surveyMapperProvider, surveyRepositoryProvider, userRepositoryProvider);
+      this.getShopsUseCaseProvider = ShopsUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shopMapperProvider, shopsRepositoryProvider);
+      this.getUserBalanceUseCaseProvider = UserUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider, userBalanceMapperProvider);
       this.viewProvider = DoubleCheck.provider(HomeViewFactory.create(homeModule));
       this.homePresenterProvider = ph.vallaria.popslide.app.presentation.home.HomeViewFactory.create(getSurveysUseCaseProvider, getShopsUseCaseProvider, getUserBalanceUseCaseProvider, viewProvider, homeSurveyMapperProvider, homeBannerMapperProvider, homeShopMapperProvider);
       this.presenterProvider = DoubleCheck.provider(HomePresenterFactory.create(homeModule, homePresenterProvider));
@@ -1665,15 +1665,15 @@ public final class DaggerAppComponent implements DetailComponent {
     private void wire() {
       // GetUserUseCase takes the repository before the mapper, the reverse of
       // GetAffiliateStatsUseCase on the next line.
-      this.getUserUseCaseProvider = AffiliateStatsUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, userRepositoryProvider, userMapperProvider);
-      this.getAffiliateStatsUseCaseProvider = AffiliateUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, affiliateStatsMapperProvider, userRepositoryProvider, affiliateStatsRepositoryProvider);
-      this.refreshUserUseCaseProvider = ph.vallaria.popslide.app.domain.factory.shops.ShopsUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, userRepositoryProvider);
+      this.getUserUseCaseProvider = AffiliateStatsUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider, userMapperProvider);
+      this.getAffiliateStatsUseCaseProvider = AffiliateUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, affiliateStatsMapperProvider, userRepositoryProvider, affiliateStatsRepositoryProvider);
+      this.refreshUserUseCaseProvider = ph.vallaria.popslide.app.domain.factory.shops.ShopsUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider);
       this.accountViewModelProvider = DoubleCheck.provider(AccountFragmentViewModel_Factory.create(accountModule, contextProvider, getUserUseCaseProvider, homeUserMapperProvider, getAffiliateStatsUseCaseProvider, refreshUserUseCaseProvider));
     }
 
     private AccountFragment injectAccountFragment(AccountFragment instance) {
       HomeInjector.injectAccountViewModel(instance, accountViewModelProvider.get());
-      HomeInjector.injectDetailHelper(instance, analyticsTrackerProvider.get());
+      HomeInjector.injectDetailHelper(instance, supportHelperProvider.get());
       return instance;
     }
 
@@ -1692,7 +1692,7 @@ public final class DaggerAppComponent implements DetailComponent {
 
     private NetworkModule networkModule;
 
-    private LoggerModule useCaseModule;
+    private LoggerModule loggerModule;
 
     private DatabaseModule databaseModule;
 
@@ -1735,8 +1735,8 @@ public final class DaggerAppComponent implements DetailComponent {
       if (networkModule == null) {
         this.networkModule = new NetworkModule();
       }
-      if (useCaseModule == null) {
-        this.useCaseModule = new LoggerModule();
+      if (loggerModule == null) {
+        this.loggerModule = new LoggerModule();
       }
       if (databaseModule == null) {
         this.databaseModule = new DatabaseModule();
