@@ -23,7 +23,7 @@ public final class NetworkModule_ProvideNetworkInterceptorsFactory implements Fa
     }
 
     /**
-     * The module's list is passed to d.a with a message stating that a null result is not allowed
+     * The module's list is passed to Preconditions.checkNotNull with a message stating that a null result is not allowed
      * here.
      */
     public List<Interceptor> provideNetworkInterceptors() {

@@ -28,7 +28,7 @@ public final class ProvideAffiliateStatsRemoteFactory implements Factory<Affilia
     }
 
     /**
-     * Resolves the retrofit remote on each call. The module's return value is passed to d.a with
+     * Resolves the retrofit remote on each call. The module's return value is passed to Preconditions.checkNotNull with
      * the not-null message.
      */
     public AffiliateStatsRemote provideAffiliateStatsRemote() {

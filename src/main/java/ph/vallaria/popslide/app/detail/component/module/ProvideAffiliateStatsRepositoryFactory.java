@@ -28,7 +28,7 @@ public final class ProvideAffiliateStatsRepositoryFactory implements Factory<Aff
 
     /**
      * The bind method is invoked here as an ordinary call on the module instance. Its result goes
-     * to d.a with the not-null message, and the implementation provider is asked on every call.
+     * to Preconditions.checkNotNull with the not-null message, and the implementation provider is asked on every call.
      */
     public AffiliateStatsRepository provideAffiliateStatsRepository() {
         return Preconditions.checkNotNull(module.bindAffiliateStatsRepository(affiliateStatsRepositoryImplProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

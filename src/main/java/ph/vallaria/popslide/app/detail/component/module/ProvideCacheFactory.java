@@ -27,7 +27,7 @@ public final class ProvideCacheFactory implements Factory<Cache> {
     }
 
     /**
-     * Resolves the Context on every call. The module's result is then handed to d.a with the
+     * Resolves the Context on every call. The module's result is then handed to Preconditions.checkNotNull with the
      * not-null message.
      */
     public Cache provideCache() {

@@ -27,7 +27,7 @@ public final class ProvideCategoryRepositoryFactory implements Factory<CategoryR
     }
 
     /**
-     * Calls the module's bind method directly on each get(). Its result is passed to d.a with the
+     * Calls the module's bind method directly on each get(). Its result is passed to Preconditions.checkNotNull with the
      * not-null message, and the provider is asked anew every time.
      */
     public CategoryRepository provideCategoryRepository() {

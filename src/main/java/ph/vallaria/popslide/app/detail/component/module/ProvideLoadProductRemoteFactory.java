@@ -28,7 +28,7 @@ public final class ProvideLoadProductRemoteFactory implements Factory<LoadProduc
     }
 
     /**
-     * Each call asks the provider again. The module's result is handed to d.a with the not-null
+     * Each call asks the provider again. The module's result is handed to Preconditions.checkNotNull with the not-null
      * message.
      */
     public LoadProductRemote provideLoadProductRemote() {

@@ -28,7 +28,7 @@ public final class ProvideLoadProductRepositoryFactory implements Factory<LoadPr
 
     /**
      * The implementation provider is resolved on every call. The module's bind method is called
-     * directly, and its result is passed to d.a with the not-null message.
+     * directly, and its result is passed to Preconditions.checkNotNull with the not-null message.
      */
     public LoadProductRepository provideLoadProductRepository() {
         return Preconditions.checkNotNull(module.bindLoadProductRepository(loadProductRepositoryImplProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

@@ -32,7 +32,7 @@ public final class ProvideRetrofitFactory implements Factory<Retrofit> {
     }
 
     /**
-     * Both providers are asked on every call. The module's result is passed to d.a with the
+     * Both providers are asked on every call. The module's result is passed to Preconditions.checkNotNull with the
      * not-null message.
      */
     public Retrofit provideRetrofit() {

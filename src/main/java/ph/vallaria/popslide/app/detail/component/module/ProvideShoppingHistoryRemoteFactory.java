@@ -28,7 +28,7 @@ public final class ProvideShoppingHistoryRemoteFactory implements Factory<Shoppi
     }
 
     /**
-     * The retrofit remote is fetched on every call. The module's return value then goes to d.a
+     * The retrofit remote is fetched on every call. The module's return value then goes to Preconditions.checkNotNull
      * with the not-null message.
      */
     public ShoppingHistoryRemote provideShoppingHistoryRemote() {

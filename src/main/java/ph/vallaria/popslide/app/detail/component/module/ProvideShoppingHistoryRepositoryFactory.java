@@ -28,7 +28,7 @@ public final class ProvideShoppingHistoryRepositoryFactory implements Factory<Sh
 
     /**
      * Invokes the module's bind method as a plain call and asks the implementation provider anew
-     * on every call. The result goes through d.a with the not-null message.
+     * on every call. The result goes through Preconditions.checkNotNull with the not-null message.
      */
     public ShoppingHistoryRepository provideShoppingHistoryRepository() {
         return Preconditions.checkNotNull(module.bindShoppingHistoryRepository(shoppingHistoryRepositoryImplProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

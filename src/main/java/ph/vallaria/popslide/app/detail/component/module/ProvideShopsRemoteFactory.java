@@ -27,7 +27,7 @@ public final class ProvideShopsRemoteFactory implements Factory<ShopsRemote> {
     }
 
     /**
-     * Fetches the retrofit remote on every call. The module's result is passed to d.a with the
+     * Fetches the retrofit remote on every call. The module's result is passed to Preconditions.checkNotNull with the
      * not-null message.
      */
     public ShopsRemote provideShopsRemote() {

@@ -26,7 +26,7 @@ public final class ProvideShopsRepositoryFactory implements Factory<ShopsReposit
     }
 
     /**
-     * Calls the bind method on the module each time get() runs. Its result is handed to d.a with
+     * Calls the bind method on the module each time get() runs. Its result is handed to Preconditions.checkNotNull with
      * the not-null message.
      */
     public ShopsRepository provideShopsRepository() {

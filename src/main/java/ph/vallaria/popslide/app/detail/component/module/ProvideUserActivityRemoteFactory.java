@@ -28,7 +28,7 @@ public final class ProvideUserActivityRemoteFactory implements Factory<UserActiv
     }
 
     /**
-     * The retrofit remote is resolved on each call. The module's return value goes to d.a with the
+     * The retrofit remote is resolved on each call. The module's return value goes to Preconditions.checkNotNull with the
      * not-null message.
      */
     public UserActivityRemote provideUserActivityRemote() {

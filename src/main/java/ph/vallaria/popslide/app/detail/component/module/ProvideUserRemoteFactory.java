@@ -27,7 +27,7 @@ public final class ProvideUserRemoteFactory implements Factory<UserRemote> {
     }
 
     /**
-     * Resolves the retrofit remote on each call. The module's result is passed to d.a with the
+     * Resolves the retrofit remote on each call. The module's result is passed to Preconditions.checkNotNull with the
      * not-null message.
      */
     public UserRemote provideUserRemote() {
