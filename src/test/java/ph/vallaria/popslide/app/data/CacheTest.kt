@@ -55,12 +55,12 @@ class CacheTest {
 
     @Test
     fun userManagerFetchesTheDeviceUserAndStoresIt() {
-        val api = AppGraph.get<PopslideApi>("detailApiProvider")
-        val prefs = AppGraph.get<UserIdStore>("detailPreferencesProvider")
-        val dao = AppGraph.get<UserDao>("notificationDaoProvider")
+        val api = AppGraph.get<PopslideApi>("popslideApiProvider")
+        val prefs = AppGraph.get<UserIdStore>("userIdStoreProvider")
+        val dao = AppGraph.get<UserDao>("userDaoProvider")
         val manager = UserManager(
                 UserRepository2(dao, api, AppGraph.get<RefreshThrottle>("refreshThrottleProvider"), prefs),
-                UserUpdater(api), prefs, AppGraph.get<DeviceInfo>("detailEnvironmentProvider"))
+                UserUpdater(api), prefs, AppGraph.get<DeviceInfo>("deviceInfoProvider"))
 
         val user = manager.fetchUser().io()
 

@@ -38,7 +38,7 @@ class PopslideApiTest {
     @Before
     fun setUp() {
         AppTestSupport.setDevice(REGISTERED_IMEI)
-        api = AppGraph.get("detailApiProvider")
+        api = AppGraph.get("popslideApiProvider")
     }
 
     /** An unsigned JWT as the sign-in stand-ins make it. */
@@ -119,7 +119,7 @@ class PopslideApiTest {
     @Test
     fun theGoogleTokenGoesToTheUserOfTheStoredId() {
         val other = api.createUser(UserCreateBodyEntity("358240053333330", "android-3")).io()
-        AppGraph.get<UserIdStore>("detailPreferencesProvider").setUserId(other.id)
+        AppGraph.get<UserIdStore>("userIdStoreProvider").setUserId(other.id)
 
         api.submitGoogleIdToken(SurveyGoogleTokenEntity(token("email", "juan@example.com"))).io()
         assertEquals("juan@example.com", api.getUser("358240053333330").io().email)
