@@ -17,8 +17,8 @@ import ph.vallaria.popslide.app.detail.database.UserDao
 
 class UserCacheImpl(
     private val userDao: UserDao,
-    private val prefs: UserIdStore,
-    private val deviceUtils: DeviceInfo
+    private val userIdStore: UserIdStore,
+    private val deviceInfo: DeviceInfo
 ) : UserCache {
 
     private object NoOpCompletableAction : CompletableOnSubscribe {
@@ -39,7 +39,7 @@ class UserCacheImpl(
 
     override fun getAndroidId(): Maybe<String> {
         return Maybe.create(MaybeOnSubscribe<String> { emitter ->
-            val androidId = deviceUtils.getAndroidId()
+            val androidId = deviceInfo.getAndroidId()
             // TextUtils.isEmpty treats both null and "" as missing, so either ends in
             // AndroidIdException rather than a success.
             if (TextUtils.isEmpty(androidId)) emitter.onError(AndroidIdException())
@@ -49,7 +49,7 @@ class UserCacheImpl(
 
     override fun getDeviceId(): Maybe<String> {
         return Maybe.create(MaybeOnSubscribe<String> { emitter ->
-            val deviceId = deviceUtils.getImei()
+            val deviceId = deviceInfo.getImei()
             // A null or empty IMEI ends in DeviceIdException, never in an empty string value.
             if (TextUtils.isEmpty(deviceId)) emitter.onError(DeviceIdException())
             else emitter.onSuccess(deviceId!!)
@@ -62,7 +62,7 @@ class UserCacheImpl(
 
     override fun getUserId(): Maybe<String> {
         // A missing stored id completes the Maybe with no value instead of raising an error.
-        val userId = prefs.getUserId() ?: return Maybe.empty()
+        val userId = userIdStore.getUserId() ?: return Maybe.empty()
         return Maybe.just(userId)
     }
 
@@ -82,7 +82,7 @@ class UserCacheImpl(
             // The id is written last, so a stored id means the insert returned normally.
             setLastCacheTime(System.currentTimeMillis())
             userDao.insert(user)
-            prefs.setUserId(user.id)
+            userIdStore.setUserId(user.id)
         })
     }
 

@@ -8,7 +8,7 @@ class SnapshotConverter(private val gson: Gson) {
     // Collects the non-null value of each child of the snapshot as the given class.
     fun <T> toList(snapshot: DataSnapshot?, clazz: Class<T>): MutableList<T> {
         val items: MutableList<T> = ArrayList()
-        // The result is never null. It is empty for a null snapshot or when a() is false.
+        // The result is never null. It is empty for a null snapshot or when exists() is false.
         if (snapshot == null || !snapshot.exists()) return items
 
         // List order follows the snapshot's child iteration order.
