@@ -648,7 +648,7 @@ public final class DaggerAppComponent implements DetailComponent {
 
   private Provider<com.google.firebase.database.DatabaseReference> firebaseDatabaseProvider;
 
-  private Provider<com.google.firebase.database.DatabaseReference> categoryDatabaseProvider;
+  private Provider<com.google.firebase.database.DatabaseReference> ratesReferenceProvider;
 
   private Provider<com.google.gson.Gson> gsonProvider;
 
@@ -946,13 +946,13 @@ public final class DaggerAppComponent implements DetailComponent {
     this.categoryCacheProvider = DoubleCheck.provider(CategoryCacheFactory.create(builder.cacheModule, categoryCacheImplProvider));
     this.categoryCacheDataStore = DoubleCheck.provider(CategoryCacheDataStore_Factory.create(categoryCacheProvider));
     this.firebaseDatabaseProvider = DoubleCheck.provider(FirebaseDatabaseFactory.create(builder.firebaseModule));
-    // categoryDatabaseProvider is derived from firebaseDatabaseProvider through firebaseModule.
-    // Only categoryDatabaseProvider reaches FirebaseCategoryRemote.
-    this.categoryDatabaseProvider = DoubleCheck.provider(FirebaseModule_ProvideRatesReferenceFactory.create(builder.firebaseModule, firebaseDatabaseProvider));
+    // ratesReferenceProvider is derived from firebaseDatabaseProvider through firebaseModule.
+    // Only ratesReferenceProvider reaches FirebaseCategoryRemote.
+    this.ratesReferenceProvider = DoubleCheck.provider(FirebaseModule_ProvideRatesReferenceFactory.create(builder.firebaseModule, firebaseDatabaseProvider));
     // gsonProvider is read only by the category mapper on the next line.
     this.gsonProvider = DoubleCheck.provider(GsonFactory.create(builder.networkModule));
     this.snapshotConverterProvider = DoubleCheck.provider(FirebaseModule_ProvideSnapshotConverterFactory.create(builder.firebaseModule, gsonProvider));
-    this.firebaseCategoryRemoteProvider = DoubleCheck.provider(FirebaseCategoryRemote_Factory.create(categoryDatabaseProvider, snapshotConverterProvider));
+    this.firebaseCategoryRemoteProvider = DoubleCheck.provider(FirebaseCategoryRemote_Factory.create(ratesReferenceProvider, snapshotConverterProvider));
     // The category remote binding comes from firebaseModule, whereas every other remote binding
     // comes from remoteModule.
     this.categoryRemoteProvider = DoubleCheck.provider(CategoryRemoteFactory.create(builder.firebaseModule, firebaseCategoryRemoteProvider));
