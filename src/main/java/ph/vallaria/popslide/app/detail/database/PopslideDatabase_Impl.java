@@ -372,7 +372,7 @@ public class PopslideDatabase_Impl extends PopslideDatabase {
         } else {
             synchronized(this) {
                 if(affiliateStatsDao == null) {
-                    affiliateStatsDao = new ph.vallaria.popslide.app.detail.database.AffiliateStatsDaoImpl(this);
+                    affiliateStatsDao = new AffiliateStatsDaoImpl(this);
                 }
                 return affiliateStatsDao;
             }
