@@ -45,7 +45,7 @@ public final class AffiliateUseCaseFactory implements dagger.internal.Factory {
         }
 
         /**
-         * Same as the constructor, but the result is typed as b_2 of AffiliateStatsUseCase.
+         * Same as the constructor, but the result is typed as Factory of AffiliateStatsUseCase.
          */
         public static dagger.internal.Factory<AffiliateStatsUseCase> create(
                 javax.inject.Provider<ThreadExecutor> threadExecutor,

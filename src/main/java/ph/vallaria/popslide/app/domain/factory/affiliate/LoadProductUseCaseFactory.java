@@ -44,7 +44,7 @@ public final class LoadProductUseCaseFactory implements dagger.internal.Factory 
         }
 
         /**
-         * Static equivalent of the constructor, returning the factory typed as b_2 of
+         * Static equivalent of the constructor, returning the factory typed as Factory of
          * LoadProductsUseCase.
          */
         public static dagger.internal.Factory<LoadProductsUseCase> create(

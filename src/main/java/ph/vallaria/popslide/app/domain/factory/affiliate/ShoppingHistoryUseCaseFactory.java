@@ -45,7 +45,7 @@ public final class ShoppingHistoryUseCaseFactory implements dagger.internal.Fact
     }
 
     /**
-     * Typed shortcut for the constructor, returning b_2 of ShoppingHistoryUseCase.
+     * Typed shortcut for the constructor, returning Factory of ShoppingHistoryUseCase.
      */
     public static dagger.internal.Factory<ShoppingHistoryUseCase> create(
             javax.inject.Provider<ThreadExecutor> threadExecutor,

@@ -43,7 +43,7 @@ public final class SurveyUseCaseFactory implements dagger.internal.Factory {
     }
 
     /**
-     * Static form of the constructor, typed as b_2 of SurveysUseCase.
+     * Static form of the constructor, typed as Factory of SurveysUseCase.
      */
     public static dagger.internal.Factory<SurveysUseCase> create(
             javax.inject.Provider<ThreadExecutor> threadExecutor,

@@ -44,7 +44,7 @@ public final class UserActivityUseCaseFactory implements dagger.internal.Factory
     }
 
     /**
-     * Static shortcut for the constructor, typed as b_2 of GetUserActivities.
+     * Static shortcut for the constructor, typed as Factory of GetUserActivities.
      */
     public static dagger.internal.Factory<GetUserActivities> create(
             javax.inject.Provider<ThreadExecutor> threadExecutor,

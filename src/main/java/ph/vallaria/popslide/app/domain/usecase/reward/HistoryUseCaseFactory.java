@@ -39,7 +39,7 @@ public final class HistoryUseCaseFactory implements dagger.internal.Factory {
     }
 
     /**
-     * Static shortcut for the constructor, typed as b_2 of CompleteRegistrationUseCase.
+     * Static shortcut for the constructor, typed as Factory of CompleteRegistrationUseCase.
      */
     public static dagger.internal.Factory<CompleteRegistrationUseCase> create(
             javax.inject.Provider<ThreadExecutor> threadExecutor,
