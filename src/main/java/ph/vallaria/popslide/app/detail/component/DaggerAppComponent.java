@@ -218,7 +218,7 @@ import ph.vallaria.popslide.app.detail.remote.retrofit.RetrofitUserActivityRemot
 import ph.vallaria.popslide.app.domain.factory.affiliate.AffiliateStatsUseCase;
 import ph.vallaria.popslide.app.detail.remote.retrofit.StatsApiFactory;
 import ph.vallaria.popslide.app.detail.remote.retrofit.utils.RefreshThrottle;
-import ph.vallaria.popslide.app.domain.factory.affiliate.AffiliateStatsUseCaseFactory;
+import ph.vallaria.popslide.app.domain.factory.affiliate.GetUserProfile_Factory;
 import ph.vallaria.popslide.app.domain.factory.affiliate.AffiliateUseCaseFactory;
 import ph.vallaria.popslide.app.domain.factory.affiliate.CategoryRatesUseCase;
 import ph.vallaria.popslide.app.domain.factory.affiliate.CategoryUseCaseFactory;
@@ -236,10 +236,10 @@ import ph.vallaria.popslide.app.domain.factory.affiliate.ShopsUseCaseFactory;
 import ph.vallaria.popslide.app.domain.factory.affiliate.SurveyUseCaseFactory;
 import ph.vallaria.popslide.app.domain.factory.affiliate.SurveysUseCase;
 import ph.vallaria.popslide.app.domain.factory.affiliate.UserActivityUseCaseFactory;
-import ph.vallaria.popslide.app.domain.factory.affiliate.UserUseCaseFactory;
-import ph.vallaria.popslide.app.domain.factory.categories.CategoriesUseCaseFactory;
+import ph.vallaria.popslide.app.domain.factory.affiliate.GetUserPoints_Factory;
+import ph.vallaria.popslide.app.domain.factory.categories.ShopRedirectUseCase_Factory;
 import ph.vallaria.popslide.app.domain.factory.categories.ShopRedirectUseCase;
-import ph.vallaria.popslide.app.domain.factory.products.ProductsUseCaseFactory;
+import ph.vallaria.popslide.app.domain.factory.products.RedeemLoadProductUseCase_Factory;
 import ph.vallaria.popslide.app.domain.factory.shops.GetHelp;
 import ph.vallaria.popslide.app.domain.factory.products.RedeemLoadProductUseCase;
 import ph.vallaria.popslide.app.domain.mapper.EcRedirectRequestBodyMapper;
@@ -264,15 +264,15 @@ import ph.vallaria.popslide.app.domain.mapper.SingletonProviderTwelve;
 import ph.vallaria.popslide.app.domain.mapper.SingletonProviderTwo;
 import ph.vallaria.popslide.app.domain.usecase.profile.GenderSurveyUseCase;
 import ph.vallaria.popslide.app.domain.mapper.ShoppingHistoryMapper;
-import ph.vallaria.popslide.app.domain.usecase.profile.ProfileUseCaseFactory;
+import ph.vallaria.popslide.app.domain.usecase.profile.GenderSurveyUseCase_Factory;
 import ph.vallaria.popslide.app.presentation.home.factory.SurveyMapper;
-import ph.vallaria.popslide.app.domain.usecase.reward.ClaimUseCaseFactory;
+import ph.vallaria.popslide.app.domain.usecase.reward.ValidateUserUseCase_Factory;
 import ph.vallaria.popslide.app.domain.mapper.UserActivityMapper;
-import ph.vallaria.popslide.app.domain.usecase.reward.HistoryUseCaseFactory;
+import ph.vallaria.popslide.app.domain.usecase.reward.CompleteRegistrationUseCase_Factory;
 import ph.vallaria.popslide.app.domain.mapper.UserBalanceMapper;
 import ph.vallaria.popslide.app.domain.usecase.reward.ResolveUserStatusUseCase;
 import ph.vallaria.popslide.app.domain.mapper.UserMapper;
-import ph.vallaria.popslide.app.domain.usecase.reward.RewardUseCaseFactory;
+import ph.vallaria.popslide.app.domain.usecase.reward.ResolveUserStatusUseCase_Factory;
 import ph.vallaria.popslide.app.domain.mapper.UserRegisterBodyMapper;
 import ph.vallaria.popslide.app.network.NetworkModule_Factory;
 import ph.vallaria.popslide.app.domain.mapper.UserValidityMapper;
@@ -1126,7 +1126,7 @@ public final class DaggerAppComponent implements DetailComponent {
       // GetShopRedirectUseCase is wired separately here and in RedirectMembersInjectorImpl, so the
       // two screens never share a use case instance. The argument order (shops, user, category
       // repositories, then the mapper) is positional and must match in both places.
-      this.getShopRedirectUseCaseProvider = CategoriesUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, shopsRepositoryProvider, userRepositoryProvider, categoryRepositoryProvider, shopRedirectMapperProvider);
+      this.getShopRedirectUseCaseProvider = ShopRedirectUseCase_Factory.create(converterProvider, callAdapterProvider, useCaseProvider, shopsRepositoryProvider, userRepositoryProvider, categoryRepositoryProvider, shopRedirectMapperProvider);
       this.ecWebPresenterProvider = ShopPresenterFactory.create(viewProvider, getShopRedirectUseCaseProvider, shopViewMapperProvider);
       this.presenterProvider = DoubleCheck.provider(EcWebPresenterFactory.create(ecWebModule, ecWebPresenterProvider));
     }
@@ -1166,7 +1166,7 @@ public final class DaggerAppComponent implements DetailComponent {
     }
 
     private void wire() {
-      this.getShopRedirectUseCaseProvider = CategoriesUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, shopsRepositoryProvider, userRepositoryProvider, categoryRepositoryProvider, shopRedirectMapperProvider);
+      this.getShopRedirectUseCaseProvider = ShopRedirectUseCase_Factory.create(converterProvider, callAdapterProvider, useCaseProvider, shopsRepositoryProvider, userRepositoryProvider, categoryRepositoryProvider, shopRedirectMapperProvider);
       this.viewProvider = DoubleCheck.provider(RedirectModelFactory.create(redirectModule));
       this.redirectPresenterProvider = ph.vallaria.popslide.app.presentation.shop.RedirectPresenterFactory.create(getShopRedirectUseCaseProvider, shopViewMapperProvider, redirectViewMapperProvider, viewProvider);
       this.presenterProvider = DoubleCheck.provider(RedirectPresenterFactory.create(redirectModule, redirectPresenterProvider));
@@ -1337,9 +1337,9 @@ public final class DaggerAppComponent implements DetailComponent {
 
     private void wire() {
       this.viewProvider = DoubleCheck.provider(RegisterModule_ProvideViewFactory.create(registerModule));
-      this.completeRegistrationUseCaseProvider = RewardUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, userValidityMapperProvider, userRepositoryProvider);
-      this.registerUseCaseProvider = HistoryUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, userRegisterBodyMapperProvider, userRepositoryProvider);
-      this.refreshUserUseCaseProvider = ph.vallaria.popslide.app.domain.factory.shops.ShopsUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, userRepositoryProvider);
+      this.completeRegistrationUseCaseProvider = ResolveUserStatusUseCase_Factory.create(converterProvider, callAdapterProvider, useCaseProvider, userValidityMapperProvider, userRepositoryProvider);
+      this.registerUseCaseProvider = CompleteRegistrationUseCase_Factory.create(converterProvider, callAdapterProvider, useCaseProvider, userRegisterBodyMapperProvider, userRepositoryProvider);
+      this.refreshUserUseCaseProvider = ph.vallaria.popslide.app.domain.factory.shops.GetHelp_Factory.create(converterProvider, callAdapterProvider, useCaseProvider, userRepositoryProvider);
       this.registrationPresenterProvider = WelcomePresenterFactory.create(viewProvider, completeRegistrationUseCaseProvider, registerUseCaseProvider, registrationViewMapperProvider, refreshUserUseCaseProvider);
       this.presenterProvider = DoubleCheck.provider(RegisterModule_ProvidePresenterFactory.create(registerModule, registrationPresenterProvider));
     }
@@ -1381,7 +1381,7 @@ public final class DaggerAppComponent implements DetailComponent {
 
     private void wire() {
       this.viewProvider = DoubleCheck.provider(SplashModule_ProvideViewFactory.create(splashModule));
-      this.validateUserUseCaseProvider = ClaimUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, userValidityMapperProvider, userRepositoryProvider);
+      this.validateUserUseCaseProvider = ValidateUserUseCase_Factory.create(converterProvider, callAdapterProvider, useCaseProvider, userValidityMapperProvider, userRepositoryProvider);
       this.splashPresenterProvider = WelcomeHelperFactory.create(contextProvider, viewProvider, validateUserUseCaseProvider);
       this.presenterProvider = DoubleCheck.provider(SplashModule_ProvidePresenterFactory.create(splashModule, splashPresenterProvider));
     }
@@ -1418,8 +1418,8 @@ public final class DaggerAppComponent implements DetailComponent {
     }
 
     private void wire() {
-      this.answerGenderUseCaseProvider = ProfileUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, userRepositoryProvider);
-      this.getUserUseCaseProvider = AffiliateStatsUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, userRepositoryProvider, userMapperProvider);
+      this.answerGenderUseCaseProvider = GenderSurveyUseCase_Factory.create(converterProvider, callAdapterProvider, useCaseProvider, userRepositoryProvider);
+      this.getUserUseCaseProvider = GetUserProfile_Factory.create(converterProvider, callAdapterProvider, useCaseProvider, userRepositoryProvider, userMapperProvider);
       this.genderViewModelProvider = DoubleCheck.provider(SurveyGenderViewModelFactory.create(genderModule, answerGenderUseCaseProvider, getUserUseCaseProvider, detailEnvironmentProvider));
     }
 
@@ -1532,7 +1532,7 @@ public final class DaggerAppComponent implements DetailComponent {
       this.userStoreProvider = UserStore_Factory.create(notificationDaoProvider, detailApiProvider, refreshThrottleProvider, detailPreferencesProvider);
       this.userUpdaterProvider = UserUpdater_Factory.create(detailApiProvider);
       this.userManagerProvider = UserManager_Factory.create(userStoreProvider, userUpdaterProvider, detailPreferencesProvider, detailEnvironmentProvider);
-      this.redeemLoadProductUseCaseProvider = ProductsUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, loadProductRepositoryProvider, userRepositoryProvider);
+      this.redeemLoadProductUseCaseProvider = RedeemLoadProductUseCase_Factory.create(converterProvider, callAdapterProvider, useCaseProvider, loadProductRepositoryProvider, userRepositoryProvider);
       this.redeemConfirmViewModelProvider = DoubleCheck.provider(ProvideRedeemConfirmViewModelFactory.create(redeemConfirmModule, userManagerProvider, redeemLoadProductUseCaseProvider, detailEnvironmentProvider));
     }
 
@@ -1573,7 +1573,7 @@ public final class DaggerAppComponent implements DetailComponent {
     private void wire() {
       this.viewProvider = DoubleCheck.provider(RedeemModelFactory.create(redeemModule));
       this.getLoadProductsUseCaseProvider = LoadProductUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, loadProductMapperProvider, loadProductRepositoryProvider, userRepositoryProvider);
-      this.getUserBalanceUseCaseProvider = UserUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, userRepositoryProvider, userBalanceMapperProvider);
+      this.getUserBalanceUseCaseProvider = GetUserPoints_Factory.create(converterProvider, callAdapterProvider, useCaseProvider, userRepositoryProvider, userBalanceMapperProvider);
       this.redeemPresenterProvider = ph.vallaria.popslide.app.presentation.redeem.RedeemPresenterFactory.create(viewProvider, getLoadProductsUseCaseProvider, getUserBalanceUseCaseProvider, loadProductViewMapperProvider);
       this.presenterProvider = DoubleCheck.provider(RedeemPresenterFactory.create(redeemModule, redeemPresenterProvider));
     }
@@ -1618,7 +1618,7 @@ public final class DaggerAppComponent implements DetailComponent {
     private void wire() {
       this.getSurveysUseCaseProvider = SurveyUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, surveyMapperProvider, surveyRepositoryProvider, userRepositoryProvider);
       this.getShopsUseCaseProvider = ShopsUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, shopMapperProvider, shopsRepositoryProvider);
-      this.getUserBalanceUseCaseProvider = UserUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, userRepositoryProvider, userBalanceMapperProvider);
+      this.getUserBalanceUseCaseProvider = GetUserPoints_Factory.create(converterProvider, callAdapterProvider, useCaseProvider, userRepositoryProvider, userBalanceMapperProvider);
       this.viewProvider = DoubleCheck.provider(HomeViewFactory.create(homeModule));
       this.homePresenterProvider = ph.vallaria.popslide.app.presentation.home.HomeViewFactory.create(getSurveysUseCaseProvider, getShopsUseCaseProvider, getUserBalanceUseCaseProvider, viewProvider, homeSurveyMapperProvider, homeBannerMapperProvider, homeShopMapperProvider);
       this.presenterProvider = DoubleCheck.provider(HomePresenterFactory.create(homeModule, homePresenterProvider));
@@ -1664,9 +1664,9 @@ public final class DaggerAppComponent implements DetailComponent {
     private void wire() {
       // GetUserUseCase takes the repository before the mapper, the reverse of
       // GetAffiliateStatsUseCase on the next line.
-      this.getUserUseCaseProvider = AffiliateStatsUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, userRepositoryProvider, userMapperProvider);
+      this.getUserUseCaseProvider = GetUserProfile_Factory.create(converterProvider, callAdapterProvider, useCaseProvider, userRepositoryProvider, userMapperProvider);
       this.getAffiliateStatsUseCaseProvider = AffiliateUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, affiliateStatsMapperProvider, userRepositoryProvider, affiliateStatsRepositoryProvider);
-      this.refreshUserUseCaseProvider = ph.vallaria.popslide.app.domain.factory.shops.ShopsUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, userRepositoryProvider);
+      this.refreshUserUseCaseProvider = ph.vallaria.popslide.app.domain.factory.shops.GetHelp_Factory.create(converterProvider, callAdapterProvider, useCaseProvider, userRepositoryProvider);
       this.accountViewModelProvider = DoubleCheck.provider(AccountFragmentViewModel_Factory.create(accountModule, contextProvider, getUserUseCaseProvider, homeUserMapperProvider, getAffiliateStatsUseCaseProvider, refreshUserUseCaseProvider));
     }
 

@@ -4,66 +4,66 @@ import org.common.core.domain.base.executor.PostExecutionThread;
 import org.common.core.domain.base.executor.ThreadExecutor;
 import ph.vallaria.popslide.app.data.repository.user.UserRepository;
 import ph.vallaria.popslide.app.domain.Logger;
-import ph.vallaria.popslide.app.domain.mapper.UserValidityMapper;
+import ph.vallaria.popslide.app.domain.mapper.UserRegisterBodyMapper;
 
 /**
- * Builds ValidateUserUseCase, not a claim use case. Its inputs match RewardUseCaseFactory's
- * exactly.
+ * Builds CompleteRegistrationUseCase. Each newInstance call asks all five
+ * holders again.
  */
-public final class ClaimUseCaseFactory implements dagger.internal.Factory {
+public final class CompleteRegistrationUseCase_Factory implements dagger.internal.Factory {
     private final javax.inject.Provider<ThreadExecutor> threadExecutor;
 
     private final javax.inject.Provider<PostExecutionThread> postExecutionThread;
 
     private final javax.inject.Provider<Logger> logger;
 
-    private final javax.inject.Provider<UserValidityMapper> mapper;
+    private final javax.inject.Provider<UserRegisterBodyMapper> paramMapper;
 
     private final javax.inject.Provider<UserRepository> userRepository;
 
     /**
-     * Nothing is checked or fetched here. A null holder only fails once newInstance calls get on
-     * it.
+     * Holders are only stored and none is read until newInstance, so a null holder surfaces there
+     * as a NullPointerException.
      */
-    public ClaimUseCaseFactory(
+    public CompleteRegistrationUseCase_Factory(
             javax.inject.Provider<ThreadExecutor> threadExecutor,
             javax.inject.Provider<PostExecutionThread> postExecutionThread,
             javax.inject.Provider<Logger> logger,
-            javax.inject.Provider<UserValidityMapper> mapper,
+            javax.inject.Provider<UserRegisterBodyMapper> paramMapper,
             javax.inject.Provider<UserRepository> userRepository) {
         this.threadExecutor = threadExecutor;
         this.postExecutionThread = postExecutionThread;
         this.logger = logger;
-        this.mapper = mapper;
+        this.paramMapper = paramMapper;
         this.userRepository = userRepository;
     }
 
-    public static dagger.internal.Factory<ValidateUserUseCase> create(
+    /**
+     * Static shortcut for the constructor, typed as Factory of CompleteRegistrationUseCase.
+     */
+    public static dagger.internal.Factory<CompleteRegistrationUseCase> create(
             javax.inject.Provider<ThreadExecutor> threadExecutor,
             javax.inject.Provider<PostExecutionThread> postExecutionThread,
             javax.inject.Provider<Logger> logger,
-            javax.inject.Provider<UserValidityMapper> mapper,
+            javax.inject.Provider<UserRegisterBodyMapper> paramMapper,
             javax.inject.Provider<UserRepository> userRepository) {
-        return new ClaimUseCaseFactory(
-                threadExecutor, postExecutionThread, logger, mapper, userRepository);
+        return new CompleteRegistrationUseCase_Factory(
+                threadExecutor, postExecutionThread, logger, paramMapper, userRepository);
     }
 
     /**
-     * Arguments go thread executor, post-execution thread, logger, mapper, repository, in the
-     * order ValidateUserUseCase's constructor takes them.
+     * paramMapper goes fourth, between the logger and the repository, to match the use case
+     * constructor.
      */
-    public ValidateUserUseCase newInstance() {
-        return new ValidateUserUseCase(
+    public CompleteRegistrationUseCase newInstance() {
+        return new CompleteRegistrationUseCase(
                 threadExecutor.get(),
                 postExecutionThread.get(),
                 logger.get(),
-                mapper.get(),
+                paramMapper.get(),
                 userRepository.get());
     }
 
-    /**
-     * Delegates to newInstance, so repeated calls never share one use case.
-     */
     @Override
     public Object get() {
         return newInstance();

@@ -10,7 +10,7 @@ import ph.vallaria.popslide.app.domain.Logger;
  * Dagger factory for RedeemLoadProductUseCase. It caches nothing, so each get() yields a separate
  * instance.
  */
-public final class ProductsUseCaseFactory implements Factory<RedeemLoadProductUseCase> {
+public final class RedeemLoadProductUseCase_Factory implements Factory<RedeemLoadProductUseCase> {
     private final Provider<org.common.core.domain.base.executor.ThreadExecutor> disposables;
 
     private final Provider<org.common.core.domain.base.executor.PostExecutionThread> threadExecutor;
@@ -21,7 +21,7 @@ public final class ProductsUseCaseFactory implements Factory<RedeemLoadProductUs
 
     private final Provider<UserRepository> userRepository;
 
-    public ProductsUseCaseFactory(Provider<org.common.core.domain.base.executor.ThreadExecutor> disposables,
+    public RedeemLoadProductUseCase_Factory(Provider<org.common.core.domain.base.executor.ThreadExecutor> disposables,
                                   Provider<org.common.core.domain.base.executor.PostExecutionThread> threadExecutor, Provider<Logger> logger,
                                   Provider<LoadProductRepository> loadProductRepository, Provider<UserRepository> userRepository) {
         this.disposables = disposables;
@@ -38,7 +38,7 @@ public final class ProductsUseCaseFactory implements Factory<RedeemLoadProductUs
                                                            Provider<org.common.core.domain.base.executor.PostExecutionThread> threadExecutor,
                                                            Provider<Logger> logger,
                                                            Provider<LoadProductRepository> loadProductRepository, Provider<UserRepository> userRepository) {
-        return new ProductsUseCaseFactory(disposables, threadExecutor, logger, loadProductRepository, userRepository);
+        return new RedeemLoadProductUseCase_Factory(disposables, threadExecutor, logger, loadProductRepository, userRepository);
     }
 
     /**

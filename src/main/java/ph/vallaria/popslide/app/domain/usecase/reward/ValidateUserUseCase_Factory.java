@@ -4,66 +4,66 @@ import org.common.core.domain.base.executor.PostExecutionThread;
 import org.common.core.domain.base.executor.ThreadExecutor;
 import ph.vallaria.popslide.app.data.repository.user.UserRepository;
 import ph.vallaria.popslide.app.domain.Logger;
-import ph.vallaria.popslide.app.domain.mapper.UserRegisterBodyMapper;
+import ph.vallaria.popslide.app.domain.mapper.UserValidityMapper;
 
 /**
- * Despite its name, this builds CompleteRegistrationUseCase. Each newInstance call asks all five
- * holders again.
+ * Builds ValidateUserUseCase. Its inputs match ResolveUserStatusUseCase_Factory's
+ * exactly.
  */
-public final class HistoryUseCaseFactory implements dagger.internal.Factory {
+public final class ValidateUserUseCase_Factory implements dagger.internal.Factory {
     private final javax.inject.Provider<ThreadExecutor> threadExecutor;
 
     private final javax.inject.Provider<PostExecutionThread> postExecutionThread;
 
     private final javax.inject.Provider<Logger> logger;
 
-    private final javax.inject.Provider<UserRegisterBodyMapper> paramMapper;
+    private final javax.inject.Provider<UserValidityMapper> mapper;
 
     private final javax.inject.Provider<UserRepository> userRepository;
 
     /**
-     * Holders are only stored and none is read until newInstance, so a null holder surfaces there
-     * as a NullPointerException.
+     * Nothing is checked or fetched here. A null holder only fails once newInstance calls get on
+     * it.
      */
-    public HistoryUseCaseFactory(
+    public ValidateUserUseCase_Factory(
             javax.inject.Provider<ThreadExecutor> threadExecutor,
             javax.inject.Provider<PostExecutionThread> postExecutionThread,
             javax.inject.Provider<Logger> logger,
-            javax.inject.Provider<UserRegisterBodyMapper> paramMapper,
+            javax.inject.Provider<UserValidityMapper> mapper,
             javax.inject.Provider<UserRepository> userRepository) {
         this.threadExecutor = threadExecutor;
         this.postExecutionThread = postExecutionThread;
         this.logger = logger;
-        this.paramMapper = paramMapper;
+        this.mapper = mapper;
         this.userRepository = userRepository;
     }
 
-    /**
-     * Static shortcut for the constructor, typed as Factory of CompleteRegistrationUseCase.
-     */
-    public static dagger.internal.Factory<CompleteRegistrationUseCase> create(
+    public static dagger.internal.Factory<ValidateUserUseCase> create(
             javax.inject.Provider<ThreadExecutor> threadExecutor,
             javax.inject.Provider<PostExecutionThread> postExecutionThread,
             javax.inject.Provider<Logger> logger,
-            javax.inject.Provider<UserRegisterBodyMapper> paramMapper,
+            javax.inject.Provider<UserValidityMapper> mapper,
             javax.inject.Provider<UserRepository> userRepository) {
-        return new HistoryUseCaseFactory(
-                threadExecutor, postExecutionThread, logger, paramMapper, userRepository);
+        return new ValidateUserUseCase_Factory(
+                threadExecutor, postExecutionThread, logger, mapper, userRepository);
     }
 
     /**
-     * paramMapper goes fourth, between the logger and the repository, to match the use case
-     * constructor.
+     * Arguments go thread executor, post-execution thread, logger, mapper, repository, in the
+     * order ValidateUserUseCase's constructor takes them.
      */
-    public CompleteRegistrationUseCase newInstance() {
-        return new CompleteRegistrationUseCase(
+    public ValidateUserUseCase newInstance() {
+        return new ValidateUserUseCase(
                 threadExecutor.get(),
                 postExecutionThread.get(),
                 logger.get(),
-                paramMapper.get(),
+                mapper.get(),
                 userRepository.get());
     }
 
+    /**
+     * Delegates to newInstance, so repeated calls never share one use case.
+     */
     @Override
     public Object get() {
         return newInstance();

@@ -9,7 +9,7 @@ import ph.vallaria.popslide.app.domain.Logger;
  * Builds GenderSurveyUseCase from four holders. Every newInstance call asks each holder again and
  * makes a new use case.
  */
-public final class ProfileUseCaseFactory implements dagger.internal.Factory {
+public final class GenderSurveyUseCase_Factory implements dagger.internal.Factory {
     private final javax.inject.Provider<ThreadExecutor> threadExecutor;
 
     private final javax.inject.Provider<PostExecutionThread> postExecutionThread;
@@ -22,7 +22,7 @@ public final class ProfileUseCaseFactory implements dagger.internal.Factory {
      * Only stores the holders and fetches nothing, so a null holder fails only at the first
      * newInstance call.
      */
-    public ProfileUseCaseFactory(
+    public GenderSurveyUseCase_Factory(
             javax.inject.Provider<ThreadExecutor> threadExecutor,
             javax.inject.Provider<PostExecutionThread> postExecutionThread,
             javax.inject.Provider<Logger> logger,
@@ -38,7 +38,7 @@ public final class ProfileUseCaseFactory implements dagger.internal.Factory {
             javax.inject.Provider<PostExecutionThread> postExecutionThread,
             javax.inject.Provider<Logger> logger,
             javax.inject.Provider<UserRepository> userRepository) {
-        return new ProfileUseCaseFactory(
+        return new GenderSurveyUseCase_Factory(
                 threadExecutor, postExecutionThread, logger, userRepository);
     }
 

@@ -7,10 +7,10 @@ import ph.vallaria.popslide.app.domain.Logger;
 import ph.vallaria.popslide.app.domain.mapper.UserValidityMapper;
 
 /**
- * Despite its name, this builds ResolveUserStatusUseCase. It takes the same five dependency types
- * as ClaimUseCaseFactory.
+ * Builds ResolveUserStatusUseCase. It takes the same five dependency types
+ * as ValidateUserUseCase_Factory.
  */
-public final class RewardUseCaseFactory implements dagger.internal.Factory {
+public final class ResolveUserStatusUseCase_Factory implements dagger.internal.Factory {
     private final javax.inject.Provider<ThreadExecutor> threadExecutor;
 
     private final javax.inject.Provider<PostExecutionThread> postExecutionThread;
@@ -24,7 +24,7 @@ public final class RewardUseCaseFactory implements dagger.internal.Factory {
     /**
      * Stores the holders without reading them, so dependency lookup waits for newInstance.
      */
-    public RewardUseCaseFactory(
+    public ResolveUserStatusUseCase_Factory(
             javax.inject.Provider<ThreadExecutor> threadExecutor,
             javax.inject.Provider<PostExecutionThread> postExecutionThread,
             javax.inject.Provider<Logger> logger,
@@ -43,7 +43,7 @@ public final class RewardUseCaseFactory implements dagger.internal.Factory {
             javax.inject.Provider<Logger> logger,
             javax.inject.Provider<UserValidityMapper> mapper,
             javax.inject.Provider<UserRepository> userRepository) {
-        return new RewardUseCaseFactory(
+        return new ResolveUserStatusUseCase_Factory(
                 threadExecutor, postExecutionThread, logger, mapper, userRepository);
     }
 

@@ -9,7 +9,7 @@ import ph.vallaria.popslide.app.domain.mapper.UserBalanceMapper;
 /**
  * Builds GetUserPoints. Like CategoryUseCaseFactory, it passes the repository before the mapper.
  */
-public final class UserUseCaseFactory implements dagger.internal.Factory {
+public final class GetUserPoints_Factory implements dagger.internal.Factory {
 
     private final javax.inject.Provider<ThreadExecutor> threadExecutor;
 
@@ -24,7 +24,7 @@ public final class UserUseCaseFactory implements dagger.internal.Factory {
     /**
      * Holders are stored as given, and nothing is fetched until newInstance.
      */
-    public UserUseCaseFactory(
+    public GetUserPoints_Factory(
             javax.inject.Provider<ThreadExecutor> threadExecutor,
             javax.inject.Provider<PostExecutionThread> postExecutionThread,
             javax.inject.Provider<Logger> logger,
@@ -43,7 +43,7 @@ public final class UserUseCaseFactory implements dagger.internal.Factory {
             javax.inject.Provider<Logger> logger,
             javax.inject.Provider<UserRepository> userRepository,
             javax.inject.Provider<UserBalanceMapper> userBalanceMapper) {
-        return new UserUseCaseFactory(threadExecutor, postExecutionThread, logger, userRepository, userBalanceMapper);
+        return new GetUserPoints_Factory(threadExecutor, postExecutionThread, logger, userRepository, userBalanceMapper);
     }
 
     /**

@@ -12,7 +12,7 @@ import ph.vallaria.popslide.app.domain.mapper.EcRedirectRequestBodyMapper;
  * Dagger factory for ShopRedirectUseCase. Besides the three shared providers, it needs three
  * repositories and the redirect request body mapper.
  */
-public final class CategoriesUseCaseFactory implements Factory<ShopRedirectUseCase> {
+public final class ShopRedirectUseCase_Factory implements Factory<ShopRedirectUseCase> {
     private final Provider<org.common.core.domain.base.executor.ThreadExecutor> disposables;
 
     private final Provider<org.common.core.domain.base.executor.PostExecutionThread> threadExecutor;
@@ -31,7 +31,7 @@ public final class CategoriesUseCaseFactory implements Factory<ShopRedirectUseCa
      * All seven providers are kept unresolved. A provider that throws fails inside get(), not
      * during construction.
      */
-    public CategoriesUseCaseFactory(Provider<org.common.core.domain.base.executor.ThreadExecutor> disposables,
+    public ShopRedirectUseCase_Factory(Provider<org.common.core.domain.base.executor.ThreadExecutor> disposables,
                                     Provider<org.common.core.domain.base.executor.PostExecutionThread> threadExecutor, Provider<Logger> logger,
                                     Provider<ShopsRepository> shopsRepository, Provider<UserRepository> userRepository, Provider<CategoryRepository> categoryRepository, Provider<EcRedirectRequestBodyMapper> paramMapper) {
         this.disposables = disposables;
@@ -54,7 +54,7 @@ public final class CategoriesUseCaseFactory implements Factory<ShopRedirectUseCa
                                                                  Provider<UserRepository> userRepository,
                                                                  Provider<CategoryRepository> categoryRepository,
                                                                  Provider<EcRedirectRequestBodyMapper> paramMapper) {
-        return new CategoriesUseCaseFactory(disposables, threadExecutor, logger,shopsRepository,userRepository,categoryRepository,paramMapper);
+        return new ShopRedirectUseCase_Factory(disposables, threadExecutor, logger,shopsRepository,userRepository,categoryRepository,paramMapper);
     }
 
     /**

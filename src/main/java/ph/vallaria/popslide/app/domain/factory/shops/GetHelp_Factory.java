@@ -8,7 +8,7 @@ import ph.vallaria.popslide.app.domain.Logger;
 /**
  * Dagger factory for GetHelp. It stores providers only and leaves every lookup to get().
  */
-public final class ShopsUseCaseFactory implements Factory<GetHelp> {
+public final class GetHelp_Factory implements Factory<GetHelp> {
     private final Provider<org.common.core.domain.base.executor.ThreadExecutor> disposables;
 
     private final Provider<org.common.core.domain.base.executor.PostExecutionThread> threadExecutor;
@@ -17,7 +17,7 @@ public final class ShopsUseCaseFactory implements Factory<GetHelp> {
 
     private final Provider<UserRepository> userRepository;
 
-    public ShopsUseCaseFactory(Provider<org.common.core.domain.base.executor.ThreadExecutor> disposables,
+    public GetHelp_Factory(Provider<org.common.core.domain.base.executor.ThreadExecutor> disposables,
                                Provider<org.common.core.domain.base.executor.PostExecutionThread> threadExecutor, Provider<Logger> logger,Provider<UserRepository> userRepository) {
         this.disposables = disposables;
         this.threadExecutor = threadExecutor;
@@ -28,7 +28,7 @@ public final class ShopsUseCaseFactory implements Factory<GetHelp> {
     public static Factory<GetHelp> create(Provider<org.common.core.domain.base.executor.ThreadExecutor> disposables,
                                                    Provider<org.common.core.domain.base.executor.PostExecutionThread> threadExecutor,
                                                    Provider<Logger> logger,Provider<UserRepository> userRepository) {
-        return new ShopsUseCaseFactory(disposables, threadExecutor, logger,userRepository);
+        return new GetHelp_Factory(disposables, threadExecutor, logger,userRepository);
     }
 
     /**

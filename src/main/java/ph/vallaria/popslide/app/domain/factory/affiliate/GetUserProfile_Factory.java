@@ -10,7 +10,7 @@ import ph.vallaria.popslide.app.domain.mapper.UserMapper;
  * Dagger factory for GetUserProfile. It holds only providers, so no dependency is resolved until
  * get() runs.
  */
-public final class AffiliateStatsUseCaseFactory implements Factory<GetUserProfile> {
+public final class GetUserProfile_Factory implements Factory<GetUserProfile> {
   private final Provider<org.common.core.domain.base.executor.ThreadExecutor> disposables;
 
   private final Provider<org.common.core.domain.base.executor.PostExecutionThread> threadExecutor;
@@ -21,7 +21,7 @@ public final class AffiliateStatsUseCaseFactory implements Factory<GetUserProfil
 
   private final Provider<UserMapper> mapper;
 
-  public AffiliateStatsUseCaseFactory(Provider<org.common.core.domain.base.executor.ThreadExecutor> disposables,
+  public GetUserProfile_Factory(Provider<org.common.core.domain.base.executor.ThreadExecutor> disposables,
       Provider<org.common.core.domain.base.executor.PostExecutionThread> threadExecutor, Provider<Logger> logger,Provider<UserRepository> userRepository,
                                       Provider<UserMapper> userMapperProvider) {
     this.disposables = disposables;
@@ -36,7 +36,7 @@ public final class AffiliateStatsUseCaseFactory implements Factory<GetUserProfil
                                                Provider<Logger> logger,
                                                Provider<UserRepository> userRepository,
                                                Provider<UserMapper> userMapperProvider) {
-    return new AffiliateStatsUseCaseFactory(disposables, threadExecutor,logger,userRepository,userMapperProvider);
+    return new GetUserProfile_Factory(disposables, threadExecutor,logger,userRepository,userMapperProvider);
   }
 
   /**
