@@ -244,24 +244,24 @@ import ph.vallaria.popslide.app.domain.factory.shops.GetHelp;
 import ph.vallaria.popslide.app.domain.factory.products.RedeemLoadProductUseCase;
 import ph.vallaria.popslide.app.domain.mapper.EcRedirectRequestBodyMapper;
 import ph.vallaria.popslide.app.domain.mapper.LocalSurveyMapper;
-import ph.vallaria.popslide.app.domain.mapper.SingletonProviderEight;
-import ph.vallaria.popslide.app.domain.mapper.SingletonProviderEleven;
-import ph.vallaria.popslide.app.domain.mapper.SingletonProviderFive;
+import ph.vallaria.popslide.app.domain.mapper.LocalSurveyMapper_Factory;
+import ph.vallaria.popslide.app.domain.mapper.UserBalanceMapper_Factory;
+import ph.vallaria.popslide.app.domain.mapper.LoadProductMapper_Factory;
 import ph.vallaria.popslide.app.domain.usecase.reward.CompleteRegistrationUseCase;
-import ph.vallaria.popslide.app.domain.mapper.SingletonProviderFour;
-import ph.vallaria.popslide.app.domain.mapper.SingletonProviderNine;
-import ph.vallaria.popslide.app.domain.mapper.SingletonProviderOne;
+import ph.vallaria.popslide.app.domain.mapper.EcRedirectRequestBodyMapper_Factory;
+import ph.vallaria.popslide.app.domain.mapper.UserActivityMapper_Factory;
+import ph.vallaria.popslide.app.domain.mapper.AffiliateStatsMapper_Factory;
 import ph.vallaria.popslide.app.domain.usecase.reward.ValidateUserUseCase;
-import ph.vallaria.popslide.app.domain.mapper.SingletonProviderSeven;
+import ph.vallaria.popslide.app.domain.mapper.ShoppingHistoryMapper_Factory;
 import ph.vallaria.popslide.app.domain.mapper.AffiliateStatsMapper;
-import ph.vallaria.popslide.app.domain.mapper.SingletonProviderSix;
+import ph.vallaria.popslide.app.domain.mapper.ShopMapper_Factory;
 import ph.vallaria.popslide.app.domain.mapper.CategoryRateMapper;
-import ph.vallaria.popslide.app.domain.mapper.SingletonProviderTen;
+import ph.vallaria.popslide.app.domain.mapper.UserMapper_Factory;
 import ph.vallaria.popslide.app.domain.mapper.LoadProductMapper;
-import ph.vallaria.popslide.app.domain.mapper.SingletonProviderThree;
+import ph.vallaria.popslide.app.domain.mapper.UserRegisterBodyMapper_Factory;
 import ph.vallaria.popslide.app.domain.mapper.ShopMapper;
-import ph.vallaria.popslide.app.domain.mapper.SingletonProviderTwelve;
-import ph.vallaria.popslide.app.domain.mapper.SingletonProviderTwo;
+import ph.vallaria.popslide.app.domain.mapper.UserValidityMapper_Factory;
+import ph.vallaria.popslide.app.domain.mapper.CategoryRateMapper_Factory;
 import ph.vallaria.popslide.app.domain.usecase.profile.GenderSurveyUseCase;
 import ph.vallaria.popslide.app.domain.mapper.ShoppingHistoryMapper;
 import ph.vallaria.popslide.app.domain.usecase.profile.GenderSurveyUseCase_Factory;
@@ -820,9 +820,9 @@ public final class DaggerAppComponent implements DetailComponent {
     this.userRepositoryProvider = DoubleCheck.provider(UserRepositoryFactory.create(builder.repositoryModule, userRepositoryImpl));
     // Mappers without dependencies are still wrapped in DoubleCheck, so each one is a single
     // shared instance per component.
-    this.userMapperProvider = DoubleCheck.provider(SingletonProviderTen.provider());
+    this.userMapperProvider = DoubleCheck.provider(UserMapper_Factory.provider());
     this.homeUserMapperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.presentation.home.factory.HomeListFactory.provider());
-    this.affiliateStatsMapperProvider = DoubleCheck.provider(SingletonProviderOne.provider());
+    this.affiliateStatsMapperProvider = DoubleCheck.provider(AffiliateStatsMapper_Factory.provider());
     // Like every DAO here, this is taken from the single databaseProvider through databaseModule.
     this.affiliateStatsDaoProvider = DoubleCheck.provider(ProvideAffiliateStatsDaoFactory.create(builder.databaseModule, databaseProvider));
     this.affiliateStatsCacheImplProvider = DoubleCheck.provider(ReadHistoryCacheFactory.create(affiliateStatsDaoProvider));
@@ -839,7 +839,7 @@ public final class DaggerAppComponent implements DetailComponent {
     // One tracker per component. The registration, email, redeem confirm and account screens all
     // receive this same instance.
     this.analyticsTrackerProvider = DoubleCheck.provider(DeviceInfoFactory.create(contextProvider));
-    this.surveyMapperProvider = DoubleCheck.provider(SingletonProviderEight.provider());
+    this.surveyMapperProvider = DoubleCheck.provider(LocalSurveyMapper_Factory.provider());
     // The survey cache is built on the Context rather than on a DAO from databaseProvider.
     this.surveyCacheImplProvider = DoubleCheck.provider(AppCacheFactory.create(contextProvider));
     this.surveyCacheProvider = DoubleCheck.provider(SurveyCacheFactory.create(builder.cacheModule, surveyCacheImplProvider));
@@ -852,7 +852,7 @@ public final class DaggerAppComponent implements DetailComponent {
     this.surveyRepositoryProvider = DoubleCheck.provider(SurveyRepositoryFactory.create(builder.repositoryModule, surveyRepositoryImpl));
     // shopMapperProvider is shared by GetShopUseCase in the shop detail injector and
     // GetShopsUseCase in the home component.
-    this.shopMapperProvider = DoubleCheck.provider(SingletonProviderSix.provider());
+    this.shopMapperProvider = DoubleCheck.provider(ShopMapper_Factory.provider());
     this.shopsDaoProvider = DoubleCheck.provider(ProvideShopDaoFactory.create(builder.databaseModule, databaseProvider));
     this.shopsCacheImplProvider = DoubleCheck.provider(PageCacheFactory.create(shopsDaoProvider));
     this.shopsCacheProvider = DoubleCheck.provider(ShopsCacheFactory.create(builder.cacheModule, shopsCacheImplProvider));
@@ -865,7 +865,7 @@ public final class DaggerAppComponent implements DetailComponent {
     this.shopsDataStoreManager = DoubleCheck.provider(ShopsDataStoreManager_Factory.create(shopsCacheProvider, shopsCacheDataStore, shopsRemoteDataStore));
     this.shopsRepositoryImpl = DoubleCheck.provider(ShopsRepositoryImpl_Factory.create(shopsDataStoreManager));
     this.shopsRepositoryProvider = DoubleCheck.provider(ProvideShopsRepositoryFactory.create(builder.repositoryModule, shopsRepositoryImpl));
-    this.userBalanceMapperProvider = DoubleCheck.provider(SingletonProviderEleven.provider());
+    this.userBalanceMapperProvider = DoubleCheck.provider(UserBalanceMapper_Factory.provider());
     this.homeBannerMapperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.presentation.home.factory.HomeBannerFactory.provider());
     this.homeShopMapperProvider = DoubleCheck.provider(HomeCardFactory.provider());
     this.homeSurveyMapperProvider = DoubleCheck.provider(HomeStateFactory.provider());
@@ -875,7 +875,7 @@ public final class DaggerAppComponent implements DetailComponent {
     this.shopListHelperProvider = DoubleCheck.provider(HomeWidgetFactory.create(contextProvider));
     this.surveyListHelperProvider = DoubleCheck.provider(HomeListFactory.create(contextProvider));
     this.redeemItemHelperProvider = DoubleCheck.provider(RedeemWidgetFactory.create(contextProvider));
-    this.loadProductMapperProvider = DoubleCheck.provider(SingletonProviderFive.provider());
+    this.loadProductMapperProvider = DoubleCheck.provider(LoadProductMapper_Factory.provider());
     this.loadProductDaoProvider = DoubleCheck.provider(ProvideLoadProductDaoFactory.create(builder.databaseModule, databaseProvider));
     this.loadProductCacheImplProvider = DoubleCheck.provider(ph.vallaria.popslide.app.detail.cache.CategoryCacheFactory.create(loadProductDaoProvider));
     this.loadProductCacheProvider = DoubleCheck.provider(LoadProductCacheFactory.create(builder.cacheModule, loadProductCacheImplProvider));
@@ -893,13 +893,13 @@ public final class DaggerAppComponent implements DetailComponent {
     // Needs both the Context and the single PopslideApi. It is injected only into
     // SurveyEmailActivity.
     this.surveyGoogleTokenRepositoryProvider = DoubleCheck.provider(NetworkModule_Factory.create(builder.authModule, contextProvider, detailApiProvider));
-    this.userValidityMapperProvider = DoubleCheck.provider(SingletonProviderTwelve.provider());
+    this.userValidityMapperProvider = DoubleCheck.provider(UserValidityMapper_Factory.provider());
     this.permissionRationaleMapperProvider = DoubleCheck.provider(PermissionRationaleMapper_Factory.create(contextProvider));
     this.splashErrorMapperProvider = DoubleCheck.provider(SplashErrorMapper_Factory.create(contextProvider));
-    this.userRegisterBodyMapperProvider = DoubleCheck.provider(SingletonProviderThree.provider());
+    this.userRegisterBodyMapperProvider = DoubleCheck.provider(UserRegisterBodyMapper_Factory.provider());
     this.registrationViewMapperProvider = DoubleCheck.provider(WelcomeStateMapperFactory.provider());
     this.accountKitResultMapperProvider = DoubleCheck.provider(AccountKitResultMapper_Factory.create(contextProvider));
-    this.userActivityMapperProvider = DoubleCheck.provider(SingletonProviderNine.provider());
+    this.userActivityMapperProvider = DoubleCheck.provider(UserActivityMapper_Factory.provider());
     // The user activity cache is built on the user activity DAO from the shared database.
     this.referralDaoProvider = DoubleCheck.provider(ProvideTransactionDaoFactory.create(builder.databaseModule, databaseProvider));
     this.userActivityCacheImplProvider = DoubleCheck.provider(ConfigCacheFactory.create(referralDaoProvider));
@@ -926,7 +926,7 @@ public final class DaggerAppComponent implements DetailComponent {
     this.getUserActivityUseCaseProvider = DoubleCheck.provider(UserActivityUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, userActivityMapperProvider, userActivityRepositoryProvider, userRepositoryProvider));
     this.userActivityViewMapperProvider = DoubleCheck.provider(HistorySortFactory.provider());
     this.userActivityItemMapperProvider = DoubleCheck.provider(UserActivityMapperFactory.create(contextProvider));
-    this.shoppingHistoryMapperProvider = DoubleCheck.provider(SingletonProviderSeven.provider());
+    this.shoppingHistoryMapperProvider = DoubleCheck.provider(ShoppingHistoryMapper_Factory.provider());
     this.shoppingHistoryDaoProvider = DoubleCheck.provider(ProvideReferralDaoFactory.create(builder.databaseModule, databaseProvider));
     this.shoppingHistoryCacheImplProvider = DoubleCheck.provider(SessionCacheFactory.create(shoppingHistoryDaoProvider));
     this.shoppingHistoryCacheProvider = DoubleCheck.provider(ShoppingHistoryCacheFactory.create(builder.cacheModule, shoppingHistoryCacheImplProvider));
@@ -959,10 +959,10 @@ public final class DaggerAppComponent implements DetailComponent {
     this.categoryDataStoreManager = DoubleCheck.provider(CategoryDataStoreManager_Factory.create(categoryCacheProvider, categoryCacheDataStore, categoryRemoteDataStore));
     this.categoryRepositoryImpl = DoubleCheck.provider(CategoryRepositoryImpl_Factory.create(categoryDataStoreManager));
     this.categoryRepositoryProvider = DoubleCheck.provider(ProvideCategoryRepositoryFactory.create(builder.repositoryModule, categoryRepositoryImpl));
-    this.shopRedirectMapperProvider = DoubleCheck.provider(SingletonProviderFour.provider());
+    this.shopRedirectMapperProvider = DoubleCheck.provider(EcRedirectRequestBodyMapper_Factory.provider());
     this.shopViewMapperProvider = DoubleCheck.provider(ShopProviderFactory.create());
     this.redirectViewMapperProvider = DoubleCheck.provider(ShopHelperFactory.create());
-    this.categoryRateMapperProvider = DoubleCheck.provider(SingletonProviderTwo.provider());
+    this.categoryRateMapperProvider = DoubleCheck.provider(CategoryRateMapper_Factory.provider());
     this.categoryRateHelperProvider = DoubleCheck.provider(ShopWidgetFactory.create(contextProvider));
   }
 

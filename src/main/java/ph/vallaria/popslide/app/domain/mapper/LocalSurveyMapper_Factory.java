@@ -5,8 +5,8 @@ import dagger.internal.Factory;
 /**
  * The factory is one shared instance, but each get() returns a new LocalSurveyMapper.
  */
-public final class SingletonProviderEight implements Factory<LocalSurveyMapper> {
-    private static final SingletonProviderEight INSTANCE=new SingletonProviderEight();
+public final class LocalSurveyMapper_Factory implements Factory<LocalSurveyMapper> {
+    private static final LocalSurveyMapper_Factory INSTANCE=new LocalSurveyMapper_Factory();
 
     public static Factory<LocalSurveyMapper> provider(){return INSTANCE;}
 

@@ -5,8 +5,8 @@ import dagger.internal.Factory;
 /**
  * Only the factory is shared; get() builds a new ShoppingHistoryMapper on every call.
  */
-public final class SingletonProviderSeven implements Factory<ShoppingHistoryMapper> {
-    private static final SingletonProviderSeven INSTANCE=new SingletonProviderSeven();
+public final class ShoppingHistoryMapper_Factory implements Factory<ShoppingHistoryMapper> {
+    private static final ShoppingHistoryMapper_Factory INSTANCE=new ShoppingHistoryMapper_Factory();
 
     public static Factory<ShoppingHistoryMapper> provider(){return INSTANCE;}
 

@@ -5,8 +5,8 @@ import dagger.internal.Factory;
 /**
  * Only the factory is shared; get() builds a new AffiliateStatsMapper on every call.
  */
-public final class SingletonProviderOne implements Factory<AffiliateStatsMapper>{
-    private static final SingletonProviderOne INSTANCE=new SingletonProviderOne();
+public final class AffiliateStatsMapper_Factory implements Factory<AffiliateStatsMapper>{
+    private static final AffiliateStatsMapper_Factory INSTANCE=new AffiliateStatsMapper_Factory();
 
     public static Factory<AffiliateStatsMapper> provider(){return INSTANCE;}
 

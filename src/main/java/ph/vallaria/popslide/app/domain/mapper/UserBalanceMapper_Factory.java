@@ -5,8 +5,8 @@ import dagger.internal.Factory;
 /**
  * Only the factory is shared; get() builds a new UserBalanceMapper on every call.
  */
-public final class SingletonProviderEleven implements Factory<UserBalanceMapper> {
-    private static final SingletonProviderEleven INSTANCE=new SingletonProviderEleven();
+public final class UserBalanceMapper_Factory implements Factory<UserBalanceMapper> {
+    private static final UserBalanceMapper_Factory INSTANCE=new UserBalanceMapper_Factory();
 
     public static Factory<UserBalanceMapper> provider(){return INSTANCE;}
 

@@ -5,8 +5,8 @@ import dagger.internal.Factory;
 /**
  * The factory is one shared instance, but each get() returns a new CategoryRateMapper.
  */
-public final class SingletonProviderTwo implements Factory<CategoryRateMapper> {
-    private static final SingletonProviderTwo INSTANCE=new SingletonProviderTwo();
+public final class CategoryRateMapper_Factory implements Factory<CategoryRateMapper> {
+    private static final CategoryRateMapper_Factory INSTANCE=new CategoryRateMapper_Factory();
 
     public static Factory<CategoryRateMapper> provider(){return INSTANCE;}
 

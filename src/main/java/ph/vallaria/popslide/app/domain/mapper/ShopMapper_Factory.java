@@ -5,8 +5,8 @@ import dagger.internal.Factory;
 /**
  * The factory is one shared instance, but each get() returns a new ShopMapper.
  */
-public final class SingletonProviderSix implements Factory<ShopMapper> {
-    private static final SingletonProviderSix INSTANCE=new SingletonProviderSix();
+public final class ShopMapper_Factory implements Factory<ShopMapper> {
+    private static final ShopMapper_Factory INSTANCE=new ShopMapper_Factory();
 
     public static Factory<ShopMapper> provider(){return INSTANCE;}
 
