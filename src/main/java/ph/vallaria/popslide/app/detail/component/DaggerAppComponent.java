@@ -276,31 +276,28 @@ import ph.vallaria.popslide.app.domain.usecase.reward.ResolveUserStatusUseCase_F
 import ph.vallaria.popslide.app.domain.mapper.UserRegisterBodyMapper;
 import ph.vallaria.popslide.app.network.NetworkModule_Factory;
 import ph.vallaria.popslide.app.domain.mapper.UserValidityMapper;
-import ph.vallaria.popslide.app.presentation.factory.FirstPresenterFactory;
-import ph.vallaria.popslide.app.presentation.factory.SecondPresenterFactory;
+import ph.vallaria.popslide.app.presentation.factory.AsyncTaskExecutor_Factory;
+import ph.vallaria.popslide.app.presentation.factory.MainThreadScheduler_Factory;
 import ph.vallaria.popslide.app.presentation.history.BuyNowPresenter;
 import ph.vallaria.popslide.app.presentation.history.DetailContract;
-import ph.vallaria.popslide.app.presentation.history.DetailPresenterFactory;
+import ph.vallaria.popslide.app.presentation.history.BuyNowPresenter_Factory;
 import ph.vallaria.popslide.app.presentation.history.HistoryContract;
 import ph.vallaria.popslide.app.presentation.history.HistoryListPresenter;
-import ph.vallaria.popslide.app.presentation.history.HistoryViewFactory;
+import ph.vallaria.popslide.app.presentation.history.PromotePresenter_Factory;
 import ph.vallaria.popslide.app.presentation.history.ItemContract;
-import ph.vallaria.popslide.app.presentation.history.ItemPresenterFactory;
+import ph.vallaria.popslide.app.presentation.history.HistoryListPresenter_Factory;
 import ph.vallaria.popslide.app.presentation.history.PromotePresenter;
-import ph.vallaria.popslide.app.presentation.history.factory.HistoryFilterFactory;
-import ph.vallaria.popslide.app.presentation.history.factory.HistorySortFactory;
-import ph.vallaria.popslide.app.presentation.history.factory.HistoryStateFactory;
-import ph.vallaria.popslide.app.presentation.home.factory.HomeCardFactory;
-import ph.vallaria.popslide.app.presentation.home.factory.HomeStateFactory;
+import ph.vallaria.popslide.app.presentation.home.factory.ShopSnippetMapper_Factory;
+import ph.vallaria.popslide.app.presentation.home.factory.SurveyMapper_Factory;
 import ph.vallaria.popslide.app.presentation.home.HomeContract;
 import ph.vallaria.popslide.app.presentation.home.HomePresenter;
 import ph.vallaria.popslide.app.presentation.home.factory.ProfileMapper;
 import ph.vallaria.popslide.app.presentation.home.factory.ShopSnippetMapper;
 import ph.vallaria.popslide.app.presentation.home.factory.UserPointsMapper;
-import ph.vallaria.popslide.app.presentation.redeem.mapper.RedeemDependencyFactory;
+import ph.vallaria.popslide.app.presentation.redeem.mapper.RedeemProductMapper_Factory;
 import ph.vallaria.popslide.app.presentation.redeem.mapper.RedeemProductMapper;
 import ph.vallaria.popslide.app.presentation.shop.CategoryRateContract;
-import ph.vallaria.popslide.app.presentation.shop.CategoryRatePresenterFactory;
+import ph.vallaria.popslide.app.presentation.shop.ShopCategoryPresenter_Factory;
 import ph.vallaria.popslide.app.presentation.shop.ShopCategoryPresenter;
 import ph.vallaria.popslide.app.presentation.shop.ShopContract;
 import ph.vallaria.popslide.app.presentation.redeem.RedeemContract;
@@ -308,14 +305,14 @@ import ph.vallaria.popslide.app.presentation.redeem.RedeemPresenter;
 import ph.vallaria.popslide.app.presentation.shop.ShopPresenter;
 import ph.vallaria.popslide.app.presentation.shop.ShopPresenterFactory;
 import ph.vallaria.popslide.app.presentation.shop.helper.ShopAdapter;
-import ph.vallaria.popslide.app.presentation.shop.helper.ShopHelperFactory;
-import ph.vallaria.popslide.app.presentation.shop.helper.ShopProviderFactory;
+import ph.vallaria.popslide.app.presentation.shop.helper.ShopViewHelper_Factory;
+import ph.vallaria.popslide.app.presentation.shop.helper.ShopAdapter_Factory;
 import ph.vallaria.popslide.app.presentation.shop.helper.ShopViewHelper;
 import ph.vallaria.popslide.app.presentation.welcome.PhonePermissionPresenter;
 import ph.vallaria.popslide.app.presentation.welcome.WelcomeContract;
 import ph.vallaria.popslide.app.presentation.shop.RedirectContract;
 import ph.vallaria.popslide.app.presentation.shop.RedirectPresenter;
-import ph.vallaria.popslide.app.presentation.welcome.WelcomeHelperFactory;
+import ph.vallaria.popslide.app.presentation.welcome.PhonePermissionPresenter_Factory;
 import ph.vallaria.popslide.app.presentation.welcome.WelcomePresenter;
 import ph.vallaria.popslide.app.presentation.welcome.WelcomePresenterFactory;
 import ph.vallaria.popslide.app.presentation.welcome.WelcomeSplashContract;
@@ -758,8 +755,8 @@ public final class DaggerAppComponent implements DetailComponent {
     // IoScheduler_Factory. Every use case factory in this class takes them as its first two
     // arguments, in that order, followed by useCaseProvider. The arguments are positional, so
     // swapping these two in a create() call changes which is which.
-    this.converterProvider = DoubleCheck.provider(ProvideConverterFactory.create(builder.networkModule, FirstPresenterFactory.provider()));
-    this.callAdapterProvider = DoubleCheck.provider(ProvideCallAdapterFactory.create(builder.networkModule, SecondPresenterFactory.provider()));
+    this.converterProvider = DoubleCheck.provider(ProvideConverterFactory.create(builder.networkModule, AsyncTaskExecutor_Factory.provider()));
+    this.callAdapterProvider = DoubleCheck.provider(ProvideCallAdapterFactory.create(builder.networkModule, MainThreadScheduler_Factory.provider()));
     // sessionProvider is read only by useCaseProvider on the next line. The session is created
     // once per component, the first time a use case asks for useCaseProvider.
     this.sessionProvider = DoubleCheck.provider(SessionFactory.create(contextProvider));
@@ -821,7 +818,7 @@ public final class DaggerAppComponent implements DetailComponent {
     // Mappers without dependencies are still wrapped in DoubleCheck, so each one is a single
     // shared instance per component.
     this.userMapperProvider = DoubleCheck.provider(UserMapper_Factory.provider());
-    this.homeUserMapperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.presentation.home.factory.HomeListFactory.provider());
+    this.homeUserMapperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.presentation.home.factory.ProfileMapper_Factory.provider());
     this.affiliateStatsMapperProvider = DoubleCheck.provider(AffiliateStatsMapper_Factory.provider());
     // Like every DAO here, this is taken from the single databaseProvider through databaseModule.
     this.affiliateStatsDaoProvider = DoubleCheck.provider(ProvideAffiliateStatsDaoFactory.create(builder.databaseModule, databaseProvider));
@@ -866,9 +863,9 @@ public final class DaggerAppComponent implements DetailComponent {
     this.shopsRepositoryImpl = DoubleCheck.provider(ShopsRepositoryImpl_Factory.create(shopsDataStoreManager));
     this.shopsRepositoryProvider = DoubleCheck.provider(ProvideShopsRepositoryFactory.create(builder.repositoryModule, shopsRepositoryImpl));
     this.userBalanceMapperProvider = DoubleCheck.provider(UserBalanceMapper_Factory.provider());
-    this.homeBannerMapperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.presentation.home.factory.HomeBannerFactory.provider());
-    this.homeShopMapperProvider = DoubleCheck.provider(HomeCardFactory.provider());
-    this.homeSurveyMapperProvider = DoubleCheck.provider(HomeStateFactory.provider());
+    this.homeBannerMapperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.presentation.home.factory.UserPointsMapper_Factory.provider());
+    this.homeShopMapperProvider = DoubleCheck.provider(ShopSnippetMapper_Factory.provider());
+    this.homeSurveyMapperProvider = DoubleCheck.provider(SurveyMapper_Factory.provider());
     // These helpers are built on the application Context, one each per component. Fragments bound
     // again later receive the same helper objects.
     this.bannerHelperProvider = DoubleCheck.provider(HomeBannerFactory.create(contextProvider));
@@ -886,7 +883,7 @@ public final class DaggerAppComponent implements DetailComponent {
     this.loadProductDataStoreManager = DoubleCheck.provider(LoadProductDataStoreManager_Factory.create(loadProductCacheProvider, loadProductCacheDataStore, loadProductRemoteDataStore));
     this.loadProductRepositoryImpl = DoubleCheck.provider(LoadProductRepositoryImpl_Factory.create(loadProductDataStoreManager));
     this.loadProductRepositoryProvider = DoubleCheck.provider(ProvideLoadProductRepositoryFactory.create(builder.repositoryModule, loadProductRepositoryImpl));
-    this.loadProductViewMapperProvider = DoubleCheck.provider(RedeemDependencyFactory.create());
+    this.loadProductViewMapperProvider = DoubleCheck.provider(RedeemProductMapper_Factory.create());
     // refreshThrottleProvider reads sharedPreferencesProvider directly. Its only readers are the
     // UserStore instances in the email, birth year and redeem confirm subcomponents.
     this.refreshThrottleProvider = DoubleCheck.provider(RefreshThrottleFactory.create(builder.retrofitModule, sharedPreferencesProvider));
@@ -924,7 +921,7 @@ public final class DaggerAppComponent implements DetailComponent {
     // UserActivityComponent therefore shares one GetUserActivityUseCase. The other use cases are
     // wired unscoped inside each subcomponent and are never shared between subcomponents.
     this.getUserActivityUseCaseProvider = DoubleCheck.provider(UserActivityUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, userActivityMapperProvider, userActivityRepositoryProvider, userRepositoryProvider));
-    this.userActivityViewMapperProvider = DoubleCheck.provider(HistorySortFactory.provider());
+    this.userActivityViewMapperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.presentation.history.factory.UserActivityMapper_Factory.provider());
     this.userActivityItemMapperProvider = DoubleCheck.provider(UserActivityMapperFactory.create(contextProvider));
     this.shoppingHistoryMapperProvider = DoubleCheck.provider(ShoppingHistoryMapper_Factory.provider());
     this.shoppingHistoryDaoProvider = DoubleCheck.provider(ProvideReferralDaoFactory.create(builder.databaseModule, databaseProvider));
@@ -937,9 +934,9 @@ public final class DaggerAppComponent implements DetailComponent {
     this.shoppingHistoryDataStoreManager = DoubleCheck.provider(ShoppingHistoryDataStoreManager_Factory.create(shoppingHistoryCacheProvider, shoppingHistoryCacheDataStore, shoppingHistoryRemoteDataStore));
     this.shoppingHistoryRepositoryImpl = DoubleCheck.provider(ShoppingHistoryRepositoryImpl_Factory.create(shoppingHistoryDataStoreManager));
     this.shoppingHistoryRepositoryProvider = DoubleCheck.provider(ProvideShoppingHistoryRepositoryFactory.create(builder.repositoryModule, shoppingHistoryRepositoryImpl));
-    this.shoppingHistoryViewMapperProvider = DoubleCheck.provider(HistoryFilterFactory.provider());
+    this.shoppingHistoryViewMapperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.presentation.history.factory.ShoppingHistoryMapper_Factory.provider());
     this.shoppingHistoryHelperProvider = DoubleCheck.provider(ShoppingHelperFactory.create(contextProvider));
-    this.affiliateStatsViewMapperProvider = DoubleCheck.provider(HistoryStateFactory.provider());
+    this.affiliateStatsViewMapperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.presentation.history.factory.AffiliateStatsMapper_Factory.provider());
     // Unlike the other cache implementations, the category cache takes no DAO and no Context.
     this.categoryCacheImplProvider = DoubleCheck.provider(NoOpCategoryCacheFactory.getInstance());
     this.categoryCacheProvider = DoubleCheck.provider(CategoryCacheFactory.create(builder.cacheModule, categoryCacheImplProvider));
@@ -960,8 +957,8 @@ public final class DaggerAppComponent implements DetailComponent {
     this.categoryRepositoryImpl = DoubleCheck.provider(CategoryRepositoryImpl_Factory.create(categoryDataStoreManager));
     this.categoryRepositoryProvider = DoubleCheck.provider(ProvideCategoryRepositoryFactory.create(builder.repositoryModule, categoryRepositoryImpl));
     this.shopRedirectMapperProvider = DoubleCheck.provider(EcRedirectRequestBodyMapper_Factory.provider());
-    this.shopViewMapperProvider = DoubleCheck.provider(ShopProviderFactory.create());
-    this.redirectViewMapperProvider = DoubleCheck.provider(ShopHelperFactory.create());
+    this.shopViewMapperProvider = DoubleCheck.provider(ShopAdapter_Factory.create());
+    this.redirectViewMapperProvider = DoubleCheck.provider(ShopViewHelper_Factory.create());
     this.categoryRateMapperProvider = DoubleCheck.provider(CategoryRateMapper_Factory.provider());
     this.categoryRateHelperProvider = DoubleCheck.provider(ShopWidgetFactory.create(contextProvider));
   }
@@ -1082,7 +1079,7 @@ public final class DaggerAppComponent implements DetailComponent {
       this.getCategoryRatesUseCaseProvider = CategoryUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, categoryRepositoryProvider, categoryRateMapperProvider);
       this.getShopUseCaseProvider = ShopDetailUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, shopMapperProvider, shopsRepositoryProvider);
       this.viewProvider = DoubleCheck.provider(ShopDetailModelFactory.create(shopDetailModule));
-      this.shopDetailPresenterProvider = CategoryRatePresenterFactory.create(getCategoryRatesUseCaseProvider, getShopUseCaseProvider, viewProvider);
+      this.shopDetailPresenterProvider = ShopCategoryPresenter_Factory.create(getCategoryRatesUseCaseProvider, getShopUseCaseProvider, viewProvider);
       this.presenterProvider = DoubleCheck.provider(ShopDetailPresenterFactory.create(shopDetailModule, shopDetailPresenterProvider));
     }
 
@@ -1210,7 +1207,7 @@ public final class DaggerAppComponent implements DetailComponent {
       this.viewProvider = DoubleCheck.provider(CommissionViewFactory.create(commissionModule));
       this.getAffiliateStatsUseCaseProvider = AffiliateUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, affiliateStatsMapperProvider, userRepositoryProvider, affiliateStatsRepositoryProvider);
       this.getShoppingHistoryUseCaseProvider = ShoppingHistoryUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, shoppingHistoryMapperProvider, shoppingHistoryRepositoryProvider, userRepositoryProvider);
-      this.commissionPresenterProvider = HistoryViewFactory.create(viewProvider, getAffiliateStatsUseCaseProvider, getShoppingHistoryUseCaseProvider, affiliateStatsViewMapperProvider, shoppingHistoryViewMapperProvider);
+      this.commissionPresenterProvider = PromotePresenter_Factory.create(viewProvider, getAffiliateStatsUseCaseProvider, getShoppingHistoryUseCaseProvider, affiliateStatsViewMapperProvider, shoppingHistoryViewMapperProvider);
       this.presenterProvider = DoubleCheck.provider(CommissionPresenterFactory.create(commissionModule, commissionPresenterProvider));
     }
 
@@ -1253,7 +1250,7 @@ public final class DaggerAppComponent implements DetailComponent {
     private void wire() {
       this.getShoppingHistoryUseCaseProvider = ShoppingHistoryUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, shoppingHistoryMapperProvider, shoppingHistoryRepositoryProvider, userRepositoryProvider);
       this.viewProvider = DoubleCheck.provider(ShoppingViewFactory.create(shoppingModule));
-      this.shoppingHistoryPresenterProvider = DetailPresenterFactory.create(getShoppingHistoryUseCaseProvider, viewProvider, shoppingHistoryViewMapperProvider);
+      this.shoppingHistoryPresenterProvider = BuyNowPresenter_Factory.create(getShoppingHistoryUseCaseProvider, viewProvider, shoppingHistoryViewMapperProvider);
       this.presenterProvider = DoubleCheck.provider(ShoppingPresenterFactory.create(shoppingModule, shoppingHistoryPresenterProvider));
     }
 
@@ -1294,7 +1291,7 @@ public final class DaggerAppComponent implements DetailComponent {
       this.viewProvider = DoubleCheck.provider(UserActivityViewFactory.create(userActivityModule));
       // getUserActivityUseCaseProvider is the parent's scoped field. Every UserActivityComponent's
       // presenter receives the same use case instance.
-      this.userActivityPresenterProvider = ItemPresenterFactory.create(getUserActivityUseCaseProvider, viewProvider, userActivityViewMapperProvider);
+      this.userActivityPresenterProvider = HistoryListPresenter_Factory.create(getUserActivityUseCaseProvider, viewProvider, userActivityViewMapperProvider);
       this.presenterProvider = DoubleCheck.provider(UserActivityPresenterFactory.create(userActivityModule, userActivityPresenterProvider));
     }
 
@@ -1382,7 +1379,7 @@ public final class DaggerAppComponent implements DetailComponent {
     private void wire() {
       this.viewProvider = DoubleCheck.provider(SplashModule_ProvideViewFactory.create(splashModule));
       this.validateUserUseCaseProvider = ValidateUserUseCase_Factory.create(converterProvider, callAdapterProvider, useCaseProvider, userValidityMapperProvider, userRepositoryProvider);
-      this.splashPresenterProvider = WelcomeHelperFactory.create(contextProvider, viewProvider, validateUserUseCaseProvider);
+      this.splashPresenterProvider = PhonePermissionPresenter_Factory.create(contextProvider, viewProvider, validateUserUseCaseProvider);
       this.presenterProvider = DoubleCheck.provider(SplashModule_ProvidePresenterFactory.create(splashModule, splashPresenterProvider));
     }
 
@@ -1620,7 +1617,7 @@ public final class DaggerAppComponent implements DetailComponent {
       this.getShopsUseCaseProvider = ShopsUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, shopMapperProvider, shopsRepositoryProvider);
       this.getUserBalanceUseCaseProvider = GetUserPoints_Factory.create(converterProvider, callAdapterProvider, useCaseProvider, userRepositoryProvider, userBalanceMapperProvider);
       this.viewProvider = DoubleCheck.provider(HomeViewFactory.create(homeModule));
-      this.homePresenterProvider = ph.vallaria.popslide.app.presentation.home.HomeViewFactory.create(getSurveysUseCaseProvider, getShopsUseCaseProvider, getUserBalanceUseCaseProvider, viewProvider, homeSurveyMapperProvider, homeBannerMapperProvider, homeShopMapperProvider);
+      this.homePresenterProvider = ph.vallaria.popslide.app.presentation.home.HomePresenter_Factory.create(getSurveysUseCaseProvider, getShopsUseCaseProvider, getUserBalanceUseCaseProvider, viewProvider, homeSurveyMapperProvider, homeBannerMapperProvider, homeShopMapperProvider);
       this.presenterProvider = DoubleCheck.provider(HomePresenterFactory.create(homeModule, homePresenterProvider));
     }
 

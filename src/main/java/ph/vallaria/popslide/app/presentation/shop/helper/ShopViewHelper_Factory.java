@@ -5,8 +5,8 @@ import dagger.internal.Factory;
 /**
  * Holds no state, so the single INSTANCE is shared. Each get() returns a new ShopViewHelper.
  */
-public final class ShopHelperFactory implements Factory<ShopViewHelper> {
-  private static final ShopHelperFactory INSTANCE = new ShopHelperFactory();
+public final class ShopViewHelper_Factory implements Factory<ShopViewHelper> {
+  private static final ShopViewHelper_Factory INSTANCE = new ShopViewHelper_Factory();
 
   @Override
   public ShopViewHelper get() {

@@ -2,11 +2,11 @@ package ph.vallaria.popslide.app.presentation.history.factory;
 
 import dagger.internal.Factory;
 
-public final class HistoryStateFactory implements Factory {
+public final class AffiliateStatsMapper_Factory implements Factory {
   /**
    * One shared instance; each create() call still returns a new AffiliateStatsMapper.
    */
-  private static final HistoryStateFactory INSTANCE = new HistoryStateFactory();
+  private static final AffiliateStatsMapper_Factory INSTANCE = new AffiliateStatsMapper_Factory();
 
   public static Factory<AffiliateStatsMapper> provider() {
     return INSTANCE;

@@ -2,11 +2,11 @@ package ph.vallaria.popslide.app.presentation.home.factory;
 
 import dagger.internal.Factory;
 
-public final class HomeCardFactory implements Factory {
+public final class ShopSnippetMapper_Factory implements Factory {
   /**
    * One shared instance; each create() call returns a new ShopSnippetMapper.
    */
-  private static final HomeCardFactory INSTANCE = new HomeCardFactory();
+  private static final ShopSnippetMapper_Factory INSTANCE = new ShopSnippetMapper_Factory();
 
   public static Factory<ShopSnippetMapper> provider() {
     return INSTANCE;

@@ -5,8 +5,8 @@ import dagger.internal.Factory;
 /**
  * Holds no state, so the single INSTANCE is shared. Each get() returns a new ShopAdapter.
  */
-public final class ShopProviderFactory implements Factory<ShopAdapter> {
-  private static final ShopProviderFactory INSTANCE = new ShopProviderFactory();
+public final class ShopAdapter_Factory implements Factory<ShopAdapter> {
+  private static final ShopAdapter_Factory INSTANCE = new ShopAdapter_Factory();
 
   @Override
   public ShopAdapter get() {

@@ -2,11 +2,11 @@ package ph.vallaria.popslide.app.presentation.factory;
 
 import dagger.internal.Factory;
 
-public final class FirstPresenterFactory implements Factory {
+public final class AsyncTaskExecutor_Factory implements Factory {
   /**
    * One shared instance serves every caller; the factory holds no fields.
    */
-  private static final FirstPresenterFactory INSTANCE = new FirstPresenterFactory();
+  private static final AsyncTaskExecutor_Factory INSTANCE = new AsyncTaskExecutor_Factory();
 
   public static Factory<AsyncTaskExecutor> provider() {
     return INSTANCE;

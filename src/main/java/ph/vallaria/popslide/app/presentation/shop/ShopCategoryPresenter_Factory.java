@@ -7,17 +7,17 @@ import ph.vallaria.popslide.app.domain.factory.affiliate.CategoryRatesUseCase;
 import ph.vallaria.popslide.app.domain.factory.affiliate.ShopUseCase;
 
 /**
- * Produces ShopCategoryPresenter rather than a type named after CategoryRate. Each get() builds a
+ * Produces ShopCategoryPresenter. Each get() builds a
  * new one.
  */
-public final class CategoryRatePresenterFactory implements Factory<ShopCategoryPresenter> {
+public final class ShopCategoryPresenter_Factory implements Factory<ShopCategoryPresenter> {
   private final Provider<CategoryRatesUseCase> useCaseProvider;
 
   private final Provider<ShopUseCase> rateUseCaseProvider;
 
   private final Provider<CategoryRateContract.View2> viewProvider;
 
-  public CategoryRatePresenterFactory(
+  public ShopCategoryPresenter_Factory(
       Provider<CategoryRatesUseCase> useCaseProvider,
       Provider<ShopUseCase> rateUseCaseProvider,
       Provider<CategoryRateContract.View2> viewProvider) {
@@ -30,7 +30,7 @@ public final class CategoryRatePresenterFactory implements Factory<ShopCategoryP
       Provider<CategoryRatesUseCase> useCaseProvider,
       Provider<ShopUseCase> rateUseCaseProvider,
       Provider<CategoryRateContract.View2> viewProvider) {
-    return new CategoryRatePresenterFactory(useCaseProvider, rateUseCaseProvider, viewProvider);
+    return new ShopCategoryPresenter_Factory(useCaseProvider, rateUseCaseProvider, viewProvider);
   }
 
   @Override

@@ -9,12 +9,12 @@ import ph.vallaria.popslide.app.presentation.history.factory.ShoppingHistoryMapp
 /**
  * Builds a BuyNowPresenter; here the use case provider comes before the view.
  */
-public final class DetailPresenterFactory implements Factory {
+public final class BuyNowPresenter_Factory implements Factory {
   private final Provider<ShoppingHistoryUseCase> repositoryProvider;
   private final Provider<DetailView> viewProvider;
   private final Provider<ShoppingHistoryMapper> cardProvider;
 
-  public DetailPresenterFactory(Provider<ShoppingHistoryUseCase> repositoryProvider,
+  public BuyNowPresenter_Factory(Provider<ShoppingHistoryUseCase> repositoryProvider,
       Provider<DetailView> viewProvider,
       Provider<ShoppingHistoryMapper> cardProvider) {
     this.repositoryProvider = repositoryProvider;
@@ -29,7 +29,7 @@ public final class DetailPresenterFactory implements Factory {
       Provider<ShoppingHistoryUseCase> repositoryProvider,
       Provider<DetailView> viewProvider,
       Provider<ShoppingHistoryMapper> cardProvider) {
-    return new DetailPresenterFactory(repositoryProvider, viewProvider, cardProvider);
+    return new BuyNowPresenter_Factory(repositoryProvider, viewProvider, cardProvider);
   }
 
   /**

@@ -2,11 +2,11 @@ package ph.vallaria.popslide.app.presentation.factory;
 
 import dagger.internal.Factory;
 
-public final class SecondPresenterFactory implements Factory {
+public final class MainThreadScheduler_Factory implements Factory {
   /**
    * One shared instance serves every caller; the factory itself holds no state.
    */
-  private static final SecondPresenterFactory INSTANCE = new SecondPresenterFactory();
+  private static final MainThreadScheduler_Factory INSTANCE = new MainThreadScheduler_Factory();
 
   public static Factory<MainThreadScheduler> provider() {
     return INSTANCE;

@@ -11,14 +11,14 @@ import ph.vallaria.popslide.app.presentation.history.factory.ShoppingHistoryMapp
 /**
  * Builds a PromotePresenter from five providers, one per constructor argument.
  */
-public final class HistoryViewFactory implements Factory {
+public final class PromotePresenter_Factory implements Factory {
   private final Provider<HistoryView> viewProvider;
   private final Provider<AffiliateStatsUseCase> repositoryProvider;
   private final Provider<ShoppingHistoryUseCase> useCaseProvider;
   private final Provider<AffiliateStatsMapper> stateProvider;
   private final Provider<ShoppingHistoryMapper> cardProvider;
 
-  public HistoryViewFactory(Provider<HistoryView> viewProvider,
+  public PromotePresenter_Factory(Provider<HistoryView> viewProvider,
       Provider<AffiliateStatsUseCase> repositoryProvider,
       Provider<ShoppingHistoryUseCase> useCaseProvider,
       Provider<AffiliateStatsMapper> stateProvider,
@@ -39,7 +39,7 @@ public final class HistoryViewFactory implements Factory {
       Provider<ShoppingHistoryUseCase> useCaseProvider,
       Provider<AffiliateStatsMapper> stateProvider,
       Provider<ShoppingHistoryMapper> cardProvider) {
-    return new HistoryViewFactory(viewProvider, repositoryProvider, useCaseProvider, stateProvider, cardProvider);
+    return new PromotePresenter_Factory(viewProvider, repositoryProvider, useCaseProvider, stateProvider, cardProvider);
   }
 
   /**

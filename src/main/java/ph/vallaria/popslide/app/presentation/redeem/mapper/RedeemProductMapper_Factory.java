@@ -6,8 +6,8 @@ import dagger.internal.Factory;
  * Holds no state, so one shared INSTANCE serves every caller. Each get() still returns a new
  * RedeemProductMapper.
  */
-public final class RedeemDependencyFactory implements Factory<RedeemProductMapper> {
-  private static final RedeemDependencyFactory INSTANCE = new RedeemDependencyFactory();
+public final class RedeemProductMapper_Factory implements Factory<RedeemProductMapper> {
+  private static final RedeemProductMapper_Factory INSTANCE = new RedeemProductMapper_Factory();
 
   @Override
   public RedeemProductMapper get() {

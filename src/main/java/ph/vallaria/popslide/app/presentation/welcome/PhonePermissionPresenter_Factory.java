@@ -10,14 +10,14 @@ import ph.vallaria.popslide.app.domain.usecase.reward.ValidateUserUseCase;
 /**
  * This factory produces PhonePermissionPresenter, a new one on every get().
  */
-public final class WelcomeHelperFactory implements Factory<PhonePermissionPresenter> {
+public final class PhonePermissionPresenter_Factory implements Factory<PhonePermissionPresenter> {
   private final Provider<Context> contextProvider;
 
   private final Provider<WelcomeSplashContract.View2> viewProvider;
 
   private final Provider<ValidateUserUseCase> repositoryProvider;
 
-  public WelcomeHelperFactory(
+  public PhonePermissionPresenter_Factory(
       Provider<Context> contextProvider,
       Provider<WelcomeSplashContract.View2> viewProvider,
       Provider<ValidateUserUseCase> repositoryProvider) {
@@ -30,7 +30,7 @@ public final class WelcomeHelperFactory implements Factory<PhonePermissionPresen
       Provider<Context> contextProvider,
       Provider<WelcomeSplashContract.View2> viewProvider,
       Provider<ValidateUserUseCase> repositoryProvider) {
-    return new WelcomeHelperFactory(contextProvider, viewProvider, repositoryProvider);
+    return new PhonePermissionPresenter_Factory(contextProvider, viewProvider, repositoryProvider);
   }
 
   @Override

@@ -9,12 +9,12 @@ import ph.vallaria.popslide.app.presentation.history.factory.UserActivityMapper;
 /**
  * Builds a HistoryListPresenter from a use case, an ItemView and a UserActivityMapper.
  */
-public final class ItemPresenterFactory implements Factory {
+public final class HistoryListPresenter_Factory implements Factory {
   private final Provider<GetUserActivities> useCaseProvider;
   private final Provider<ItemView> viewProvider;
   private final Provider<UserActivityMapper> listProvider;
 
-  public ItemPresenterFactory(Provider<GetUserActivities> useCaseProvider,
+  public HistoryListPresenter_Factory(Provider<GetUserActivities> useCaseProvider,
       Provider<ItemView> viewProvider,
       Provider<UserActivityMapper> listProvider) {
     this.useCaseProvider = useCaseProvider;
@@ -29,7 +29,7 @@ public final class ItemPresenterFactory implements Factory {
       Provider<GetUserActivities> useCaseProvider,
       Provider<ItemView> viewProvider,
       Provider<UserActivityMapper> listProvider) {
-    return new ItemPresenterFactory(useCaseProvider, viewProvider, listProvider);
+    return new HistoryListPresenter_Factory(useCaseProvider, viewProvider, listProvider);
   }
 
   /**

@@ -11,10 +11,10 @@ import ph.vallaria.popslide.app.presentation.home.factory.SurveyMapper;
 import ph.vallaria.popslide.app.presentation.home.factory.UserPointsMapper;
 
 /**
- * Builds HomePresenterImpl from seven providers; the view sits fourth, between the use cases and
+ * Builds HomePresenter from seven providers; the view sits fourth, between the use cases and
  * the mappers.
  */
-public final class HomeViewFactory implements Factory {
+public final class HomePresenter_Factory implements Factory {
   private final Provider<SurveysUseCase> sessionProvider;
   private final Provider<ShopsUseCase> profileProvider;
   private final Provider<GetUserPoints> configProvider;
@@ -23,7 +23,7 @@ public final class HomeViewFactory implements Factory {
   private final Provider<UserPointsMapper> bannerProvider;
   private final Provider<ShopSnippetMapper> cardProvider;
 
-  public HomeViewFactory(Provider<SurveysUseCase> sessionProvider,
+  public HomePresenter_Factory(Provider<SurveysUseCase> sessionProvider,
       Provider<ShopsUseCase> profileProvider,
       Provider<GetUserPoints> configProvider,
       Provider<HomeView> viewProvider,
@@ -50,12 +50,12 @@ public final class HomeViewFactory implements Factory {
       Provider<SurveyMapper> stateProvider,
       Provider<UserPointsMapper> bannerProvider,
       Provider<ShopSnippetMapper> cardProvider) {
-    return new HomeViewFactory(sessionProvider, profileProvider, configProvider, viewProvider, stateProvider, bannerProvider, cardProvider);
+    return new HomePresenter_Factory(sessionProvider, profileProvider, configProvider, viewProvider, stateProvider, bannerProvider, cardProvider);
   }
 
   /**
    * Each call gets a value from all seven providers and returns a new presenter. The argument
-   * order must follow the HomePresenterImpl constructor, so adding a dependency means changing the
+   * order must follow the HomePresenter constructor, so adding a dependency means changing the
    * fields, both constructors and this call together.
    */
   public HomePresenter create() {

@@ -2,11 +2,11 @@ package ph.vallaria.popslide.app.presentation.home.factory;
 
 import dagger.internal.Factory;
 
-public final class HomeStateFactory implements Factory {
+public final class SurveyMapper_Factory implements Factory {
   /**
    * One shared instance; each create() call returns a new SurveyMapper.
    */
-  private static final HomeStateFactory INSTANCE = new HomeStateFactory();
+  private static final SurveyMapper_Factory INSTANCE = new SurveyMapper_Factory();
 
   public static Factory<SurveyMapper> provider() {
     return INSTANCE;
