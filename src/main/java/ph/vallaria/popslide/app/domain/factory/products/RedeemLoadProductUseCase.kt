@@ -7,14 +7,14 @@ import ph.vallaria.popslide.app.data.repository.loadProduct.LoadProductRepositor
 import ph.vallaria.popslide.app.data.repository.user.UserRepository
 import ph.vallaria.popslide.app.domain.Logger
 import ph.vallaria.popslide.app.domain.redeem.param.RedeemLoadProductParam
-import ph.vallaria.popslide.app.domain.usecase.CompletableUseCase2
+import ph.vallaria.popslide.app.domain.usecase.RawErrorCompletableUseCase
 
 class RedeemLoadProductUseCase(threadExecutor: ThreadExecutor,
                                postExecutionThread: PostExecutionThread,
                                logger: Logger,
                                private val loadProductRepository: LoadProductRepository,
                                private val userRepository: UserRepository)
-    : CompletableUseCase2<RedeemLoadProductParam>(threadExecutor, postExecutionThread, logger) {
+    : RawErrorCompletableUseCase<RedeemLoadProductParam>(threadExecutor, postExecutionThread, logger) {
 
     override fun buildUseCaseCompletable(param: RedeemLoadProductParam?): Completable {
         // A null param throws while the Completable is being built, not as an error signalled by

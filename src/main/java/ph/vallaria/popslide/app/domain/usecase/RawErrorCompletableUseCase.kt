@@ -12,7 +12,7 @@ import ph.vallaria.popslide.app.domain.Logger
  * A [CompletableUseCase] whose subscribers receive the upstream error itself (logged), such as the
  * server's HttpException with its error body, instead of its PopslideException mapping.
  */
-abstract class CompletableUseCase2<Param>(
+abstract class RawErrorCompletableUseCase<Param>(
   private val threadExecutor: ThreadExecutor,
   private val postExecutionThread: PostExecutionThread,
   private val logger: Logger
