@@ -3,6 +3,6 @@ package ph.vallaria.popslide.app.user
 import ph.vallaria.popslide.app.service.PopslideService
 
 /**
- * id defaults to null, and UserRepository2.remoteCall throws NullPointerException on a null id.
+ * id defaults to null, and UserStore.remoteCall throws NullPointerException on a null id.
  */
 class UserIdRequest(val id: String? = null) : PopslideService

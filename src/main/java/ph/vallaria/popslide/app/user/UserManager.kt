@@ -6,7 +6,7 @@ import ph.vallaria.popslide.app.detail.DeviceInfo
 import ph.vallaria.popslide.app.detail.UserIdStore
 import ph.vallaria.popslide.app.service.CachedRequest
 
-class UserManager(private val getUser: UserRepository2,
+class UserManager(private val getUser: UserStore,
                   private val updateUser: UserUpdater,
                   private val prefs: UserIdStore,
                   private val deviceUtils: DeviceInfo) {

@@ -10,7 +10,7 @@ import ph.vallaria.popslide.app.detail.remote.retrofit.PopslideApi
 import ph.vallaria.popslide.app.detail.remote.retrofit.utils.RefreshThrottle
 import ph.vallaria.popslide.app.service.CachedRequest
 
-class UserRepository2(private val dao: UserDao,
+class UserStore(private val dao: UserDao,
                       private val api: PopslideApi,
                       private val rateLimiter: RefreshThrottle,
                       private val prefs: UserIdStore) : CachedRequest<UserEntity, UserIdRequest>() {

@@ -8,9 +8,9 @@ import ph.vallaria.popslide.app.detail.remote.retrofit.PopslideApi;
 import ph.vallaria.popslide.app.detail.remote.retrofit.utils.RefreshThrottle;
 
 /**
- * Builds a UserRepository2 from the user DAO, the API, the refresh throttle and the id store.
+ * Builds a UserStore from the user DAO, the API, the refresh throttle and the id store.
  */
-public final class UserStore_Factory implements Factory<UserRepository2> {
+public final class UserStore_Factory implements Factory<UserStore> {
   private final Provider<UserDao> daoProvider;
   private final Provider<PopslideApi> apiProvider;
   private final Provider<RefreshThrottle> throttleProvider;
@@ -24,11 +24,11 @@ public final class UserStore_Factory implements Factory<UserRepository2> {
   }
 
   @Override
-  public UserRepository2 get() {
-    return new UserRepository2(daoProvider.get(), apiProvider.get(), throttleProvider.get(), userIdStoreProvider.get());
+  public UserStore get() {
+    return new UserStore(daoProvider.get(), apiProvider.get(), throttleProvider.get(), userIdStoreProvider.get());
   }
 
-  public static Factory<UserRepository2> create(Provider<UserDao> daoProvider, Provider<PopslideApi> apiProvider, Provider<RefreshThrottle> throttleProvider, Provider<UserIdStore> userIdStoreProvider) {
+  public static Factory<UserStore> create(Provider<UserDao> daoProvider, Provider<PopslideApi> apiProvider, Provider<RefreshThrottle> throttleProvider, Provider<UserIdStore> userIdStoreProvider) {
     return new UserStore_Factory(daoProvider, apiProvider, throttleProvider, userIdStoreProvider);
   }
 }

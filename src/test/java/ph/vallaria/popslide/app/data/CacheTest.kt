@@ -27,7 +27,7 @@ import ph.vallaria.popslide.app.detail.database.UserDao
 import ph.vallaria.popslide.app.detail.remote.retrofit.PopslideApi
 import ph.vallaria.popslide.app.detail.remote.retrofit.utils.RefreshThrottle
 import ph.vallaria.popslide.app.user.UserManager
-import ph.vallaria.popslide.app.user.UserRepository2
+import ph.vallaria.popslide.app.user.UserStore
 import ph.vallaria.popslide.app.user.UserUpdater
 
 /**
@@ -59,7 +59,7 @@ class CacheTest {
         val prefs = AppGraph.get<UserIdStore>("detailPreferencesProvider")
         val dao = AppGraph.get<UserDao>("notificationDaoProvider")
         val manager = UserManager(
-                UserRepository2(dao, api, AppGraph.get<RefreshThrottle>("refreshThrottleProvider"), prefs),
+                UserStore(dao, api, AppGraph.get<RefreshThrottle>("refreshThrottleProvider"), prefs),
                 UserUpdater(api), prefs, AppGraph.get<DeviceInfo>("detailEnvironmentProvider"))
 
         val user = manager.fetchUser().io()

@@ -406,7 +406,7 @@ import ph.vallaria.popslide.app.ui.shopScene.model.CategoryViewModel;
 import ph.vallaria.popslide.app.ui.shopScene.injection.EcWebMembersInjector;
 import ph.vallaria.popslide.app.ui.welcomeScenes.module.RegistrationPresenterProvider;
 import ph.vallaria.popslide.app.ui.welcomeScenes.module.SplashPresenterProvider;
-import ph.vallaria.popslide.app.user.UserRepository2;
+import ph.vallaria.popslide.app.user.UserStore;
 import ph.vallaria.popslide.app.ui.shopScene.injection.RedirectMembersInjector;
 import ph.vallaria.popslide.app.ui.shopScene.injection.ShopDetailMembersInjector;
 import ph.vallaria.popslide.app.ui.shopScene.model.ShopDetailViewModel;
@@ -1450,7 +1450,7 @@ public final class DaggerAppComponent implements DetailComponent {
       // the same PopslideApi and the same DetailPreferences. The UserStore arguments must stay in
       // the same order as in the UserStore_Factory calls in BirthYearSubcomponentImpl and
       // RedeemConfirmSubcomponentImpl.
-      SurveyEmailInjections.injectUser(instance, new UserManager(new UserRepository2(notificationDaoProvider.get(), detailApiProvider.get(), refreshThrottleProvider.get(), detailPreferencesProvider.get()), new UserUpdater(detailApiProvider.get()), detailPreferencesProvider.get(), detailEnvironmentProvider.get()));
+      SurveyEmailInjections.injectUser(instance, new UserManager(new UserStore(notificationDaoProvider.get(), detailApiProvider.get(), refreshThrottleProvider.get(), detailPreferencesProvider.get()), new UserUpdater(detailApiProvider.get()), detailPreferencesProvider.get(), detailEnvironmentProvider.get()));
       SurveyEmailInjections.injectDetail(instance, analyticsTrackerProvider.get());
       return instance;
     }
@@ -1467,7 +1467,7 @@ public final class DaggerAppComponent implements DetailComponent {
    * shared with the email or redeem confirm screens.
    */
   private final class BirthYearSubcomponentImpl implements SurveyBirthYearMembersInjector {
-    private Provider<UserRepository2> userStoreProvider;
+    private Provider<UserStore> userStoreProvider;
 
     private Provider<UserUpdater> userUpdaterProvider;
 
@@ -1508,7 +1508,7 @@ public final class DaggerAppComponent implements DetailComponent {
    * (DAO, API, throttle, preferences, environment, repositories) are shared with other screens.
    */
   private final class RedeemConfirmSubcomponentImpl implements RedeemConfirmMembersInjector {
-    private Provider<UserRepository2> userStoreProvider;
+    private Provider<UserStore> userStoreProvider;
 
     private Provider<UserUpdater> userUpdaterProvider;
 
