@@ -11,9 +11,9 @@ import ph.vallaria.popslide.app.domain.mapper.UserMapper;
  * get() runs.
  */
 public final class GetUserProfile_Factory implements Factory<GetUserProfile> {
-  private final Provider<org.common.core.domain.base.executor.ThreadExecutor> disposables;
+  private final Provider<org.common.core.domain.base.executor.ThreadExecutor> threadExecutor;
 
-  private final Provider<org.common.core.domain.base.executor.PostExecutionThread> threadExecutor;
+  private final Provider<org.common.core.domain.base.executor.PostExecutionThread> postExecutionThread;
 
   private final Provider<Logger> logger;
 
@@ -21,22 +21,22 @@ public final class GetUserProfile_Factory implements Factory<GetUserProfile> {
 
   private final Provider<UserMapper> mapper;
 
-  public GetUserProfile_Factory(Provider<org.common.core.domain.base.executor.ThreadExecutor> disposables,
-      Provider<org.common.core.domain.base.executor.PostExecutionThread> threadExecutor, Provider<Logger> logger,Provider<UserRepository> userRepository,
+  public GetUserProfile_Factory(Provider<org.common.core.domain.base.executor.ThreadExecutor> threadExecutor,
+      Provider<org.common.core.domain.base.executor.PostExecutionThread> postExecutionThread, Provider<Logger> logger,Provider<UserRepository> userRepository,
                                       Provider<UserMapper> userMapperProvider) {
-    this.disposables = disposables;
     this.threadExecutor = threadExecutor;
+    this.postExecutionThread = postExecutionThread;
     this.logger=logger;
     this.userRepository=userRepository;
     this.mapper=userMapperProvider;
   }
 
-  public static Factory<GetUserProfile> create(Provider<org.common.core.domain.base.executor.ThreadExecutor> disposables,
-                                               Provider<org.common.core.domain.base.executor.PostExecutionThread> threadExecutor,
+  public static Factory<GetUserProfile> create(Provider<org.common.core.domain.base.executor.ThreadExecutor> threadExecutor,
+                                               Provider<org.common.core.domain.base.executor.PostExecutionThread> postExecutionThread,
                                                Provider<Logger> logger,
                                                Provider<UserRepository> userRepository,
                                                Provider<UserMapper> userMapperProvider) {
-    return new GetUserProfile_Factory(disposables, threadExecutor,logger,userRepository,userMapperProvider);
+    return new GetUserProfile_Factory(threadExecutor, postExecutionThread,logger,userRepository,userMapperProvider);
   }
 
   /**
@@ -44,6 +44,6 @@ public final class GetUserProfile_Factory implements Factory<GetUserProfile> {
    * order.
    */
   @Override public GetUserProfile get() {
-    return new GetUserProfile(disposables.get(), threadExecutor.get(),logger.get(),userRepository.get(),mapper.get());
+    return new GetUserProfile(threadExecutor.get(), postExecutionThread.get(),logger.get(),userRepository.get(),mapper.get());
   }
 }

@@ -13,9 +13,9 @@ import ph.vallaria.popslide.app.domain.mapper.EcRedirectRequestBodyMapper;
  * repositories and the redirect request body mapper.
  */
 public final class ShopRedirectUseCase_Factory implements Factory<ShopRedirectUseCase> {
-    private final Provider<org.common.core.domain.base.executor.ThreadExecutor> disposables;
+    private final Provider<org.common.core.domain.base.executor.ThreadExecutor> threadExecutor;
 
-    private final Provider<org.common.core.domain.base.executor.PostExecutionThread> threadExecutor;
+    private final Provider<org.common.core.domain.base.executor.PostExecutionThread> postExecutionThread;
 
     private final Provider<Logger> logger;
 
@@ -31,11 +31,11 @@ public final class ShopRedirectUseCase_Factory implements Factory<ShopRedirectUs
      * All seven providers are kept unresolved. A provider that throws fails inside get(), not
      * during construction.
      */
-    public ShopRedirectUseCase_Factory(Provider<org.common.core.domain.base.executor.ThreadExecutor> disposables,
-                                    Provider<org.common.core.domain.base.executor.PostExecutionThread> threadExecutor, Provider<Logger> logger,
+    public ShopRedirectUseCase_Factory(Provider<org.common.core.domain.base.executor.ThreadExecutor> threadExecutor,
+                                    Provider<org.common.core.domain.base.executor.PostExecutionThread> postExecutionThread, Provider<Logger> logger,
                                     Provider<ShopsRepository> shopsRepository, Provider<UserRepository> userRepository, Provider<CategoryRepository> categoryRepository, Provider<EcRedirectRequestBodyMapper> paramMapper) {
-        this.disposables = disposables;
         this.threadExecutor = threadExecutor;
+        this.postExecutionThread = postExecutionThread;
         this.logger = logger;
         this.shopsRepository = shopsRepository;
         this.userRepository = userRepository;
@@ -47,20 +47,20 @@ public final class ShopRedirectUseCase_Factory implements Factory<ShopRedirectUs
      * Parameters must keep the constructor's order. The three repository providers have distinct
      * types, so swapping them would not compile.
      */
-    public static Factory<ShopRedirectUseCase> create(Provider<org.common.core.domain.base.executor.ThreadExecutor> disposables,
-                                                                 Provider<org.common.core.domain.base.executor.PostExecutionThread> threadExecutor,
+    public static Factory<ShopRedirectUseCase> create(Provider<org.common.core.domain.base.executor.ThreadExecutor> threadExecutor,
+                                                                 Provider<org.common.core.domain.base.executor.PostExecutionThread> postExecutionThread,
                                                                  Provider<Logger> logger,
                                                                  Provider<ShopsRepository> shopsRepository,
                                                                  Provider<UserRepository> userRepository,
                                                                  Provider<CategoryRepository> categoryRepository,
                                                                  Provider<EcRedirectRequestBodyMapper> paramMapper) {
-        return new ShopRedirectUseCase_Factory(disposables, threadExecutor, logger,shopsRepository,userRepository,categoryRepository,paramMapper);
+        return new ShopRedirectUseCase_Factory(threadExecutor, postExecutionThread, logger,shopsRepository,userRepository,categoryRepository,paramMapper);
     }
 
     /**
      * Each call resolves all seven providers and builds a new use case.
      */
     @Override public ShopRedirectUseCase get() {
-        return new ShopRedirectUseCase(disposables.get(), threadExecutor.get(),logger.get(),shopsRepository.get(),userRepository.get(),categoryRepository.get(),paramMapper.get());
+        return new ShopRedirectUseCase(threadExecutor.get(), postExecutionThread.get(),logger.get(),shopsRepository.get(),userRepository.get(),categoryRepository.get(),paramMapper.get());
     }
 }

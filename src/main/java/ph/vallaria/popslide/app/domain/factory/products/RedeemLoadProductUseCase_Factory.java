@@ -11,9 +11,9 @@ import ph.vallaria.popslide.app.domain.Logger;
  * instance.
  */
 public final class RedeemLoadProductUseCase_Factory implements Factory<RedeemLoadProductUseCase> {
-    private final Provider<org.common.core.domain.base.executor.ThreadExecutor> disposables;
+    private final Provider<org.common.core.domain.base.executor.ThreadExecutor> threadExecutor;
 
-    private final Provider<org.common.core.domain.base.executor.PostExecutionThread> threadExecutor;
+    private final Provider<org.common.core.domain.base.executor.PostExecutionThread> postExecutionThread;
 
     private final Provider<Logger> logger;
 
@@ -21,11 +21,11 @@ public final class RedeemLoadProductUseCase_Factory implements Factory<RedeemLoa
 
     private final Provider<UserRepository> userRepository;
 
-    public RedeemLoadProductUseCase_Factory(Provider<org.common.core.domain.base.executor.ThreadExecutor> disposables,
-                                  Provider<org.common.core.domain.base.executor.PostExecutionThread> threadExecutor, Provider<Logger> logger,
+    public RedeemLoadProductUseCase_Factory(Provider<org.common.core.domain.base.executor.ThreadExecutor> threadExecutor,
+                                  Provider<org.common.core.domain.base.executor.PostExecutionThread> postExecutionThread, Provider<Logger> logger,
                                   Provider<LoadProductRepository> loadProductRepository, Provider<UserRepository> userRepository) {
-        this.disposables = disposables;
         this.threadExecutor = threadExecutor;
+        this.postExecutionThread = postExecutionThread;
         this.logger = logger;
         this.loadProductRepository = loadProductRepository;
         this.userRepository = userRepository;
@@ -34,11 +34,11 @@ public final class RedeemLoadProductUseCase_Factory implements Factory<RedeemLoa
     /**
      * Wraps the providers without calling any of them; lookups happen only in get().
      */
-    public static Factory<RedeemLoadProductUseCase> create(Provider<org.common.core.domain.base.executor.ThreadExecutor> disposables,
-                                                           Provider<org.common.core.domain.base.executor.PostExecutionThread> threadExecutor,
+    public static Factory<RedeemLoadProductUseCase> create(Provider<org.common.core.domain.base.executor.ThreadExecutor> threadExecutor,
+                                                           Provider<org.common.core.domain.base.executor.PostExecutionThread> postExecutionThread,
                                                            Provider<Logger> logger,
                                                            Provider<LoadProductRepository> loadProductRepository, Provider<UserRepository> userRepository) {
-        return new RedeemLoadProductUseCase_Factory(disposables, threadExecutor, logger, loadProductRepository, userRepository);
+        return new RedeemLoadProductUseCase_Factory(threadExecutor, postExecutionThread, logger, loadProductRepository, userRepository);
     }
 
     /**
@@ -46,6 +46,6 @@ public final class RedeemLoadProductUseCase_Factory implements Factory<RedeemLoa
      * repository before the user repository.
      */
     @Override public RedeemLoadProductUseCase get() {
-        return new RedeemLoadProductUseCase(disposables.get(), threadExecutor.get(),logger.get(),loadProductRepository.get(), userRepository.get());
+        return new RedeemLoadProductUseCase(threadExecutor.get(), postExecutionThread.get(),logger.get(),loadProductRepository.get(), userRepository.get());
     }
 }

@@ -9,26 +9,26 @@ import ph.vallaria.popslide.app.domain.Logger;
  * Dagger factory for GetHelp. It stores providers only and leaves every lookup to get().
  */
 public final class GetHelp_Factory implements Factory<GetHelp> {
-    private final Provider<org.common.core.domain.base.executor.ThreadExecutor> disposables;
+    private final Provider<org.common.core.domain.base.executor.ThreadExecutor> threadExecutor;
 
-    private final Provider<org.common.core.domain.base.executor.PostExecutionThread> threadExecutor;
+    private final Provider<org.common.core.domain.base.executor.PostExecutionThread> postExecutionThread;
 
     private final Provider<Logger> logger;
 
     private final Provider<UserRepository> userRepository;
 
-    public GetHelp_Factory(Provider<org.common.core.domain.base.executor.ThreadExecutor> disposables,
-                               Provider<org.common.core.domain.base.executor.PostExecutionThread> threadExecutor, Provider<Logger> logger,Provider<UserRepository> userRepository) {
-        this.disposables = disposables;
+    public GetHelp_Factory(Provider<org.common.core.domain.base.executor.ThreadExecutor> threadExecutor,
+                               Provider<org.common.core.domain.base.executor.PostExecutionThread> postExecutionThread, Provider<Logger> logger,Provider<UserRepository> userRepository) {
         this.threadExecutor = threadExecutor;
+        this.postExecutionThread = postExecutionThread;
         this.logger=logger;
         this.userRepository=userRepository;
     }
 
-    public static Factory<GetHelp> create(Provider<org.common.core.domain.base.executor.ThreadExecutor> disposables,
-                                                   Provider<org.common.core.domain.base.executor.PostExecutionThread> threadExecutor,
+    public static Factory<GetHelp> create(Provider<org.common.core.domain.base.executor.ThreadExecutor> threadExecutor,
+                                                   Provider<org.common.core.domain.base.executor.PostExecutionThread> postExecutionThread,
                                                    Provider<Logger> logger,Provider<UserRepository> userRepository) {
-        return new GetHelp_Factory(disposables, threadExecutor, logger,userRepository);
+        return new GetHelp_Factory(threadExecutor, postExecutionThread, logger,userRepository);
     }
 
     /**
@@ -36,6 +36,6 @@ public final class GetHelp_Factory implements Factory<GetHelp> {
      * provider's own scoping.
      */
     @Override public GetHelp get() {
-        return new GetHelp(disposables.get(), threadExecutor.get(),logger.get(),userRepository.get());
+        return new GetHelp(threadExecutor.get(), postExecutionThread.get(),logger.get(),userRepository.get());
     }
 }
