@@ -82,11 +82,11 @@ class PhonePermissionPresenter(context: Context,
         // Does nothing while a validation is running. A Success outcome shows the splash, and any
         // other outcome hides it.
         if (checkDisposable.isDisposed) {
-            val p1 = with(validateUser) { execute() }
+            val validation = validateUser.execute()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
 
-            checkDisposable = p1.subscribe(Consumer {
+            checkDisposable = validation.subscribe(Consumer {
                 if (it is Outcome.Success) view.showSplash()
                 else view.hideSplash()
             }, Consumer {
