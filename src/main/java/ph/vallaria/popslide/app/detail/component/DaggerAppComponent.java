@@ -1057,7 +1057,7 @@ public final class DaggerAppComponent implements DetailComponent {
 
     private Provider<ShopUseCase> getShopUseCaseProvider;
 
-    private Provider<CategoryRateContract.View2> viewProvider;
+    private Provider<CategoryRateContract.View> viewProvider;
 
     private Provider<ShopCategoryPresenter> shopDetailPresenterProvider;
 
@@ -1103,13 +1103,13 @@ public final class DaggerAppComponent implements DetailComponent {
    * this injector; the presenter and use case bindings are unscoped.
    */
   private final class EcWebMembersInjectorImpl extends EcWebMembersInjector {
-    private Provider<ShopContract.Presenter> viewProvider;
+    private Provider<ShopContract.View> viewProvider;
 
     private Provider<ShopRedirectUseCase> getShopRedirectUseCaseProvider;
 
     private Provider<ShopPresenter> ecWebPresenterProvider;
 
-    private Provider<ShopContract.View2> presenterProvider;
+    private Provider<ShopContract.Presenter> presenterProvider;
 
     private final EcommercePresenterBridge ecWebModule;
 
@@ -1149,11 +1149,11 @@ public final class DaggerAppComponent implements DetailComponent {
   private final class RedirectMembersInjectorImpl extends RedirectMembersInjector {
     private Provider<ShopRedirectUseCase> getShopRedirectUseCaseProvider;
 
-    private Provider<RedirectContract.Presenter> viewProvider;
+    private Provider<RedirectContract.View> viewProvider;
 
     private Provider<RedirectPresenter> redirectPresenterProvider;
 
-    private Provider<RedirectContract.View2> presenterProvider;
+    private Provider<RedirectContract.Presenter> presenterProvider;
 
     private final RedirectPresenterBridge redirectModule;
 
@@ -1361,7 +1361,7 @@ public final class DaggerAppComponent implements DetailComponent {
    * an unscoped ValidateUserUseCase.
    */
   private final class SplashSubcomponentImpl extends SplashSubcomponent {
-    private Provider<WelcomeSplashContract.View2> viewProvider;
+    private Provider<WelcomeSplashContract.View> viewProvider;
 
     private Provider<ValidateUserUseCase> validateUserUseCaseProvider;
 
@@ -1550,7 +1550,7 @@ public final class DaggerAppComponent implements DetailComponent {
    * home screens do not share it.
    */
   private final class RedeemComponentImpl implements RedeemMembersInjector {
-    private Provider<RedeemContract.Presenter> viewProvider;
+    private Provider<RedeemContract.View> viewProvider;
 
     private Provider<LoadProductsUseCase> getLoadProductsUseCaseProvider;
 
@@ -1558,7 +1558,7 @@ public final class DaggerAppComponent implements DetailComponent {
 
     private Provider<RedeemPresenter> redeemPresenterProvider;
 
-    private Provider<RedeemContract.View2> presenterProvider;
+    private Provider<RedeemContract.Presenter> presenterProvider;
 
     private final RedeemableListViewWrapper redeemModule;
 

@@ -6,15 +6,15 @@ import ph.vallaria.popslide.app.presentation.redeem.model.LoadProduct;
 import ph.vallaria.popslide.app.ui.redeemScene.model.RedeemableItemViewModel;
 
 /**
- * Groups the redeem screen's two sides. View2 extends the shared presentation Presenter type.
+ * Groups the redeem screen's two sides. Presenter extends the shared presentation Presenter type.
  */
 public interface RedeemContract {
 
-    interface View2 extends ph.vallaria.popslide.app.presentation.Presenter {
+    interface Presenter extends ph.vallaria.popslide.app.presentation.Presenter {
         void setPresenter(RedeemableItemViewModel item);
     }
 
-    interface Presenter {
+    interface View {
         /**
          * someValue is passed on as a float with no range check in this interface.
          */

@@ -12,11 +12,11 @@ import ph.vallaria.popslide.app.presentation.redeem.mapper.RedeemProductMapper
 import ph.vallaria.popslide.app.ui.redeemScene.model.RedeemableItemViewModel
 
 class RedeemPresenter(
-        private val view: RedeemContract.Presenter,
+        private val view: RedeemContract.View,
         private val viewLoadProducts: LoadProductsUseCase,
         private val viewUserPoints: GetUserPoints,
         private val loadProductMapper: RedeemProductMapper
-): RedeemContract.View2 {
+): RedeemContract.Presenter {
 
     private var productsDisposable: Disposable = Disposables.disposed()
     private var pointsDisposable: Disposable = Disposables.disposed()

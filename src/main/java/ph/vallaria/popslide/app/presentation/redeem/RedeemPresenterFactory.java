@@ -12,7 +12,7 @@ import ph.vallaria.popslide.app.presentation.redeem.mapper.RedeemProductMapper;
  * providers passed in.
  */
 public final class RedeemPresenterFactory implements Factory<RedeemPresenter> {
-  private final Provider<RedeemContract.Presenter> presenterProvider;
+  private final Provider<RedeemContract.View> presenterProvider;
 
   private final Provider<LoadProductsUseCase> interactorProvider;
 
@@ -21,7 +21,7 @@ public final class RedeemPresenterFactory implements Factory<RedeemPresenter> {
   private final Provider<RedeemProductMapper> helperProvider;
 
   public RedeemPresenterFactory(
-      Provider<RedeemContract.Presenter> presenterProvider,
+      Provider<RedeemContract.View> presenterProvider,
       Provider<LoadProductsUseCase> interactorProvider,
       Provider<GetUserPoints> repositoryProvider,
       Provider<RedeemProductMapper> helperProvider) {
@@ -35,7 +35,7 @@ public final class RedeemPresenterFactory implements Factory<RedeemPresenter> {
    * Does the same as the constructor, returned as a Factory.
    */
   public static Factory<RedeemPresenter> create(
-      Provider<RedeemContract.Presenter> presenterProvider,
+      Provider<RedeemContract.View> presenterProvider,
       Provider<LoadProductsUseCase> interactorProvider,
       Provider<GetUserPoints> repositoryProvider,
       Provider<RedeemProductMapper> helperProvider) {

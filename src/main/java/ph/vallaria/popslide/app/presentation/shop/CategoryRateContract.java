@@ -7,15 +7,15 @@ import ph.vallaria.popslide.app.domain.model.ShopModel;
 
 public interface CategoryRateContract {
     /**
-     * Here Presenter extends the shared presentation Presenter type, unlike the other contracts in
-     * this package where View2 does.
+     * Here Presenter extends the shared presentation Presenter type, as in the other contracts in
+     * this package.
      */
     interface Presenter extends ph.vallaria.popslide.app.presentation.Presenter {
         void onStart();
         void onCategorySelected(String categoryId);
     }
 
-    interface View2 {
+    interface View {
         void appendCategories(List<CategoryRateModel> categoryRateModels);
         void showCategories(List<CategoryRateModel> categoryRateModels);
         void showRate(ShopModel shopModel);

@@ -5,13 +5,13 @@ import ph.vallaria.popslide.app.presentation.shop.model.RedirectType;
 
 public interface RedirectContract {
 
-    interface Presenter {
+    interface View {
         void onRedirectSelected( Redirect redirect);
         void onUrlLoaded(String path);
         void onRedirectConfirmed(Redirect redirect);
     }
 
-    interface View2 extends ph.vallaria.popslide.app.presentation.Presenter {
+    interface Presenter extends ph.vallaria.popslide.app.presentation.Presenter {
        /**
         * The RedirectType separates SHOP from SHOP_COD, while url and label arrive as separate
         * strings.

@@ -14,8 +14,8 @@ class RedirectPresenter(
     private val redirectToShop: ShopRedirectUseCase,
     private val paramMapper: ShopAdapter,
     private val redirectMapper: ShopViewHelper,
-    private val view: RedirectContract.Presenter
-) : RedirectContract.View2 {
+    private val view: RedirectContract.View
+) : RedirectContract.Presenter {
 
     private var subscription = Disposables.disposed()
 

@@ -17,13 +17,13 @@ public final class RedirectPresenterFactory implements Factory<RedirectPresenter
 
   private final Provider<ShopViewHelper> viewProvider;
 
-  private final Provider<RedirectContract.Presenter> presenterProvider;
+  private final Provider<RedirectContract.View> presenterProvider;
 
   public RedirectPresenterFactory(
       Provider<ShopRedirectUseCase> repositoryProvider,
       Provider<ShopAdapter> adapterProvider,
       Provider<ShopViewHelper> viewProvider,
-      Provider<RedirectContract.Presenter> presenterProvider) {
+      Provider<RedirectContract.View> presenterProvider) {
     this.repositoryProvider = repositoryProvider;
     this.adapterProvider = adapterProvider;
     this.viewProvider = viewProvider;
@@ -37,7 +37,7 @@ public final class RedirectPresenterFactory implements Factory<RedirectPresenter
       Provider<ShopRedirectUseCase> repositoryProvider,
       Provider<ShopAdapter> adapterProvider,
       Provider<ShopViewHelper> viewProvider,
-      Provider<RedirectContract.Presenter> presenterProvider) {
+      Provider<RedirectContract.View> presenterProvider) {
     return new RedirectPresenterFactory(
         repositoryProvider, adapterProvider, viewProvider, presenterProvider);
   }

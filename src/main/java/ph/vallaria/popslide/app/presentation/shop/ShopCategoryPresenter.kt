@@ -13,7 +13,7 @@ import ph.vallaria.popslide.app.domain.model.ShopModel
 class ShopCategoryPresenter(
     private val viewCategoryRates: CategoryRatesUseCase,
     private val viewShop: ShopUseCase,
-    private val view: CategoryRateContract.View2
+    private val view: CategoryRateContract.View
 ) : CategoryRateContract.Presenter {
 
     private var ratesSubscription = Disposables.disposed()

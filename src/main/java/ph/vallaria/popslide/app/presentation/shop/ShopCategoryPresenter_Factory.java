@@ -15,12 +15,12 @@ public final class ShopCategoryPresenter_Factory implements Factory<ShopCategory
 
   private final Provider<ShopUseCase> rateUseCaseProvider;
 
-  private final Provider<CategoryRateContract.View2> viewProvider;
+  private final Provider<CategoryRateContract.View> viewProvider;
 
   public ShopCategoryPresenter_Factory(
       Provider<CategoryRatesUseCase> useCaseProvider,
       Provider<ShopUseCase> rateUseCaseProvider,
-      Provider<CategoryRateContract.View2> viewProvider) {
+      Provider<CategoryRateContract.View> viewProvider) {
     this.useCaseProvider = useCaseProvider;
     this.rateUseCaseProvider = rateUseCaseProvider;
     this.viewProvider = viewProvider;
@@ -29,7 +29,7 @@ public final class ShopCategoryPresenter_Factory implements Factory<ShopCategory
   public static Factory<ShopCategoryPresenter> create(
       Provider<CategoryRatesUseCase> useCaseProvider,
       Provider<ShopUseCase> rateUseCaseProvider,
-      Provider<CategoryRateContract.View2> viewProvider) {
+      Provider<CategoryRateContract.View> viewProvider) {
     return new ShopCategoryPresenter_Factory(useCaseProvider, rateUseCaseProvider, viewProvider);
   }
 

@@ -6,10 +6,10 @@ import ph.vallaria.popslide.app.presentation.shop.model.Redirect;
 
 public interface ShopContract {
     /**
-     * Extends the shared presentation Presenter type, so a View2 can be passed wherever that type
+     * Extends the shared presentation Presenter type, so a Presenter can be passed wherever that type
      * is expected.
      */
-    interface View2 extends ph.vallaria.popslide.app.presentation.Presenter {
+    interface Presenter extends ph.vallaria.popslide.app.presentation.Presenter {
         void showWebView(WebView webView);
 
         void openRedirect(Redirect redirect);
@@ -24,7 +24,7 @@ public interface ShopContract {
 
     }
 
-    interface Presenter {
+    interface View {
         void setVisible(boolean visible);
 
         void onBack();

@@ -21,7 +21,7 @@ import ph.vallaria.popslide.app.presentation.shop.helper.ShopAdapter
 import ph.vallaria.popslide.app.presentation.shop.model.Redirect
 import ph.vallaria.popslide.app.presentation.shop.model.ShopRedirectParam
 
-class ShopPresenter(private val view: ShopContract.Presenter, private val redirectToShop: ShopRedirectUseCase, private val shopRedirectParamMapper: ShopAdapter) : ShopContract.View2 {
+class ShopPresenter(private val view: ShopContract.View, private val redirectToShop: ShopRedirectUseCase, private val shopRedirectParamMapper: ShopAdapter) : ShopContract.Presenter {
 
     private var url: URL? = null
     private var currentUrl = ""

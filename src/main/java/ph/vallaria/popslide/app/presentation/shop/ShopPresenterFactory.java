@@ -10,14 +10,14 @@ import ph.vallaria.popslide.app.presentation.shop.helper.ShopAdapter;
  * Creates a new ShopPresenter on every get(). Its only state is the three stored providers.
  */
 public final class ShopPresenterFactory implements Factory<ShopPresenter> {
-  private final Provider<ShopContract.Presenter> presenterProvider;
+  private final Provider<ShopContract.View> presenterProvider;
 
   private final Provider<ShopRedirectUseCase> repositoryProvider;
 
   private final Provider<ShopAdapter> adapterProvider;
 
   public ShopPresenterFactory(
-      Provider<ShopContract.Presenter> presenterProvider,
+      Provider<ShopContract.View> presenterProvider,
       Provider<ShopRedirectUseCase> repositoryProvider,
       Provider<ShopAdapter> adapterProvider) {
     this.presenterProvider = presenterProvider;
@@ -26,7 +26,7 @@ public final class ShopPresenterFactory implements Factory<ShopPresenter> {
   }
 
   public static Factory<ShopPresenter> create(
-      Provider<ShopContract.Presenter> presenterProvider,
+      Provider<ShopContract.View> presenterProvider,
       Provider<ShopRedirectUseCase> repositoryProvider,
       Provider<ShopAdapter> adapterProvider) {
     return new ShopPresenterFactory(presenterProvider, repositoryProvider, adapterProvider);

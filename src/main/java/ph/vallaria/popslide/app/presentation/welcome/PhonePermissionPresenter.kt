@@ -23,7 +23,7 @@ import ph.vallaria.popslide.app.presentation.welcome.model.SplashError
  * the user.
  */
 class PhonePermissionPresenter(context: Context,
-                               private val view: WelcomeSplashContract.View2,
+                               private val view: WelcomeSplashContract.View,
                                private val validateUser: ValidateUserUseCase) : WelcomeSplashContract.Presenter {
 
     private val context: Context

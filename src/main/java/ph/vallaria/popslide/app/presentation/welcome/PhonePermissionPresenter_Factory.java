@@ -13,13 +13,13 @@ import ph.vallaria.popslide.app.domain.usecase.reward.ValidateUserUseCase;
 public final class PhonePermissionPresenter_Factory implements Factory<PhonePermissionPresenter> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<WelcomeSplashContract.View2> viewProvider;
+  private final Provider<WelcomeSplashContract.View> viewProvider;
 
   private final Provider<ValidateUserUseCase> repositoryProvider;
 
   public PhonePermissionPresenter_Factory(
       Provider<Context> contextProvider,
-      Provider<WelcomeSplashContract.View2> viewProvider,
+      Provider<WelcomeSplashContract.View> viewProvider,
       Provider<ValidateUserUseCase> repositoryProvider) {
     this.contextProvider = contextProvider;
     this.viewProvider = viewProvider;
@@ -28,7 +28,7 @@ public final class PhonePermissionPresenter_Factory implements Factory<PhonePerm
 
   public static Factory<PhonePermissionPresenter> create(
       Provider<Context> contextProvider,
-      Provider<WelcomeSplashContract.View2> viewProvider,
+      Provider<WelcomeSplashContract.View> viewProvider,
       Provider<ValidateUserUseCase> repositoryProvider) {
     return new PhonePermissionPresenter_Factory(contextProvider, viewProvider, repositoryProvider);
   }

@@ -5,7 +5,7 @@ import ph.vallaria.popslide.app.presentation.welcome.model.SplashError;
 
 public interface WelcomeSplashContract {
     /**
-     * In this contract Presenter extends the shared presentation Presenter type, and View2 extends
+     * In this contract Presenter extends the shared presentation Presenter type, and View extends
      * nothing.
      */
     public interface Presenter extends ph.vallaria.popslide.app.presentation.Presenter {
@@ -19,7 +19,7 @@ public interface WelcomeSplashContract {
 
     }
 
-    public interface View2 {
+    public interface View {
 
         void showSplash();
 

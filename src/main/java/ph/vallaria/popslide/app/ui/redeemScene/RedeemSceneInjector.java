@@ -11,7 +11,7 @@ public final class RedeemSceneInjector {
 
   public static void injectPresenter(
           final RedeemablesFragment instance,
-          final RedeemContract.View2 presenter) {
+          final RedeemContract.Presenter presenter) {
     instance.presenter = presenter;
   }
 

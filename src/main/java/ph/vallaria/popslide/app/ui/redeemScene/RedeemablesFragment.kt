@@ -29,12 +29,12 @@ import ph.vallaria.popslide.app.ui.redeemScene.injection.RedeemableListViewWrapp
  * Shows redeemable products and redeem outcomes; the presenter runs only between onResume and
  * onPause.
  */
-class RedeemablesFragment: BaseFragment(), RedeemContract.Presenter, DetailInjectorHost{
+class RedeemablesFragment: BaseFragment(), RedeemContract.View, DetailInjectorHost{
 
     private lateinit var binding: RecyclerBinding
 
     @Inject
-    lateinit var presenter: RedeemContract.View2
+    lateinit var presenter: RedeemContract.Presenter
 
     @Inject
     lateinit var redeemableViewModelMapper: RedeemableItemMapper

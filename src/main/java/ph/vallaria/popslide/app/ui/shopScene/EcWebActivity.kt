@@ -20,7 +20,7 @@ import ph.vallaria.popslide.app.ui.shopScene.model.ShopDetailViewModel
 import java.io.Serializable
 import javax.inject.Inject
 
-class EcWebActivity : BaseActivity(), ShopContract.Presenter, DetailInjectorHost {
+class EcWebActivity : BaseActivity(), ShopContract.View, DetailInjectorHost {
 
     companion object {
         /**
@@ -31,7 +31,7 @@ class EcWebActivity : BaseActivity(), ShopContract.Presenter, DetailInjectorHost
     }
 
     @Inject lateinit var webViewModel: ShopDetailViewModel
-    @Inject lateinit var presenter: ShopContract.View2
+    @Inject lateinit var presenter: ShopContract.Presenter
     private var redirect: Redirect? = null
     lateinit var binding: ShopSceneBinding2
 

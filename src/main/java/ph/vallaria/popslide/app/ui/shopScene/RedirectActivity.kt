@@ -19,7 +19,7 @@ import ph.vallaria.popslide.app.ui.shopScene.injection.RedirectPresenterBridge
 import java.io.Serializable
 import javax.inject.Inject
 
-class RedirectActivity : BaseActivity(), RedirectContract.Presenter, DetailInjectorHost {
+class RedirectActivity : BaseActivity(), RedirectContract.View, DetailInjectorHost {
 
     companion object {
         fun createIntent(context: Context, shopId: String, redirectType: RedirectType, baseUrl: String) =
@@ -31,7 +31,7 @@ class RedirectActivity : BaseActivity(), RedirectContract.Presenter, DetailInjec
                 }
     }
 
-    @Inject lateinit var presenter: RedirectContract.View2
+    @Inject lateinit var presenter: RedirectContract.Presenter
 
     override fun showHeader(component: DetailComponent) {
         // The presenter is lateinit and cannot be used until this injection has run.

@@ -6,7 +6,7 @@ public final class RedirectActivityInjector {
 
   public static void injectPresenter(
           final RedirectActivity instance,
-          final RedirectContract.View2 presenter) {
+          final RedirectContract.Presenter presenter) {
     // Overwrites presenter unconditionally. A null argument is stored as is.
     instance.presenter = presenter;
   }

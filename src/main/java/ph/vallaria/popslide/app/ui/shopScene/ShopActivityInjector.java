@@ -11,7 +11,7 @@ public final class ShopActivityInjector {
 
   public static void injectPresenter(
           final EcWebActivity instance,
-          final ShopContract.View2 presenter) {
+          final ShopContract.Presenter presenter) {
     instance.presenter = presenter;
   }
 

@@ -23,9 +23,9 @@ import ph.vallaria.popslide.app.ui.shopScene.model.CategoryViewModel
 
 /**
  * Shows one shop's header and its category rates. The presenter fills the screen through the
- * CategoryRateContract.View2 callbacks below.
+ * CategoryRateContract.View callbacks below.
  */
-class ShopDetailActivity : BaseActivity(), CategoryRateContract.View2, DetailInjectorHost {
+class ShopDetailActivity : BaseActivity(), CategoryRateContract.View, DetailInjectorHost {
 
     @Inject lateinit var presenter: CategoryRateContract.Presenter
     @Inject lateinit var shopDetailVm: CategoryViewModel

@@ -22,7 +22,7 @@ import ph.vallaria.popslide.app.ui.welcomeScenes.module.SplashPresenterProvider
 import ph.vallaria.popslide.app.ui.welcomeScenes.viewModels.PermissionRationaleViewModel
 import ph.vallaria.popslide.app.ui.welcomeScenes.viewModels.SplashErrorViewModel
 
-class SplashScreenActivity : BaseActivity(), WelcomeSplashContract.View2, DetailInjectorHost {
+class SplashScreenActivity : BaseActivity(), WelcomeSplashContract.View, DetailInjectorHost {
 
     companion object {}
 

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import ph.vallaria.popslide.app.presentation.redeem.RedeemContract;
 import ph.vallaria.popslide.app.presentation.redeem.RedeemPresenter;
 
-public final class RedeemPresenterFactory implements Factory<RedeemContract.View2> {
+public final class RedeemPresenterFactory implements Factory<RedeemContract.Presenter> {
   private final RedeemableListViewWrapper module;
   private final Provider<RedeemPresenter> presenterProvider;
 
@@ -17,7 +17,7 @@ public final class RedeemPresenterFactory implements Factory<RedeemContract.View
     this.presenterProvider = presenterProvider;
   }
 
-  @Override public RedeemContract.View2 get() {
+  @Override public RedeemContract.Presenter get() {
     // A new RedeemPresenter is taken from the provider on every call and passed through the
     // module. A null result throws NullPointerException with the message below instead of being
     // returned.
@@ -25,7 +25,7 @@ public final class RedeemPresenterFactory implements Factory<RedeemContract.View
         module.asPresenter(presenterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<RedeemContract.View2> create(
+  public static Factory<RedeemContract.Presenter> create(
       final RedeemableListViewWrapper module,
       final Provider<RedeemPresenter> presenterProvider) {
     return new RedeemPresenterFactory(module, presenterProvider);

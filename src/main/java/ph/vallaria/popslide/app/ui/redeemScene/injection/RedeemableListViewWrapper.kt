@@ -3,14 +3,14 @@ package ph.vallaria.popslide.app.ui.redeemScene.injection
 import ph.vallaria.popslide.app.presentation.redeem.RedeemContract
 import ph.vallaria.popslide.app.presentation.redeem.RedeemPresenter
 
-class RedeemableListViewWrapper(private val view: RedeemContract.Presenter) {
+class RedeemableListViewWrapper(private val view: RedeemContract.View) {
 
     /**
-     * Hands back the given presenter unchanged, typed as its View2 interface.
+     * Hands back the given presenter unchanged, typed as its Presenter interface.
      */
-    fun asPresenter(redeemableListPresenter: RedeemPresenter): RedeemContract.View2 {
+    fun asPresenter(redeemableListPresenter: RedeemPresenter): RedeemContract.Presenter {
         return redeemableListPresenter
     }
 
-    fun getView(): RedeemContract.Presenter = view
+    fun getView(): RedeemContract.View = view
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import ph.vallaria.popslide.app.presentation.shop.ShopContract;
 
-public final class EcWebModelFactory implements Factory<ShopContract.Presenter> {
+public final class EcWebModelFactory implements Factory<ShopContract.View> {
   private final EcommercePresenterBridge module;
 
   public EcWebModelFactory(final EcommercePresenterBridge module) {
@@ -12,14 +12,14 @@ public final class EcWebModelFactory implements Factory<ShopContract.Presenter> 
   }
 
   @Override
-  public ShopContract.Presenter get() {
+  public ShopContract.View get() {
     // The module's current getView() result is returned. If it is null, this throws
     // NullPointerException with the message below.
     return Preconditions.checkNotNull(module.getView(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<ShopContract.Presenter> create(final EcommercePresenterBridge module) {
+  public static Factory<ShopContract.View> create(final EcommercePresenterBridge module) {
     return new EcWebModelFactory(module);
   }
 }

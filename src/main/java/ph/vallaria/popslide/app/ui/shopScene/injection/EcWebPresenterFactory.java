@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import ph.vallaria.popslide.app.presentation.shop.ShopContract;
 import ph.vallaria.popslide.app.presentation.shop.ShopPresenter;
 
-public final class EcWebPresenterFactory implements Factory<ShopContract.View2> {
+public final class EcWebPresenterFactory implements Factory<ShopContract.Presenter> {
   private final EcommercePresenterBridge module;
   private final Provider<ShopPresenter> presenterProvider;
 
@@ -18,7 +18,7 @@ public final class EcWebPresenterFactory implements Factory<ShopContract.View2> 
   }
 
   @Override
-  public ShopContract.View2 get() {
+  public ShopContract.Presenter get() {
     // The provider is asked for a ShopPresenter on each call, and the module converts it. A null
     // from toPresenter fails here with NullPointerException rather than later in the activity.
     return Preconditions.checkNotNull(
@@ -26,7 +26,7 @@ public final class EcWebPresenterFactory implements Factory<ShopContract.View2> 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<ShopContract.View2> create(
+  public static Factory<ShopContract.Presenter> create(
       final EcommercePresenterBridge module,
       final Provider<ShopPresenter> presenterProvider) {
     return new EcWebPresenterFactory(module, presenterProvider);

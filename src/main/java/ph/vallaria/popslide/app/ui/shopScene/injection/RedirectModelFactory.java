@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import ph.vallaria.popslide.app.presentation.shop.RedirectContract;
 
-public final class RedirectModelFactory implements Factory<RedirectContract.Presenter> {
+public final class RedirectModelFactory implements Factory<RedirectContract.View> {
   private final RedirectPresenterBridge module;
 
   public RedirectModelFactory(final RedirectPresenterBridge module) {
@@ -12,14 +12,14 @@ public final class RedirectModelFactory implements Factory<RedirectContract.Pres
   }
 
   @Override
-  public RedirectContract.Presenter get() {
+  public RedirectContract.View get() {
     // Delegates to the module's getView() on every call. A null value there raises
     // NullPointerException instead of being passed on.
     return Preconditions.checkNotNull(module.getView(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<RedirectContract.Presenter> create(final RedirectPresenterBridge module) {
+  public static Factory<RedirectContract.View> create(final RedirectPresenterBridge module) {
     return new RedirectModelFactory(module);
   }
 }

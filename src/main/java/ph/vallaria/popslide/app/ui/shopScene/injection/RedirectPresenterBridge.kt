@@ -3,12 +3,12 @@ package ph.vallaria.popslide.app.ui.shopScene.injection
 import ph.vallaria.popslide.app.presentation.shop.RedirectContract
 import ph.vallaria.popslide.app.presentation.shop.RedirectPresenter
 
-class RedirectPresenterBridge(val view: RedirectContract.Presenter) {
+class RedirectPresenterBridge(val view: RedirectContract.View) {
 
     /**
      * Throws ClassCastException unless the given RedirectPresenter also implements
-     * RedirectContract.View2.
+     * RedirectContract.Presenter.
      */
-    fun toPresenter(redirectPresenter: RedirectPresenter): RedirectContract.View2
-        = redirectPresenter as RedirectContract.View2
+    fun toPresenter(redirectPresenter: RedirectPresenter): RedirectContract.Presenter
+        = redirectPresenter as RedirectContract.Presenter
 }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import ph.vallaria.popslide.app.presentation.shop.RedirectContract;
 import ph.vallaria.popslide.app.presentation.shop.RedirectPresenter;
 
-public final class RedirectPresenterFactory implements Factory<RedirectContract.View2> {
+public final class RedirectPresenterFactory implements Factory<RedirectContract.Presenter> {
   private final RedirectPresenterBridge module;
   private final Provider<RedirectPresenter> presenterProvider;
 
@@ -17,7 +17,7 @@ public final class RedirectPresenterFactory implements Factory<RedirectContract.
   }
 
   @Override
-  public RedirectContract.View2 get() {
+  public RedirectContract.Presenter get() {
     // A fresh RedirectPresenter comes from the provider each time and goes through toPresenter. A
     // null conversion result throws NullPointerException carrying the message below, so callers
     // never receive null.
@@ -25,7 +25,7 @@ public final class RedirectPresenterFactory implements Factory<RedirectContract.
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<RedirectContract.View2> create(final RedirectPresenterBridge module,
+  public static Factory<RedirectContract.Presenter> create(final RedirectPresenterBridge module,
       final Provider<RedirectPresenter> presenterProvider) {
     return new RedirectPresenterFactory(module, presenterProvider);
   }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import ph.vallaria.popslide.app.presentation.shop.CategoryRateContract;
 
-public final class ShopDetailModelFactory implements Factory<CategoryRateContract.View2> {
+public final class ShopDetailModelFactory implements Factory<CategoryRateContract.View> {
   private final ShopDetailPresenterBridge module;
 
   public ShopDetailModelFactory(final ShopDetailPresenterBridge module) {
@@ -12,14 +12,14 @@ public final class ShopDetailModelFactory implements Factory<CategoryRateContrac
   }
 
   @Override
-  public CategoryRateContract.View2 get() {
+  public CategoryRateContract.View get() {
     // Returns the module's getView() result. A null value raises NullPointerException here instead
     // of reaching the code that injects it.
     return Preconditions.checkNotNull(module.getView(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<CategoryRateContract.View2> create(
+  public static Factory<CategoryRateContract.View> create(
       final ShopDetailPresenterBridge module) {
     return new ShopDetailModelFactory(module);
   }

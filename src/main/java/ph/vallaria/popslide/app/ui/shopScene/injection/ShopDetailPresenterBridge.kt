@@ -3,7 +3,7 @@ package ph.vallaria.popslide.app.ui.shopScene.injection
 import ph.vallaria.popslide.app.presentation.shop.CategoryRateContract
 import ph.vallaria.popslide.app.presentation.shop.ShopCategoryPresenter
 
-class ShopDetailPresenterBridge(val view: CategoryRateContract.View2) {
+class ShopDetailPresenterBridge(val view: CategoryRateContract.View) {
 
     /**
      * Throws ClassCastException unless this ShopCategoryPresenter also implements

@@ -8,7 +8,7 @@ import ph.vallaria.popslide.app.ui.welcomeScenes.module.SplashPresenterProvider;
 /**
  * Supplies the view held by SplashPresenterProvider.
  */
-public final class SplashModule_ProvideViewFactory implements Factory<WelcomeSplashContract.View2> {
+public final class SplashModule_ProvideViewFactory implements Factory<WelcomeSplashContract.View> {
   private final SplashPresenterProvider module;
 
   public SplashModule_ProvideViewFactory(final SplashPresenterProvider module) {
@@ -16,12 +16,12 @@ public final class SplashModule_ProvideViewFactory implements Factory<WelcomeSpl
   }
 
   @Override
-  public WelcomeSplashContract.View2 get() {
+  public WelcomeSplashContract.View get() {
     return Preconditions.checkNotNull(module.getView(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<WelcomeSplashContract.View2> create(final SplashPresenterProvider module) {
+  public static Factory<WelcomeSplashContract.View> create(final SplashPresenterProvider module) {
     return new SplashModule_ProvideViewFactory(module);
   }
 }
