@@ -10,26 +10,26 @@ import ph.vallaria.popslide.app.presentation.history.factory.ShoppingHistoryMapp
  * Builds a BuyNowPresenter; here the use case provider comes before the view.
  */
 public final class BuyNowPresenter_Factory implements Factory {
-  private final Provider<ShoppingHistoryUseCase> repositoryProvider;
+  private final Provider<ShoppingHistoryUseCase> viewShoppingHistoryProvider;
   private final Provider<DetailView> viewProvider;
-  private final Provider<ShoppingHistoryMapper> cardProvider;
+  private final Provider<ShoppingHistoryMapper> shopHistoryMapperProvider;
 
-  public BuyNowPresenter_Factory(Provider<ShoppingHistoryUseCase> repositoryProvider,
+  public BuyNowPresenter_Factory(Provider<ShoppingHistoryUseCase> viewShoppingHistoryProvider,
       Provider<DetailView> viewProvider,
-      Provider<ShoppingHistoryMapper> cardProvider) {
-    this.repositoryProvider = repositoryProvider;
+      Provider<ShoppingHistoryMapper> shopHistoryMapperProvider) {
+    this.viewShoppingHistoryProvider = viewShoppingHistoryProvider;
     this.viewProvider = viewProvider;
-    this.cardProvider = cardProvider;
+    this.shopHistoryMapperProvider = shopHistoryMapperProvider;
   }
 
   /**
    * Only wraps the providers; nothing is resolved until create() or get().
    */
   public static Factory<BuyNowPresenter> create(
-      Provider<ShoppingHistoryUseCase> repositoryProvider,
+      Provider<ShoppingHistoryUseCase> viewShoppingHistoryProvider,
       Provider<DetailView> viewProvider,
-      Provider<ShoppingHistoryMapper> cardProvider) {
-    return new BuyNowPresenter_Factory(repositoryProvider, viewProvider, cardProvider);
+      Provider<ShoppingHistoryMapper> shopHistoryMapperProvider) {
+    return new BuyNowPresenter_Factory(viewShoppingHistoryProvider, viewProvider, shopHistoryMapperProvider);
   }
 
   /**
@@ -37,7 +37,7 @@ public final class BuyNowPresenter_Factory implements Factory {
    * expects.
    */
   public BuyNowPresenter create() {
-    return new BuyNowPresenter(repositoryProvider.get(), viewProvider.get(), cardProvider.get());
+    return new BuyNowPresenter(viewShoppingHistoryProvider.get(), viewProvider.get(), shopHistoryMapperProvider.get());
   }
 
   @Override public Object get() {

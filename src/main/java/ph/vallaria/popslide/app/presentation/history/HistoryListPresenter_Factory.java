@@ -10,33 +10,33 @@ import ph.vallaria.popslide.app.presentation.history.factory.UserActivityMapper;
  * Builds a HistoryListPresenter from a use case, an ItemView and a UserActivityMapper.
  */
 public final class HistoryListPresenter_Factory implements Factory {
-  private final Provider<GetUserActivities> useCaseProvider;
+  private final Provider<GetUserActivities> viewUserActivityProvider;
   private final Provider<ItemView> viewProvider;
-  private final Provider<UserActivityMapper> listProvider;
+  private final Provider<UserActivityMapper> userActivityMapperProvider;
 
-  public HistoryListPresenter_Factory(Provider<GetUserActivities> useCaseProvider,
+  public HistoryListPresenter_Factory(Provider<GetUserActivities> viewUserActivityProvider,
       Provider<ItemView> viewProvider,
-      Provider<UserActivityMapper> listProvider) {
-    this.useCaseProvider = useCaseProvider;
+      Provider<UserActivityMapper> userActivityMapperProvider) {
+    this.viewUserActivityProvider = viewUserActivityProvider;
     this.viewProvider = viewProvider;
-    this.listProvider = listProvider;
+    this.userActivityMapperProvider = userActivityMapperProvider;
   }
 
   /**
    * Only wraps the providers; none is called until create() runs.
    */
   public static Factory<HistoryListPresenter> create(
-      Provider<GetUserActivities> useCaseProvider,
+      Provider<GetUserActivities> viewUserActivityProvider,
       Provider<ItemView> viewProvider,
-      Provider<UserActivityMapper> listProvider) {
-    return new HistoryListPresenter_Factory(useCaseProvider, viewProvider, listProvider);
+      Provider<UserActivityMapper> userActivityMapperProvider) {
+    return new HistoryListPresenter_Factory(viewUserActivityProvider, viewProvider, userActivityMapperProvider);
   }
 
   /**
    * Each call resolves all three providers again and returns a new presenter.
    */
   public HistoryListPresenter create() {
-    return new HistoryListPresenter(useCaseProvider.get(), viewProvider.get(), listProvider.get());
+    return new HistoryListPresenter(viewUserActivityProvider.get(), viewProvider.get(), userActivityMapperProvider.get());
   }
 
   @Override public Object get() {

@@ -13,21 +13,21 @@ import ph.vallaria.popslide.app.presentation.history.factory.ShoppingHistoryMapp
  */
 public final class PromotePresenter_Factory implements Factory {
   private final Provider<HistoryView> viewProvider;
-  private final Provider<AffiliateStatsUseCase> repositoryProvider;
-  private final Provider<ShoppingHistoryUseCase> useCaseProvider;
-  private final Provider<AffiliateStatsMapper> stateProvider;
-  private final Provider<ShoppingHistoryMapper> cardProvider;
+  private final Provider<AffiliateStatsUseCase> viewAffiliateStatsProvider;
+  private final Provider<ShoppingHistoryUseCase> viewShoppingHistoryProvider;
+  private final Provider<AffiliateStatsMapper> affiliateStatsMapperProvider;
+  private final Provider<ShoppingHistoryMapper> shopHistoryMapperProvider;
 
   public PromotePresenter_Factory(Provider<HistoryView> viewProvider,
-      Provider<AffiliateStatsUseCase> repositoryProvider,
-      Provider<ShoppingHistoryUseCase> useCaseProvider,
-      Provider<AffiliateStatsMapper> stateProvider,
-      Provider<ShoppingHistoryMapper> cardProvider) {
+      Provider<AffiliateStatsUseCase> viewAffiliateStatsProvider,
+      Provider<ShoppingHistoryUseCase> viewShoppingHistoryProvider,
+      Provider<AffiliateStatsMapper> affiliateStatsMapperProvider,
+      Provider<ShoppingHistoryMapper> shopHistoryMapperProvider) {
     this.viewProvider = viewProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.useCaseProvider = useCaseProvider;
-    this.stateProvider = stateProvider;
-    this.cardProvider = cardProvider;
+    this.viewAffiliateStatsProvider = viewAffiliateStatsProvider;
+    this.viewShoppingHistoryProvider = viewShoppingHistoryProvider;
+    this.affiliateStatsMapperProvider = affiliateStatsMapperProvider;
+    this.shopHistoryMapperProvider = shopHistoryMapperProvider;
   }
 
   /**
@@ -35,11 +35,11 @@ public final class PromotePresenter_Factory implements Factory {
    */
   public static Factory<PromotePresenter> create(
       Provider<HistoryView> viewProvider,
-      Provider<AffiliateStatsUseCase> repositoryProvider,
-      Provider<ShoppingHistoryUseCase> useCaseProvider,
-      Provider<AffiliateStatsMapper> stateProvider,
-      Provider<ShoppingHistoryMapper> cardProvider) {
-    return new PromotePresenter_Factory(viewProvider, repositoryProvider, useCaseProvider, stateProvider, cardProvider);
+      Provider<AffiliateStatsUseCase> viewAffiliateStatsProvider,
+      Provider<ShoppingHistoryUseCase> viewShoppingHistoryProvider,
+      Provider<AffiliateStatsMapper> affiliateStatsMapperProvider,
+      Provider<ShoppingHistoryMapper> shopHistoryMapperProvider) {
+    return new PromotePresenter_Factory(viewProvider, viewAffiliateStatsProvider, viewShoppingHistoryProvider, affiliateStatsMapperProvider, shopHistoryMapperProvider);
   }
 
   /**
@@ -48,7 +48,7 @@ public final class PromotePresenter_Factory implements Factory {
    * mappers.
    */
   public PromotePresenter create() {
-    return new PromotePresenter(viewProvider.get(), repositoryProvider.get(), useCaseProvider.get(), stateProvider.get(), cardProvider.get());
+    return new PromotePresenter(viewProvider.get(), viewAffiliateStatsProvider.get(), viewShoppingHistoryProvider.get(), affiliateStatsMapperProvider.get(), shopHistoryMapperProvider.get());
   }
 
   /**

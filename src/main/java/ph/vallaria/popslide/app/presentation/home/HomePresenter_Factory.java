@@ -15,42 +15,42 @@ import ph.vallaria.popslide.app.presentation.home.factory.UserPointsMapper;
  * the mappers.
  */
 public final class HomePresenter_Factory implements Factory {
-  private final Provider<SurveysUseCase> sessionProvider;
-  private final Provider<ShopsUseCase> profileProvider;
-  private final Provider<GetUserPoints> configProvider;
+  private final Provider<SurveysUseCase> viewAvailableSurveysProvider;
+  private final Provider<ShopsUseCase> viewShopsProvider;
+  private final Provider<GetUserPoints> viewUserPointsProvider;
   private final Provider<HomeView> viewProvider;
-  private final Provider<SurveyMapper> stateProvider;
-  private final Provider<UserPointsMapper> bannerProvider;
-  private final Provider<ShopSnippetMapper> cardProvider;
+  private final Provider<SurveyMapper> surveyMapperProvider;
+  private final Provider<UserPointsMapper> userPointsMapperProvider;
+  private final Provider<ShopSnippetMapper> shopSnippetMapperProvider;
 
-  public HomePresenter_Factory(Provider<SurveysUseCase> sessionProvider,
-      Provider<ShopsUseCase> profileProvider,
-      Provider<GetUserPoints> configProvider,
+  public HomePresenter_Factory(Provider<SurveysUseCase> viewAvailableSurveysProvider,
+      Provider<ShopsUseCase> viewShopsProvider,
+      Provider<GetUserPoints> viewUserPointsProvider,
       Provider<HomeView> viewProvider,
-      Provider<SurveyMapper> stateProvider,
-      Provider<UserPointsMapper> bannerProvider,
-      Provider<ShopSnippetMapper> cardProvider) {
-    this.sessionProvider = sessionProvider;
-    this.profileProvider = profileProvider;
-    this.configProvider = configProvider;
+      Provider<SurveyMapper> surveyMapperProvider,
+      Provider<UserPointsMapper> userPointsMapperProvider,
+      Provider<ShopSnippetMapper> shopSnippetMapperProvider) {
+    this.viewAvailableSurveysProvider = viewAvailableSurveysProvider;
+    this.viewShopsProvider = viewShopsProvider;
+    this.viewUserPointsProvider = viewUserPointsProvider;
     this.viewProvider = viewProvider;
-    this.stateProvider = stateProvider;
-    this.bannerProvider = bannerProvider;
-    this.cardProvider = cardProvider;
+    this.surveyMapperProvider = surveyMapperProvider;
+    this.userPointsMapperProvider = userPointsMapperProvider;
+    this.shopSnippetMapperProvider = shopSnippetMapperProvider;
   }
 
   /**
    * Wraps the providers without calling them; resolution waits for create() or get().
    */
   public static Factory<HomePresenter> create(
-      Provider<SurveysUseCase> sessionProvider,
-      Provider<ShopsUseCase> profileProvider,
-      Provider<GetUserPoints> configProvider,
+      Provider<SurveysUseCase> viewAvailableSurveysProvider,
+      Provider<ShopsUseCase> viewShopsProvider,
+      Provider<GetUserPoints> viewUserPointsProvider,
       Provider<HomeView> viewProvider,
-      Provider<SurveyMapper> stateProvider,
-      Provider<UserPointsMapper> bannerProvider,
-      Provider<ShopSnippetMapper> cardProvider) {
-    return new HomePresenter_Factory(sessionProvider, profileProvider, configProvider, viewProvider, stateProvider, bannerProvider, cardProvider);
+      Provider<SurveyMapper> surveyMapperProvider,
+      Provider<UserPointsMapper> userPointsMapperProvider,
+      Provider<ShopSnippetMapper> shopSnippetMapperProvider) {
+    return new HomePresenter_Factory(viewAvailableSurveysProvider, viewShopsProvider, viewUserPointsProvider, viewProvider, surveyMapperProvider, userPointsMapperProvider, shopSnippetMapperProvider);
   }
 
   /**
@@ -59,7 +59,7 @@ public final class HomePresenter_Factory implements Factory {
    * fields, both constructors and this call together.
    */
   public HomePresenter create() {
-    return new HomePresenter(sessionProvider.get(), profileProvider.get(), configProvider.get(), viewProvider.get(), stateProvider.get(), bannerProvider.get(), cardProvider.get());
+    return new HomePresenter(viewAvailableSurveysProvider.get(), viewShopsProvider.get(), viewUserPointsProvider.get(), viewProvider.get(), surveyMapperProvider.get(), userPointsMapperProvider.get(), shopSnippetMapperProvider.get());
   }
 
   /**

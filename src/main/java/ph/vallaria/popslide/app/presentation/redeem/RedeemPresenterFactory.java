@@ -12,35 +12,35 @@ import ph.vallaria.popslide.app.presentation.redeem.mapper.RedeemProductMapper;
  * providers passed in.
  */
 public final class RedeemPresenterFactory implements Factory<RedeemPresenter> {
-  private final Provider<RedeemContract.View> presenterProvider;
+  private final Provider<RedeemContract.View> viewProvider;
 
-  private final Provider<LoadProductsUseCase> interactorProvider;
+  private final Provider<LoadProductsUseCase> viewLoadProductsProvider;
 
-  private final Provider<GetUserPoints> repositoryProvider;
+  private final Provider<GetUserPoints> viewUserPointsProvider;
 
-  private final Provider<RedeemProductMapper> helperProvider;
+  private final Provider<RedeemProductMapper> loadProductMapperProvider;
 
   public RedeemPresenterFactory(
-      Provider<RedeemContract.View> presenterProvider,
-      Provider<LoadProductsUseCase> interactorProvider,
-      Provider<GetUserPoints> repositoryProvider,
-      Provider<RedeemProductMapper> helperProvider) {
-    this.presenterProvider = presenterProvider;
-    this.interactorProvider = interactorProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.helperProvider = helperProvider;
+      Provider<RedeemContract.View> viewProvider,
+      Provider<LoadProductsUseCase> viewLoadProductsProvider,
+      Provider<GetUserPoints> viewUserPointsProvider,
+      Provider<RedeemProductMapper> loadProductMapperProvider) {
+    this.viewProvider = viewProvider;
+    this.viewLoadProductsProvider = viewLoadProductsProvider;
+    this.viewUserPointsProvider = viewUserPointsProvider;
+    this.loadProductMapperProvider = loadProductMapperProvider;
   }
 
   /**
    * Does the same as the constructor, returned as a Factory.
    */
   public static Factory<RedeemPresenter> create(
-      Provider<RedeemContract.View> presenterProvider,
-      Provider<LoadProductsUseCase> interactorProvider,
-      Provider<GetUserPoints> repositoryProvider,
-      Provider<RedeemProductMapper> helperProvider) {
+      Provider<RedeemContract.View> viewProvider,
+      Provider<LoadProductsUseCase> viewLoadProductsProvider,
+      Provider<GetUserPoints> viewUserPointsProvider,
+      Provider<RedeemProductMapper> loadProductMapperProvider) {
     return new RedeemPresenterFactory(
-        presenterProvider, interactorProvider, repositoryProvider, helperProvider);
+        viewProvider, viewLoadProductsProvider, viewUserPointsProvider, loadProductMapperProvider);
   }
 
   @Override
@@ -54,9 +54,9 @@ public final class RedeemPresenterFactory implements Factory<RedeemPresenter> {
    */
   public RedeemPresenter createPresenter() {
     return new RedeemPresenter(
-        presenterProvider.get(),
-        interactorProvider.get(),
-        repositoryProvider.get(),
-        helperProvider.get());
+        viewProvider.get(),
+        viewLoadProductsProvider.get(),
+        viewUserPointsProvider.get(),
+        loadProductMapperProvider.get());
   }
 }

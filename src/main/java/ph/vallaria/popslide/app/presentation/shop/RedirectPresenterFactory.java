@@ -11,35 +11,35 @@ import ph.vallaria.popslide.app.presentation.shop.helper.ShopViewHelper;
  * Builds a new RedirectPresenter on each get(). The stored providers are not called before then.
  */
 public final class RedirectPresenterFactory implements Factory<RedirectPresenter> {
-  private final Provider<ShopRedirectUseCase> repositoryProvider;
+  private final Provider<ShopRedirectUseCase> redirectToShopProvider;
 
-  private final Provider<ShopAdapter> adapterProvider;
+  private final Provider<ShopAdapter> paramMapperProvider;
 
-  private final Provider<ShopViewHelper> viewProvider;
+  private final Provider<ShopViewHelper> redirectMapperProvider;
 
-  private final Provider<RedirectContract.View> presenterProvider;
+  private final Provider<RedirectContract.View> viewProvider;
 
   public RedirectPresenterFactory(
-      Provider<ShopRedirectUseCase> repositoryProvider,
-      Provider<ShopAdapter> adapterProvider,
-      Provider<ShopViewHelper> viewProvider,
-      Provider<RedirectContract.View> presenterProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.adapterProvider = adapterProvider;
+      Provider<ShopRedirectUseCase> redirectToShopProvider,
+      Provider<ShopAdapter> paramMapperProvider,
+      Provider<ShopViewHelper> redirectMapperProvider,
+      Provider<RedirectContract.View> viewProvider) {
+    this.redirectToShopProvider = redirectToShopProvider;
+    this.paramMapperProvider = paramMapperProvider;
+    this.redirectMapperProvider = redirectMapperProvider;
     this.viewProvider = viewProvider;
-    this.presenterProvider = presenterProvider;
   }
 
   /**
    * Does the same as the constructor, returned as a Factory for generic callers.
    */
   public static Factory<RedirectPresenter> create(
-      Provider<ShopRedirectUseCase> repositoryProvider,
-      Provider<ShopAdapter> adapterProvider,
-      Provider<ShopViewHelper> viewProvider,
-      Provider<RedirectContract.View> presenterProvider) {
+      Provider<ShopRedirectUseCase> redirectToShopProvider,
+      Provider<ShopAdapter> paramMapperProvider,
+      Provider<ShopViewHelper> redirectMapperProvider,
+      Provider<RedirectContract.View> viewProvider) {
     return new RedirectPresenterFactory(
-        repositoryProvider, adapterProvider, viewProvider, presenterProvider);
+        redirectToShopProvider, paramMapperProvider, redirectMapperProvider, viewProvider);
   }
 
   @Override
@@ -53,9 +53,9 @@ public final class RedirectPresenterFactory implements Factory<RedirectPresenter
    */
   public RedirectPresenter createPresenter() {
     return new RedirectPresenter(
-        repositoryProvider.get(),
-        adapterProvider.get(),
-        viewProvider.get(),
-        presenterProvider.get());
+        redirectToShopProvider.get(),
+        paramMapperProvider.get(),
+        redirectMapperProvider.get(),
+        viewProvider.get());
   }
 }

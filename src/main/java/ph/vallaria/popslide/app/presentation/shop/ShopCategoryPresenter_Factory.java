@@ -11,26 +11,26 @@ import ph.vallaria.popslide.app.domain.factory.affiliate.ShopUseCase;
  * new one.
  */
 public final class ShopCategoryPresenter_Factory implements Factory<ShopCategoryPresenter> {
-  private final Provider<CategoryRatesUseCase> useCaseProvider;
+  private final Provider<CategoryRatesUseCase> viewCategoryRatesProvider;
 
-  private final Provider<ShopUseCase> rateUseCaseProvider;
+  private final Provider<ShopUseCase> viewShopProvider;
 
   private final Provider<CategoryRateContract.View> viewProvider;
 
   public ShopCategoryPresenter_Factory(
-      Provider<CategoryRatesUseCase> useCaseProvider,
-      Provider<ShopUseCase> rateUseCaseProvider,
+      Provider<CategoryRatesUseCase> viewCategoryRatesProvider,
+      Provider<ShopUseCase> viewShopProvider,
       Provider<CategoryRateContract.View> viewProvider) {
-    this.useCaseProvider = useCaseProvider;
-    this.rateUseCaseProvider = rateUseCaseProvider;
+    this.viewCategoryRatesProvider = viewCategoryRatesProvider;
+    this.viewShopProvider = viewShopProvider;
     this.viewProvider = viewProvider;
   }
 
   public static Factory<ShopCategoryPresenter> create(
-      Provider<CategoryRatesUseCase> useCaseProvider,
-      Provider<ShopUseCase> rateUseCaseProvider,
+      Provider<CategoryRatesUseCase> viewCategoryRatesProvider,
+      Provider<ShopUseCase> viewShopProvider,
       Provider<CategoryRateContract.View> viewProvider) {
-    return new ShopCategoryPresenter_Factory(useCaseProvider, rateUseCaseProvider, viewProvider);
+    return new ShopCategoryPresenter_Factory(viewCategoryRatesProvider, viewShopProvider, viewProvider);
   }
 
   @Override
@@ -39,11 +39,11 @@ public final class ShopCategoryPresenter_Factory implements Factory<ShopCategory
   }
 
   /**
-   * The ShopUseCase comes from rateUseCaseProvider. Arguments follow the ShopCategoryPresenter
+   * The ShopUseCase comes from viewShopProvider. Arguments follow the ShopCategoryPresenter
    * constructor order, with one get() per provider.
    */
   public ShopCategoryPresenter createPresenter() {
     return new ShopCategoryPresenter(
-        useCaseProvider.get(), rateUseCaseProvider.get(), viewProvider.get());
+        viewCategoryRatesProvider.get(), viewShopProvider.get(), viewProvider.get());
   }
 }

@@ -10,26 +10,26 @@ import ph.vallaria.popslide.app.presentation.shop.helper.ShopAdapter;
  * Creates a new ShopPresenter on every get(). Its only state is the three stored providers.
  */
 public final class ShopPresenterFactory implements Factory<ShopPresenter> {
-  private final Provider<ShopContract.View> presenterProvider;
+  private final Provider<ShopContract.View> viewProvider;
 
-  private final Provider<ShopRedirectUseCase> repositoryProvider;
+  private final Provider<ShopRedirectUseCase> redirectToShopProvider;
 
-  private final Provider<ShopAdapter> adapterProvider;
+  private final Provider<ShopAdapter> shopRedirectParamMapperProvider;
 
   public ShopPresenterFactory(
-      Provider<ShopContract.View> presenterProvider,
-      Provider<ShopRedirectUseCase> repositoryProvider,
-      Provider<ShopAdapter> adapterProvider) {
-    this.presenterProvider = presenterProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.adapterProvider = adapterProvider;
+      Provider<ShopContract.View> viewProvider,
+      Provider<ShopRedirectUseCase> redirectToShopProvider,
+      Provider<ShopAdapter> shopRedirectParamMapperProvider) {
+    this.viewProvider = viewProvider;
+    this.redirectToShopProvider = redirectToShopProvider;
+    this.shopRedirectParamMapperProvider = shopRedirectParamMapperProvider;
   }
 
   public static Factory<ShopPresenter> create(
-      Provider<ShopContract.View> presenterProvider,
-      Provider<ShopRedirectUseCase> repositoryProvider,
-      Provider<ShopAdapter> adapterProvider) {
-    return new ShopPresenterFactory(presenterProvider, repositoryProvider, adapterProvider);
+      Provider<ShopContract.View> viewProvider,
+      Provider<ShopRedirectUseCase> redirectToShopProvider,
+      Provider<ShopAdapter> shopRedirectParamMapperProvider) {
+    return new ShopPresenterFactory(viewProvider, redirectToShopProvider, shopRedirectParamMapperProvider);
   }
 
   @Override
@@ -43,6 +43,6 @@ public final class ShopPresenterFactory implements Factory<ShopPresenter> {
    */
   public ShopPresenter createPresenter() {
     return new ShopPresenter(
-        presenterProvider.get(), repositoryProvider.get(), adapterProvider.get());
+        viewProvider.get(), redirectToShopProvider.get(), shopRedirectParamMapperProvider.get());
   }
 }

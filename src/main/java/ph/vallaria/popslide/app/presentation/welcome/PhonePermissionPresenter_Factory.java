@@ -15,22 +15,22 @@ public final class PhonePermissionPresenter_Factory implements Factory<PhonePerm
 
   private final Provider<WelcomeSplashContract.View> viewProvider;
 
-  private final Provider<ValidateUserUseCase> repositoryProvider;
+  private final Provider<ValidateUserUseCase> validateUserProvider;
 
   public PhonePermissionPresenter_Factory(
       Provider<Context> contextProvider,
       Provider<WelcomeSplashContract.View> viewProvider,
-      Provider<ValidateUserUseCase> repositoryProvider) {
+      Provider<ValidateUserUseCase> validateUserProvider) {
     this.contextProvider = contextProvider;
     this.viewProvider = viewProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.validateUserProvider = validateUserProvider;
   }
 
   public static Factory<PhonePermissionPresenter> create(
       Provider<Context> contextProvider,
       Provider<WelcomeSplashContract.View> viewProvider,
-      Provider<ValidateUserUseCase> repositoryProvider) {
-    return new PhonePermissionPresenter_Factory(contextProvider, viewProvider, repositoryProvider);
+      Provider<ValidateUserUseCase> validateUserProvider) {
+    return new PhonePermissionPresenter_Factory(contextProvider, viewProvider, validateUserProvider);
   }
 
   @Override
@@ -44,6 +44,6 @@ public final class PhonePermissionPresenter_Factory implements Factory<PhonePerm
    */
   public PhonePermissionPresenter createPresenter() {
     return new PhonePermissionPresenter(
-        contextProvider.get(), viewProvider.get(), repositoryProvider.get());
+        contextProvider.get(), viewProvider.get(), validateUserProvider.get());
   }
 }

@@ -15,39 +15,39 @@ import ph.vallaria.popslide.app.presentation.welcome.factory.WelcomeStateMapper;
 public final class WelcomePresenterFactory implements Factory<WelcomePresenter> {
   /**
    * Field names do not match the injected types. viewProvider supplies WelcomeContract.Presenter
-   * and analyticsProvider supplies CompleteRegistrationUseCase.
+   * and completeRegistrationProvider supplies CompleteRegistrationUseCase.
    */
   private final Provider<WelcomeContract.View> viewProvider;
 
-  private final Provider<ResolveUserStatusUseCase> welcomeUseCaseProvider;
+  private final Provider<ResolveUserStatusUseCase> createUserProvider;
 
-  private final Provider<CompleteRegistrationUseCase> analyticsProvider;
+  private final Provider<CompleteRegistrationUseCase> completeRegistrationProvider;
 
-  private final Provider<WelcomeStateMapper> helperProvider;
+  private final Provider<WelcomeStateMapper> userValidityMapperProvider;
 
-  private final Provider<GetHelp> configProvider;
+  private final Provider<GetHelp> askHelpProvider;
 
   public WelcomePresenterFactory(
       Provider<WelcomeContract.View> viewProvider,
-      Provider<ResolveUserStatusUseCase> welcomeUseCaseProvider,
-      Provider<CompleteRegistrationUseCase> analyticsProvider,
-      Provider<WelcomeStateMapper> helperProvider,
-      Provider<GetHelp> configProvider) {
+      Provider<ResolveUserStatusUseCase> createUserProvider,
+      Provider<CompleteRegistrationUseCase> completeRegistrationProvider,
+      Provider<WelcomeStateMapper> userValidityMapperProvider,
+      Provider<GetHelp> askHelpProvider) {
     this.viewProvider = viewProvider;
-    this.welcomeUseCaseProvider = welcomeUseCaseProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.helperProvider = helperProvider;
-    this.configProvider = configProvider;
+    this.createUserProvider = createUserProvider;
+    this.completeRegistrationProvider = completeRegistrationProvider;
+    this.userValidityMapperProvider = userValidityMapperProvider;
+    this.askHelpProvider = askHelpProvider;
   }
 
   public static Factory<WelcomePresenter> create(
       Provider<WelcomeContract.View> viewProvider,
-      Provider<ResolveUserStatusUseCase> welcomeUseCaseProvider,
-      Provider<CompleteRegistrationUseCase> analyticsProvider,
-      Provider<WelcomeStateMapper> helperProvider,
-      Provider<GetHelp> configProvider) {
+      Provider<ResolveUserStatusUseCase> createUserProvider,
+      Provider<CompleteRegistrationUseCase> completeRegistrationProvider,
+      Provider<WelcomeStateMapper> userValidityMapperProvider,
+      Provider<GetHelp> askHelpProvider) {
     return new WelcomePresenterFactory(
-        viewProvider, welcomeUseCaseProvider, analyticsProvider, helperProvider, configProvider);
+        viewProvider, createUserProvider, completeRegistrationProvider, userValidityMapperProvider, askHelpProvider);
   }
 
   @Override
@@ -62,9 +62,9 @@ public final class WelcomePresenterFactory implements Factory<WelcomePresenter> 
   public WelcomePresenter createPresenter() {
     return new WelcomePresenter(
         viewProvider.get(),
-        welcomeUseCaseProvider.get(),
-        analyticsProvider.get(),
-        helperProvider.get(),
-        configProvider.get());
+        createUserProvider.get(),
+        completeRegistrationProvider.get(),
+        userValidityMapperProvider.get(),
+        askHelpProvider.get());
   }
 }
