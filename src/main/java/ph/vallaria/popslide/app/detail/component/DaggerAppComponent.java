@@ -304,10 +304,10 @@ import ph.vallaria.popslide.app.presentation.redeem.RedeemContract;
 import ph.vallaria.popslide.app.presentation.redeem.RedeemPresenter;
 import ph.vallaria.popslide.app.presentation.shop.ShopPresenter;
 import ph.vallaria.popslide.app.presentation.shop.ShopPresenterFactory;
-import ph.vallaria.popslide.app.presentation.shop.helper.ShopAdapter;
-import ph.vallaria.popslide.app.presentation.shop.helper.ShopViewHelper_Factory;
-import ph.vallaria.popslide.app.presentation.shop.helper.ShopAdapter_Factory;
-import ph.vallaria.popslide.app.presentation.shop.helper.ShopViewHelper;
+import ph.vallaria.popslide.app.presentation.shop.helper.ShopRedirectParamMapper;
+import ph.vallaria.popslide.app.presentation.shop.helper.RedirectMapper_Factory;
+import ph.vallaria.popslide.app.presentation.shop.helper.ShopRedirectParamMapper_Factory;
+import ph.vallaria.popslide.app.presentation.shop.helper.RedirectMapper;
 import ph.vallaria.popslide.app.presentation.welcome.PhonePermissionPresenter;
 import ph.vallaria.popslide.app.presentation.welcome.WelcomeContract;
 import ph.vallaria.popslide.app.presentation.shop.RedirectContract;
@@ -602,9 +602,9 @@ public final class DaggerAppComponent implements DetailComponent {
 
   private Provider<EcRedirectRequestBodyMapper> shopRedirectMapperProvider;
 
-  private Provider<ShopAdapter> shopViewMapperProvider;
+  private Provider<ShopRedirectParamMapper> shopViewMapperProvider;
 
-  private Provider<ShopViewHelper> redirectViewMapperProvider;
+  private Provider<RedirectMapper> redirectViewMapperProvider;
 
   private Provider<CategoryRateMapper> categoryRateMapperProvider;
 
@@ -957,8 +957,8 @@ public final class DaggerAppComponent implements DetailComponent {
     this.categoryRepositoryImpl = DoubleCheck.provider(CategoryRepositoryImpl_Factory.create(categoryDataStoreManager));
     this.categoryRepositoryProvider = DoubleCheck.provider(ProvideCategoryRepositoryFactory.create(builder.repositoryModule, categoryRepositoryImpl));
     this.shopRedirectMapperProvider = DoubleCheck.provider(EcRedirectRequestBodyMapper_Factory.provider());
-    this.shopViewMapperProvider = DoubleCheck.provider(ShopAdapter_Factory.create());
-    this.redirectViewMapperProvider = DoubleCheck.provider(ShopViewHelper_Factory.create());
+    this.shopViewMapperProvider = DoubleCheck.provider(ShopRedirectParamMapper_Factory.create());
+    this.redirectViewMapperProvider = DoubleCheck.provider(RedirectMapper_Factory.create());
     this.categoryRateMapperProvider = DoubleCheck.provider(CategoryRateMapper_Factory.provider());
     this.categoryRateHelperProvider = DoubleCheck.provider(ShopWidgetFactory.create(contextProvider));
   }

@@ -4,16 +4,16 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
 import ph.vallaria.popslide.app.domain.factory.categories.ShopRedirectUseCase
-import ph.vallaria.popslide.app.presentation.shop.helper.ShopAdapter
-import ph.vallaria.popslide.app.presentation.shop.helper.ShopViewHelper
+import ph.vallaria.popslide.app.presentation.shop.helper.ShopRedirectParamMapper
+import ph.vallaria.popslide.app.presentation.shop.helper.RedirectMapper
 import ph.vallaria.popslide.app.presentation.shop.model.Redirect
 import ph.vallaria.popslide.app.presentation.shop.model.RedirectType
 import ph.vallaria.popslide.app.presentation.shop.model.ShopRedirectParam
 
 class RedirectPresenter(
     private val redirectToShop: ShopRedirectUseCase,
-    private val paramMapper: ShopAdapter,
-    private val redirectMapper: ShopViewHelper,
+    private val paramMapper: ShopRedirectParamMapper,
+    private val redirectMapper: RedirectMapper,
     private val view: RedirectContract.View
 ) : RedirectContract.Presenter {
 

@@ -4,8 +4,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import ph.vallaria.popslide.app.domain.factory.categories.ShopRedirectUseCase;
-import ph.vallaria.popslide.app.presentation.shop.helper.ShopAdapter;
-import ph.vallaria.popslide.app.presentation.shop.helper.ShopViewHelper;
+import ph.vallaria.popslide.app.presentation.shop.helper.ShopRedirectParamMapper;
+import ph.vallaria.popslide.app.presentation.shop.helper.RedirectMapper;
 
 /**
  * Builds a new RedirectPresenter on each get(). The stored providers are not called before then.
@@ -13,16 +13,16 @@ import ph.vallaria.popslide.app.presentation.shop.helper.ShopViewHelper;
 public final class RedirectPresenterFactory implements Factory<RedirectPresenter> {
   private final Provider<ShopRedirectUseCase> redirectToShopProvider;
 
-  private final Provider<ShopAdapter> paramMapperProvider;
+  private final Provider<ShopRedirectParamMapper> paramMapperProvider;
 
-  private final Provider<ShopViewHelper> redirectMapperProvider;
+  private final Provider<RedirectMapper> redirectMapperProvider;
 
   private final Provider<RedirectContract.View> viewProvider;
 
   public RedirectPresenterFactory(
       Provider<ShopRedirectUseCase> redirectToShopProvider,
-      Provider<ShopAdapter> paramMapperProvider,
-      Provider<ShopViewHelper> redirectMapperProvider,
+      Provider<ShopRedirectParamMapper> paramMapperProvider,
+      Provider<RedirectMapper> redirectMapperProvider,
       Provider<RedirectContract.View> viewProvider) {
     this.redirectToShopProvider = redirectToShopProvider;
     this.paramMapperProvider = paramMapperProvider;
@@ -35,8 +35,8 @@ public final class RedirectPresenterFactory implements Factory<RedirectPresenter
    */
   public static Factory<RedirectPresenter> create(
       Provider<ShopRedirectUseCase> redirectToShopProvider,
-      Provider<ShopAdapter> paramMapperProvider,
-      Provider<ShopViewHelper> redirectMapperProvider,
+      Provider<ShopRedirectParamMapper> paramMapperProvider,
+      Provider<RedirectMapper> redirectMapperProvider,
       Provider<RedirectContract.View> viewProvider) {
     return new RedirectPresenterFactory(
         redirectToShopProvider, paramMapperProvider, redirectMapperProvider, viewProvider);

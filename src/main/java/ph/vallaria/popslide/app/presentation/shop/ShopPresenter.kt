@@ -17,11 +17,11 @@ import java.net.MalformedURLException
 import java.net.URL
 import ph.vallaria.popslide.app.domain.factory.categories.ShopRedirectUseCase
 import ph.vallaria.popslide.app.domain.model.RedirectModel
-import ph.vallaria.popslide.app.presentation.shop.helper.ShopAdapter
+import ph.vallaria.popslide.app.presentation.shop.helper.ShopRedirectParamMapper
 import ph.vallaria.popslide.app.presentation.shop.model.Redirect
 import ph.vallaria.popslide.app.presentation.shop.model.ShopRedirectParam
 
-class ShopPresenter(private val view: ShopContract.View, private val redirectToShop: ShopRedirectUseCase, private val shopRedirectParamMapper: ShopAdapter) : ShopContract.Presenter {
+class ShopPresenter(private val view: ShopContract.View, private val redirectToShop: ShopRedirectUseCase, private val shopRedirectParamMapper: ShopRedirectParamMapper) : ShopContract.Presenter {
 
     private var url: URL? = null
     private var currentUrl = ""

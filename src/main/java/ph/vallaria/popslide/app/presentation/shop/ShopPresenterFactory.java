@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import ph.vallaria.popslide.app.domain.factory.categories.ShopRedirectUseCase;
-import ph.vallaria.popslide.app.presentation.shop.helper.ShopAdapter;
+import ph.vallaria.popslide.app.presentation.shop.helper.ShopRedirectParamMapper;
 
 /**
  * Creates a new ShopPresenter on every get(). Its only state is the three stored providers.
@@ -14,12 +14,12 @@ public final class ShopPresenterFactory implements Factory<ShopPresenter> {
 
   private final Provider<ShopRedirectUseCase> redirectToShopProvider;
 
-  private final Provider<ShopAdapter> shopRedirectParamMapperProvider;
+  private final Provider<ShopRedirectParamMapper> shopRedirectParamMapperProvider;
 
   public ShopPresenterFactory(
       Provider<ShopContract.View> viewProvider,
       Provider<ShopRedirectUseCase> redirectToShopProvider,
-      Provider<ShopAdapter> shopRedirectParamMapperProvider) {
+      Provider<ShopRedirectParamMapper> shopRedirectParamMapperProvider) {
     this.viewProvider = viewProvider;
     this.redirectToShopProvider = redirectToShopProvider;
     this.shopRedirectParamMapperProvider = shopRedirectParamMapperProvider;
@@ -28,7 +28,7 @@ public final class ShopPresenterFactory implements Factory<ShopPresenter> {
   public static Factory<ShopPresenter> create(
       Provider<ShopContract.View> viewProvider,
       Provider<ShopRedirectUseCase> redirectToShopProvider,
-      Provider<ShopAdapter> shopRedirectParamMapperProvider) {
+      Provider<ShopRedirectParamMapper> shopRedirectParamMapperProvider) {
     return new ShopPresenterFactory(viewProvider, redirectToShopProvider, shopRedirectParamMapperProvider);
   }
 

@@ -4,7 +4,7 @@ import ph.vallaria.popslide.app.data.Mapper
 import ph.vallaria.popslide.app.domain.model.RedirectModel
 import ph.vallaria.popslide.app.presentation.shop.model.Redirect
 
-class ShopViewHelper : Mapper<RedirectModel, Redirect>() {
+class RedirectMapper : Mapper<RedirectModel, Redirect>() {
 
     /**
      * Copies every field one to one. The model's shareable flag lands in isShareable.

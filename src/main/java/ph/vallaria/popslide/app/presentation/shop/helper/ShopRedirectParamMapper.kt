@@ -3,7 +3,7 @@ package ph.vallaria.popslide.app.presentation.shop.helper
 import ph.vallaria.popslide.app.data.Mapper
 import ph.vallaria.popslide.app.presentation.shop.model.ShopRedirectParam
 
-class ShopAdapter : Mapper<ShopRedirectParam, ph.vallaria.popslide.app.domain.redirect.ShopRedirectParam>() {
+class ShopRedirectParamMapper : Mapper<ShopRedirectParam, ph.vallaria.popslide.app.domain.redirect.ShopRedirectParam>() {
 
     /**
      * Maps to the domain class of the same name. That class is written out in full because the
