@@ -75,7 +75,7 @@ abstract class CachedRequest<DATA, in PARAMS : PopslideService> {
 
     suspend fun execute(params: PARAMS): DATA {
 
-        // A null from loadFromCache falls through to the network fetch.
+        // A null from loadLocal falls through to the network fetch.
         if (isCached(params)) loadLocal(params)?.run {
             timber.log.Timber.d("Request: %s from CACHE", this@CachedRequest.javaClass.canonicalName)
             return this
@@ -83,7 +83,7 @@ abstract class CachedRequest<DATA, in PARAMS : PopslideService> {
 
         timber.log.Timber.d("Request: %s from NETWORK", javaClass.canonicalName)
         remoteCall(params).run {
-            // Returns only after saveToCache finishes; if saving throws, the fetched value is not
+            // Returns only after store finishes; if saving throws, the fetched value is not
             // returned and execute throws.
             return await().also {
                 store(it, params)
