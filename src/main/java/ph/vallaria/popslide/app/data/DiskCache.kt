@@ -8,6 +8,14 @@ import android.util.DisplayMetrics
 import android.view.WindowManager
 import com.crashlytics.android.Crashlytics
 
+// Cache/Common data layer global constants.
+
+/**
+ * The prefix of each cached file's name, which holds no path separator.
+ */
+private const val CACHE_FILENAME = "ph_pop_cache_"
+private const val COMPRESS_QUALITY = 100
+
 class DiskCache(val context: Context) {
 
     private val displayMetrics = DisplayMetrics()
@@ -39,14 +47,14 @@ class DiskCache(val context: Context) {
 
         context.filesDir.listFiles { file ->
             val expired = now - file.lastModified() >= ttl
-            file.name.startsWith("ph_pop_cache_") && expired
+            file.name.startsWith(CACHE_FILENAME) && expired
         }?.forEach { it.delete() }
     }
 
     fun hasCachedBitmap(url: String): Boolean {
         return try {
             // The URL is encoded into the file name. Any open failure counts as not cached.
-            context.openFileInput("ph_pop_cache_" + Uri.encode(url)).close()
+            context.openFileInput(CACHE_FILENAME + Uri.encode(url)).close()
             true
         } catch (e: Exception) {
             false
@@ -67,9 +75,9 @@ class DiskCache(val context: Context) {
         val optimizedBitmap = optimizeBitmap(service, scaledBitmap)
 
         try {
-            context.openFileOutput("ph_pop_cache_" + Uri.encode(url), Context.MODE_PRIVATE).apply {
+            context.openFileOutput(CACHE_FILENAME + Uri.encode(url), Context.MODE_PRIVATE).apply {
                 // PNG is lossless, so the quality value of 100 has no effect.
-                optimizedBitmap.compress(Bitmap.CompressFormat.PNG, 100, this)
+                optimizedBitmap.compress(Bitmap.CompressFormat.PNG, COMPRESS_QUALITY, this)
                 close()
             }
         } catch (e: Exception) {
