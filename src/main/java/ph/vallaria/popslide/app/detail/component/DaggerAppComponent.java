@@ -219,7 +219,7 @@ import ph.vallaria.popslide.app.detail.remote.retrofit.RetrofitUserActivityRemot
 import ph.vallaria.popslide.app.domain.factory.affiliate.AffiliateStatsUseCase;
 import ph.vallaria.popslide.app.detail.remote.retrofit.RetrofitUserRemote_Factory;
 import ph.vallaria.popslide.app.detail.remote.retrofit.utils.RefreshThrottle;
-import ph.vallaria.popslide.app.domain.factory.affiliate.AffiliateStatsUseCaseFactory;
+import ph.vallaria.popslide.app.domain.factory.affiliate.GetUserProfile_Factory;
 import ph.vallaria.popslide.app.domain.factory.affiliate.AffiliateUseCaseFactory;
 import ph.vallaria.popslide.app.domain.factory.affiliate.CategoryRatesUseCase;
 import ph.vallaria.popslide.app.domain.factory.affiliate.CategoryUseCaseFactory;
@@ -237,86 +237,83 @@ import ph.vallaria.popslide.app.domain.factory.affiliate.ShopsUseCaseFactory;
 import ph.vallaria.popslide.app.domain.factory.affiliate.SurveyUseCaseFactory;
 import ph.vallaria.popslide.app.domain.factory.affiliate.SurveysUseCase;
 import ph.vallaria.popslide.app.domain.factory.affiliate.UserActivityUseCaseFactory;
-import ph.vallaria.popslide.app.domain.factory.affiliate.UserUseCaseFactory;
-import ph.vallaria.popslide.app.domain.factory.categories.CategoriesUseCaseFactory;
+import ph.vallaria.popslide.app.domain.factory.affiliate.GetUserPoints_Factory;
+import ph.vallaria.popslide.app.domain.factory.categories.ShopRedirectUseCase_Factory;
 import ph.vallaria.popslide.app.domain.factory.categories.ShopRedirectUseCase;
-import ph.vallaria.popslide.app.domain.factory.products.ProductsUseCaseFactory;
+import ph.vallaria.popslide.app.domain.factory.products.RedeemLoadProductUseCase_Factory;
 import ph.vallaria.popslide.app.domain.factory.shops.GetHelp;
 import ph.vallaria.popslide.app.domain.factory.products.RedeemLoadProductUseCase;
 import ph.vallaria.popslide.app.domain.mapper.EcRedirectRequestBodyMapper;
 import ph.vallaria.popslide.app.domain.mapper.LocalSurveyMapper;
-import ph.vallaria.popslide.app.domain.mapper.SingletonProviderEight;
-import ph.vallaria.popslide.app.domain.mapper.SingletonProviderEleven;
-import ph.vallaria.popslide.app.domain.mapper.SingletonProviderFive;
+import ph.vallaria.popslide.app.domain.mapper.LocalSurveyMapper_Factory;
+import ph.vallaria.popslide.app.domain.mapper.UserBalanceMapper_Factory;
+import ph.vallaria.popslide.app.domain.mapper.LoadProductMapper_Factory;
 import ph.vallaria.popslide.app.domain.usecase.reward.CompleteRegistrationUseCase;
-import ph.vallaria.popslide.app.domain.mapper.SingletonProviderFour;
-import ph.vallaria.popslide.app.domain.mapper.SingletonProviderNine;
-import ph.vallaria.popslide.app.domain.mapper.SingletonProviderOne;
+import ph.vallaria.popslide.app.domain.mapper.EcRedirectRequestBodyMapper_Factory;
+import ph.vallaria.popslide.app.domain.mapper.UserActivityMapper_Factory;
+import ph.vallaria.popslide.app.domain.mapper.AffiliateStatsMapper_Factory;
 import ph.vallaria.popslide.app.domain.usecase.reward.ValidateUserUseCase;
-import ph.vallaria.popslide.app.domain.mapper.SingletonProviderSeven;
+import ph.vallaria.popslide.app.domain.mapper.ShoppingHistoryMapper_Factory;
 import ph.vallaria.popslide.app.domain.mapper.AffiliateStatsMapper;
-import ph.vallaria.popslide.app.domain.mapper.SingletonProviderSix;
+import ph.vallaria.popslide.app.domain.mapper.ShopMapper_Factory;
 import ph.vallaria.popslide.app.domain.mapper.CategoryRateMapper;
-import ph.vallaria.popslide.app.domain.mapper.SingletonProviderTen;
+import ph.vallaria.popslide.app.domain.mapper.UserMapper_Factory;
 import ph.vallaria.popslide.app.domain.mapper.LoadProductMapper;
-import ph.vallaria.popslide.app.domain.mapper.SingletonProviderThree;
+import ph.vallaria.popslide.app.domain.mapper.UserRegisterBodyMapper_Factory;
 import ph.vallaria.popslide.app.domain.mapper.ShopMapper;
-import ph.vallaria.popslide.app.domain.mapper.SingletonProviderTwelve;
-import ph.vallaria.popslide.app.domain.mapper.SingletonProviderTwo;
+import ph.vallaria.popslide.app.domain.mapper.UserValidityMapper_Factory;
+import ph.vallaria.popslide.app.domain.mapper.CategoryRateMapper_Factory;
 import ph.vallaria.popslide.app.domain.usecase.profile.GenderSurveyUseCase;
 import ph.vallaria.popslide.app.domain.mapper.ShoppingHistoryMapper;
-import ph.vallaria.popslide.app.domain.usecase.profile.ProfileUseCaseFactory;
+import ph.vallaria.popslide.app.domain.usecase.profile.GenderSurveyUseCase_Factory;
 import ph.vallaria.popslide.app.presentation.home.factory.SurveyMapper;
-import ph.vallaria.popslide.app.domain.usecase.reward.ClaimUseCaseFactory;
+import ph.vallaria.popslide.app.domain.usecase.reward.ValidateUserUseCase_Factory;
 import ph.vallaria.popslide.app.domain.mapper.UserActivityMapper;
-import ph.vallaria.popslide.app.domain.usecase.reward.HistoryUseCaseFactory;
+import ph.vallaria.popslide.app.domain.usecase.reward.CompleteRegistrationUseCase_Factory;
 import ph.vallaria.popslide.app.domain.mapper.UserBalanceMapper;
 import ph.vallaria.popslide.app.domain.usecase.reward.ResolveUserStatusUseCase;
 import ph.vallaria.popslide.app.domain.mapper.UserMapper;
-import ph.vallaria.popslide.app.domain.usecase.reward.RewardUseCaseFactory;
+import ph.vallaria.popslide.app.domain.usecase.reward.ResolveUserStatusUseCase_Factory;
 import ph.vallaria.popslide.app.domain.mapper.UserRegisterBodyMapper;
 import ph.vallaria.popslide.app.network.NetworkModule_Factory;
 import ph.vallaria.popslide.app.domain.mapper.UserValidityMapper;
-import ph.vallaria.popslide.app.presentation.factory.FirstPresenterFactory;
-import ph.vallaria.popslide.app.presentation.factory.SecondPresenterFactory;
+import ph.vallaria.popslide.app.presentation.factory.AsyncTaskExecutor_Factory;
+import ph.vallaria.popslide.app.presentation.factory.MainThreadScheduler_Factory;
 import ph.vallaria.popslide.app.presentation.history.BuyNowPresenter;
 import ph.vallaria.popslide.app.presentation.history.DetailContract;
-import ph.vallaria.popslide.app.presentation.history.DetailPresenterFactory;
+import ph.vallaria.popslide.app.presentation.history.BuyNowPresenter_Factory;
 import ph.vallaria.popslide.app.presentation.history.HistoryContract;
 import ph.vallaria.popslide.app.presentation.history.HistoryListPresenter;
-import ph.vallaria.popslide.app.presentation.history.HistoryViewFactory;
+import ph.vallaria.popslide.app.presentation.history.PromotePresenter_Factory;
 import ph.vallaria.popslide.app.presentation.history.ItemContract;
-import ph.vallaria.popslide.app.presentation.history.ItemPresenterFactory;
+import ph.vallaria.popslide.app.presentation.history.HistoryListPresenter_Factory;
 import ph.vallaria.popslide.app.presentation.history.PromotePresenter;
-import ph.vallaria.popslide.app.presentation.history.factory.HistoryFilterFactory;
-import ph.vallaria.popslide.app.presentation.history.factory.HistorySortFactory;
-import ph.vallaria.popslide.app.presentation.history.factory.HistoryStateFactory;
-import ph.vallaria.popslide.app.presentation.home.factory.HomeCardFactory;
-import ph.vallaria.popslide.app.presentation.home.factory.HomeStateFactory;
+import ph.vallaria.popslide.app.presentation.home.factory.ShopSnippetMapper_Factory;
+import ph.vallaria.popslide.app.presentation.home.factory.SurveyMapper_Factory;
 import ph.vallaria.popslide.app.presentation.home.HomeContract;
 import ph.vallaria.popslide.app.presentation.home.HomePresenter;
 import ph.vallaria.popslide.app.presentation.home.factory.ProfileMapper;
 import ph.vallaria.popslide.app.presentation.home.factory.ShopSnippetMapper;
 import ph.vallaria.popslide.app.presentation.home.factory.UserPointsMapper;
-import ph.vallaria.popslide.app.presentation.redeem.mapper.RedeemDependencyFactory;
+import ph.vallaria.popslide.app.presentation.redeem.mapper.RedeemProductMapper_Factory;
 import ph.vallaria.popslide.app.presentation.redeem.mapper.RedeemProductMapper;
 import ph.vallaria.popslide.app.presentation.shop.CategoryRateContract;
-import ph.vallaria.popslide.app.presentation.shop.CategoryRatePresenterFactory;
+import ph.vallaria.popslide.app.presentation.shop.ShopCategoryPresenter_Factory;
 import ph.vallaria.popslide.app.presentation.shop.ShopCategoryPresenter;
 import ph.vallaria.popslide.app.presentation.shop.ShopContract;
 import ph.vallaria.popslide.app.presentation.redeem.RedeemContract;
 import ph.vallaria.popslide.app.presentation.redeem.RedeemPresenter;
 import ph.vallaria.popslide.app.presentation.shop.ShopPresenter;
 import ph.vallaria.popslide.app.presentation.shop.ShopPresenterFactory;
-import ph.vallaria.popslide.app.presentation.shop.helper.ShopAdapter;
-import ph.vallaria.popslide.app.presentation.shop.helper.ShopHelperFactory;
-import ph.vallaria.popslide.app.presentation.shop.helper.ShopProviderFactory;
-import ph.vallaria.popslide.app.presentation.shop.helper.ShopViewHelper;
+import ph.vallaria.popslide.app.presentation.shop.helper.ShopRedirectParamMapper;
+import ph.vallaria.popslide.app.presentation.shop.helper.RedirectMapper_Factory;
+import ph.vallaria.popslide.app.presentation.shop.helper.ShopRedirectParamMapper_Factory;
+import ph.vallaria.popslide.app.presentation.shop.helper.RedirectMapper;
 import ph.vallaria.popslide.app.presentation.welcome.PhonePermissionPresenter;
 import ph.vallaria.popslide.app.presentation.welcome.WelcomeContract;
 import ph.vallaria.popslide.app.presentation.shop.RedirectContract;
 import ph.vallaria.popslide.app.presentation.shop.RedirectPresenter;
-import ph.vallaria.popslide.app.presentation.welcome.WelcomeHelperFactory;
+import ph.vallaria.popslide.app.presentation.welcome.PhonePermissionPresenter_Factory;
 import ph.vallaria.popslide.app.presentation.welcome.WelcomePresenter;
 import ph.vallaria.popslide.app.presentation.welcome.WelcomePresenterFactory;
 import ph.vallaria.popslide.app.presentation.welcome.WelcomeSplashContract;
@@ -410,7 +407,7 @@ import ph.vallaria.popslide.app.ui.shopScene.model.CategoryViewModel;
 import ph.vallaria.popslide.app.ui.shopScene.injection.EcWebMembersInjector;
 import ph.vallaria.popslide.app.ui.welcomeScenes.module.RegistrationPresenterProvider;
 import ph.vallaria.popslide.app.ui.welcomeScenes.module.SplashPresenterProvider;
-import ph.vallaria.popslide.app.user.UserRepository2;
+import ph.vallaria.popslide.app.user.UserStore;
 import ph.vallaria.popslide.app.ui.shopScene.injection.RedirectMembersInjector;
 import ph.vallaria.popslide.app.ui.shopScene.injection.ShopDetailMembersInjector;
 import ph.vallaria.popslide.app.ui.shopScene.model.ShopDetailViewModel;
@@ -606,9 +603,9 @@ public final class DaggerAppComponent implements DetailComponent {
 
   private Provider<EcRedirectRequestBodyMapper> shopRedirectMapperProvider;
 
-  private Provider<ShopAdapter> shopViewMapperProvider;
+  private Provider<ShopRedirectParamMapper> shopViewMapperProvider;
 
-  private Provider<ShopViewHelper> redirectViewMapperProvider;
+  private Provider<RedirectMapper> redirectViewMapperProvider;
 
   private Provider<CategoryRateMapper> categoryRateMapperProvider;
 
@@ -759,8 +756,8 @@ public final class DaggerAppComponent implements DetailComponent {
     // MainThreadScheduler. Every use case factory in this class takes them as its first two
     // arguments, in that order, followed by loggerProvider. The arguments are positional, so
     // swapping these two in a create() call changes which is which.
-    this.threadExecutorProvider = DoubleCheck.provider(NetworkModule_ProvideJobExecutorFactory.create(builder.networkModule, FirstPresenterFactory.provider()));
-    this.postExecutionThreadProvider = DoubleCheck.provider(NetworkModule_ProvideUiThreadFactory.create(builder.networkModule, SecondPresenterFactory.provider()));
+    this.threadExecutorProvider = DoubleCheck.provider(NetworkModule_ProvideJobExecutorFactory.create(builder.networkModule, AsyncTaskExecutor_Factory.provider()));
+    this.postExecutionThreadProvider = DoubleCheck.provider(NetworkModule_ProvideUiThreadFactory.create(builder.networkModule, MainThreadScheduler_Factory.provider()));
     // crashlyticsLoggerProvider is read only by loggerProvider on the next line. The logger is created
     // once per component, the first time a use case asks for loggerProvider.
     this.crashlyticsLoggerProvider = DoubleCheck.provider(CrashlyticsLogger_Factory.create(contextProvider));
@@ -821,9 +818,9 @@ public final class DaggerAppComponent implements DetailComponent {
     this.userRepositoryProvider = DoubleCheck.provider(UserRepositoryFactory.create(builder.repositoryModule, userRepositoryImpl));
     // Mappers without dependencies are still wrapped in DoubleCheck, so each one is a single
     // shared instance per component.
-    this.userMapperProvider = DoubleCheck.provider(SingletonProviderTen.provider());
-    this.homeUserMapperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.presentation.home.factory.HomeListFactory.provider());
-    this.affiliateStatsMapperProvider = DoubleCheck.provider(SingletonProviderOne.provider());
+    this.userMapperProvider = DoubleCheck.provider(UserMapper_Factory.provider());
+    this.homeUserMapperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.presentation.home.factory.ProfileMapper_Factory.provider());
+    this.affiliateStatsMapperProvider = DoubleCheck.provider(AffiliateStatsMapper_Factory.provider());
     // Like every DAO here, this is taken from the single databaseProvider through databaseModule.
     this.affiliateStatsDaoProvider = DoubleCheck.provider(ProvideAffiliateStatsDaoFactory.create(builder.databaseModule, databaseProvider));
     this.affiliateStatsCacheImplProvider = DoubleCheck.provider(AffiliateStatsCacheImpl_Factory.create(affiliateStatsDaoProvider));
@@ -840,7 +837,7 @@ public final class DaggerAppComponent implements DetailComponent {
     // One support helper per component. The registration, email, redeem confirm and account screens all
     // receive this same instance.
     this.supportHelperProvider = DoubleCheck.provider(SupportHelper_Factory.create(contextProvider));
-    this.surveyMapperProvider = DoubleCheck.provider(SingletonProviderEight.provider());
+    this.surveyMapperProvider = DoubleCheck.provider(LocalSurveyMapper_Factory.provider());
     // The survey cache is built on the Context rather than on a DAO from databaseProvider.
     this.surveyCacheImplProvider = DoubleCheck.provider(SurveyCacheImpl_Factory.create(contextProvider));
     this.surveyCacheProvider = DoubleCheck.provider(SurveyCacheFactory.create(builder.cacheModule, surveyCacheImplProvider));
@@ -853,7 +850,7 @@ public final class DaggerAppComponent implements DetailComponent {
     this.surveyRepositoryProvider = DoubleCheck.provider(SurveyRepositoryFactory.create(builder.repositoryModule, surveyRepositoryImpl));
     // shopMapperProvider is shared by GetShopUseCase in the shop detail injector and
     // GetShopsUseCase in the home component.
-    this.shopMapperProvider = DoubleCheck.provider(SingletonProviderSix.provider());
+    this.shopMapperProvider = DoubleCheck.provider(ShopMapper_Factory.provider());
     this.shopsDaoProvider = DoubleCheck.provider(ProvideShopDaoFactory.create(builder.databaseModule, databaseProvider));
     this.shopsCacheImplProvider = DoubleCheck.provider(ShopsCacheImpl_Factory.create(shopsDaoProvider));
     this.shopsCacheProvider = DoubleCheck.provider(ShopsCacheFactory.create(builder.cacheModule, shopsCacheImplProvider));
@@ -866,17 +863,17 @@ public final class DaggerAppComponent implements DetailComponent {
     this.shopsDataStoreManager = DoubleCheck.provider(ShopsDataStoreManager_Factory.create(shopsCacheProvider, shopsCacheDataStore, shopsRemoteDataStore));
     this.shopsRepositoryImpl = DoubleCheck.provider(ShopsRepositoryImpl_Factory.create(shopsDataStoreManager));
     this.shopsRepositoryProvider = DoubleCheck.provider(ProvideShopsRepositoryFactory.create(builder.repositoryModule, shopsRepositoryImpl));
-    this.userBalanceMapperProvider = DoubleCheck.provider(SingletonProviderEleven.provider());
-    this.homeBannerMapperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.presentation.home.factory.HomeBannerFactory.provider());
-    this.homeShopMapperProvider = DoubleCheck.provider(HomeCardFactory.provider());
-    this.homeSurveyMapperProvider = DoubleCheck.provider(HomeStateFactory.provider());
+    this.userBalanceMapperProvider = DoubleCheck.provider(UserBalanceMapper_Factory.provider());
+    this.homeBannerMapperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.presentation.home.factory.UserPointsMapper_Factory.provider());
+    this.homeShopMapperProvider = DoubleCheck.provider(ShopSnippetMapper_Factory.provider());
+    this.homeSurveyMapperProvider = DoubleCheck.provider(SurveyMapper_Factory.provider());
     // These helpers are built on the application Context, one each per component. Fragments bound
     // again later receive the same helper objects.
     this.bannerHelperProvider = DoubleCheck.provider(HomeBannerFactory.create(contextProvider));
     this.shopListHelperProvider = DoubleCheck.provider(HomeWidgetFactory.create(contextProvider));
     this.surveyListHelperProvider = DoubleCheck.provider(HomeListFactory.create(contextProvider));
     this.redeemItemHelperProvider = DoubleCheck.provider(RedeemWidgetFactory.create(contextProvider));
-    this.loadProductMapperProvider = DoubleCheck.provider(SingletonProviderFive.provider());
+    this.loadProductMapperProvider = DoubleCheck.provider(LoadProductMapper_Factory.provider());
     this.loadProductDaoProvider = DoubleCheck.provider(ProvideLoadProductDaoFactory.create(builder.databaseModule, databaseProvider));
     this.loadProductCacheImplProvider = DoubleCheck.provider(LoadProductCacheImpl_Factory.create(loadProductDaoProvider));
     this.loadProductCacheProvider = DoubleCheck.provider(LoadProductCacheFactory.create(builder.cacheModule, loadProductCacheImplProvider));
@@ -887,20 +884,20 @@ public final class DaggerAppComponent implements DetailComponent {
     this.loadProductDataStoreManager = DoubleCheck.provider(LoadProductDataStoreManager_Factory.create(loadProductCacheProvider, loadProductCacheDataStore, loadProductRemoteDataStore));
     this.loadProductRepositoryImpl = DoubleCheck.provider(LoadProductRepositoryImpl_Factory.create(loadProductDataStoreManager));
     this.loadProductRepositoryProvider = DoubleCheck.provider(ProvideLoadProductRepositoryFactory.create(builder.repositoryModule, loadProductRepositoryImpl));
-    this.loadProductViewMapperProvider = DoubleCheck.provider(RedeemDependencyFactory.create());
+    this.loadProductViewMapperProvider = DoubleCheck.provider(RedeemProductMapper_Factory.create());
     // refreshThrottleProvider reads sharedPreferencesProvider directly. Its only readers are the
     // UserStore instances in the email, birth year and redeem confirm subcomponents.
     this.refreshThrottleProvider = DoubleCheck.provider(RefreshThrottleFactory.create(builder.retrofitModule, sharedPreferencesProvider));
     // Needs both the Context and the single PopslideApi. It is injected only into
     // SurveyEmailActivity.
     this.surveyGoogleTokenRepositoryProvider = DoubleCheck.provider(NetworkModule_Factory.create(builder.authModule, contextProvider, popslideApiProvider));
-    this.userValidityMapperProvider = DoubleCheck.provider(SingletonProviderTwelve.provider());
+    this.userValidityMapperProvider = DoubleCheck.provider(UserValidityMapper_Factory.provider());
     this.permissionRationaleMapperProvider = DoubleCheck.provider(PermissionRationaleMapper_Factory.create(contextProvider));
     this.splashErrorMapperProvider = DoubleCheck.provider(SplashErrorMapper_Factory.create(contextProvider));
-    this.userRegisterBodyMapperProvider = DoubleCheck.provider(SingletonProviderThree.provider());
+    this.userRegisterBodyMapperProvider = DoubleCheck.provider(UserRegisterBodyMapper_Factory.provider());
     this.registrationViewMapperProvider = DoubleCheck.provider(WelcomeStateMapperFactory.provider());
     this.accountKitResultMapperProvider = DoubleCheck.provider(AccountKitResultMapper_Factory.create(contextProvider));
-    this.userActivityMapperProvider = DoubleCheck.provider(SingletonProviderNine.provider());
+    this.userActivityMapperProvider = DoubleCheck.provider(UserActivityMapper_Factory.provider());
     // The user activity cache is built on the user activity DAO from the shared database.
     this.userActivityDaoProvider = DoubleCheck.provider(ProvideUserActivityDaoFactory.create(builder.databaseModule, databaseProvider));
     this.userActivityCacheImplProvider = DoubleCheck.provider(UserActivityCacheImpl_Factory.create(userActivityDaoProvider));
@@ -925,9 +922,9 @@ public final class DaggerAppComponent implements DetailComponent {
     // UserActivityComponent therefore shares one GetUserActivityUseCase. The other use cases are
     // wired unscoped inside each subcomponent and are never shared between subcomponents.
     this.getUserActivityUseCaseProvider = DoubleCheck.provider(UserActivityUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userActivityMapperProvider, userActivityRepositoryProvider, userRepositoryProvider));
-    this.userActivityViewMapperProvider = DoubleCheck.provider(HistorySortFactory.provider());
+    this.userActivityViewMapperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.presentation.history.factory.UserActivityMapper_Factory.provider());
     this.userActivityItemMapperProvider = DoubleCheck.provider(UserActivityMapperFactory.create(contextProvider));
-    this.shoppingHistoryMapperProvider = DoubleCheck.provider(SingletonProviderSeven.provider());
+    this.shoppingHistoryMapperProvider = DoubleCheck.provider(ShoppingHistoryMapper_Factory.provider());
     this.shoppingHistoryDaoProvider = DoubleCheck.provider(ProvideShoppingHistoryDaoFactory.create(builder.databaseModule, databaseProvider));
     this.shoppingHistoryCacheImplProvider = DoubleCheck.provider(ShoppingHistoryCacheImpl_Factory.create(shoppingHistoryDaoProvider));
     this.shoppingHistoryCacheProvider = DoubleCheck.provider(ShoppingHistoryCacheFactory.create(builder.cacheModule, shoppingHistoryCacheImplProvider));
@@ -938,9 +935,9 @@ public final class DaggerAppComponent implements DetailComponent {
     this.shoppingHistoryDataStoreManager = DoubleCheck.provider(ShoppingHistoryDataStoreManager_Factory.create(shoppingHistoryCacheProvider, shoppingHistoryCacheDataStore, shoppingHistoryRemoteDataStore));
     this.shoppingHistoryRepositoryImpl = DoubleCheck.provider(ShoppingHistoryRepositoryImpl_Factory.create(shoppingHistoryDataStoreManager));
     this.shoppingHistoryRepositoryProvider = DoubleCheck.provider(ProvideShoppingHistoryRepositoryFactory.create(builder.repositoryModule, shoppingHistoryRepositoryImpl));
-    this.shoppingHistoryViewMapperProvider = DoubleCheck.provider(HistoryFilterFactory.provider());
+    this.shoppingHistoryViewMapperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.presentation.history.factory.ShoppingHistoryMapper_Factory.provider());
     this.shoppingHistoryHelperProvider = DoubleCheck.provider(ShoppingHelperFactory.create(contextProvider));
-    this.affiliateStatsViewMapperProvider = DoubleCheck.provider(HistoryStateFactory.provider());
+    this.affiliateStatsViewMapperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.presentation.history.factory.AffiliateStatsMapper_Factory.provider());
     // Unlike the other cache implementations, the category cache takes no DAO and no Context.
     this.categoryCacheImplProvider = DoubleCheck.provider(NoOpCategoryCache_Factory.getInstance());
     this.categoryCacheProvider = DoubleCheck.provider(CategoryCacheFactory.create(builder.cacheModule, categoryCacheImplProvider));
@@ -960,10 +957,10 @@ public final class DaggerAppComponent implements DetailComponent {
     this.categoryDataStoreManager = DoubleCheck.provider(CategoryDataStoreManager_Factory.create(categoryCacheProvider, categoryCacheDataStore, categoryRemoteDataStore));
     this.categoryRepositoryImpl = DoubleCheck.provider(CategoryRepositoryImpl_Factory.create(categoryDataStoreManager));
     this.categoryRepositoryProvider = DoubleCheck.provider(ProvideCategoryRepositoryFactory.create(builder.repositoryModule, categoryRepositoryImpl));
-    this.shopRedirectMapperProvider = DoubleCheck.provider(SingletonProviderFour.provider());
-    this.shopViewMapperProvider = DoubleCheck.provider(ShopProviderFactory.create());
-    this.redirectViewMapperProvider = DoubleCheck.provider(ShopHelperFactory.create());
-    this.categoryRateMapperProvider = DoubleCheck.provider(SingletonProviderTwo.provider());
+    this.shopRedirectMapperProvider = DoubleCheck.provider(EcRedirectRequestBodyMapper_Factory.provider());
+    this.shopViewMapperProvider = DoubleCheck.provider(ShopRedirectParamMapper_Factory.create());
+    this.redirectViewMapperProvider = DoubleCheck.provider(RedirectMapper_Factory.create());
+    this.categoryRateMapperProvider = DoubleCheck.provider(CategoryRateMapper_Factory.provider());
     this.categoryRateHelperProvider = DoubleCheck.provider(ShopWidgetFactory.create(contextProvider));
   }
 
@@ -1061,7 +1058,7 @@ public final class DaggerAppComponent implements DetailComponent {
 
     private Provider<ShopUseCase> getShopUseCaseProvider;
 
-    private Provider<CategoryRateContract.View2> viewProvider;
+    private Provider<CategoryRateContract.View> viewProvider;
 
     private Provider<ShopCategoryPresenter> shopDetailPresenterProvider;
 
@@ -1083,7 +1080,7 @@ public final class DaggerAppComponent implements DetailComponent {
       this.getCategoryRatesUseCaseProvider = CategoryUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, categoryRepositoryProvider, categoryRateMapperProvider);
       this.getShopUseCaseProvider = ShopDetailUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shopMapperProvider, shopsRepositoryProvider);
       this.viewProvider = DoubleCheck.provider(ShopDetailModelFactory.create(shopDetailModule));
-      this.shopDetailPresenterProvider = CategoryRatePresenterFactory.create(getCategoryRatesUseCaseProvider, getShopUseCaseProvider, viewProvider);
+      this.shopDetailPresenterProvider = ShopCategoryPresenter_Factory.create(getCategoryRatesUseCaseProvider, getShopUseCaseProvider, viewProvider);
       this.presenterProvider = DoubleCheck.provider(ShopDetailPresenterFactory.create(shopDetailModule, shopDetailPresenterProvider));
     }
 
@@ -1107,13 +1104,13 @@ public final class DaggerAppComponent implements DetailComponent {
    * this injector; the presenter and use case bindings are unscoped.
    */
   private final class EcWebMembersInjectorImpl extends EcWebMembersInjector {
-    private Provider<ShopContract.Presenter> viewProvider;
+    private Provider<ShopContract.View> viewProvider;
 
     private Provider<ShopRedirectUseCase> getShopRedirectUseCaseProvider;
 
     private Provider<ShopPresenter> ecWebPresenterProvider;
 
-    private Provider<ShopContract.View2> presenterProvider;
+    private Provider<ShopContract.Presenter> presenterProvider;
 
     private final EcommercePresenterBridge ecWebModule;
 
@@ -1127,7 +1124,7 @@ public final class DaggerAppComponent implements DetailComponent {
       // GetShopRedirectUseCase is wired separately here and in RedirectMembersInjectorImpl, so the
       // two screens never share a use case instance. The argument order (shops, user, category
       // repositories, then the mapper) is positional and must match in both places.
-      this.getShopRedirectUseCaseProvider = CategoriesUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shopsRepositoryProvider, userRepositoryProvider, categoryRepositoryProvider, shopRedirectMapperProvider);
+      this.getShopRedirectUseCaseProvider = ShopRedirectUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shopsRepositoryProvider, userRepositoryProvider, categoryRepositoryProvider, shopRedirectMapperProvider);
       this.ecWebPresenterProvider = ShopPresenterFactory.create(viewProvider, getShopRedirectUseCaseProvider, shopViewMapperProvider);
       this.presenterProvider = DoubleCheck.provider(EcWebPresenterFactory.create(ecWebModule, ecWebPresenterProvider));
     }
@@ -1153,11 +1150,11 @@ public final class DaggerAppComponent implements DetailComponent {
   private final class RedirectMembersInjectorImpl extends RedirectMembersInjector {
     private Provider<ShopRedirectUseCase> getShopRedirectUseCaseProvider;
 
-    private Provider<RedirectContract.Presenter> viewProvider;
+    private Provider<RedirectContract.View> viewProvider;
 
     private Provider<RedirectPresenter> redirectPresenterProvider;
 
-    private Provider<RedirectContract.View2> presenterProvider;
+    private Provider<RedirectContract.Presenter> presenterProvider;
 
     private final RedirectPresenterBridge redirectModule;
 
@@ -1167,7 +1164,7 @@ public final class DaggerAppComponent implements DetailComponent {
     }
 
     private void wire() {
-      this.getShopRedirectUseCaseProvider = CategoriesUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shopsRepositoryProvider, userRepositoryProvider, categoryRepositoryProvider, shopRedirectMapperProvider);
+      this.getShopRedirectUseCaseProvider = ShopRedirectUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shopsRepositoryProvider, userRepositoryProvider, categoryRepositoryProvider, shopRedirectMapperProvider);
       this.viewProvider = DoubleCheck.provider(RedirectModelFactory.create(redirectModule));
       this.redirectPresenterProvider = ph.vallaria.popslide.app.presentation.shop.RedirectPresenterFactory.create(getShopRedirectUseCaseProvider, shopViewMapperProvider, redirectViewMapperProvider, viewProvider);
       this.presenterProvider = DoubleCheck.provider(RedirectPresenterFactory.create(redirectModule, redirectPresenterProvider));
@@ -1211,7 +1208,7 @@ public final class DaggerAppComponent implements DetailComponent {
       this.viewProvider = DoubleCheck.provider(CommissionViewFactory.create(commissionModule));
       this.getAffiliateStatsUseCaseProvider = AffiliateUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, affiliateStatsMapperProvider, userRepositoryProvider, affiliateStatsRepositoryProvider);
       this.getShoppingHistoryUseCaseProvider = ShoppingHistoryUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shoppingHistoryMapperProvider, shoppingHistoryRepositoryProvider, userRepositoryProvider);
-      this.commissionPresenterProvider = HistoryViewFactory.create(viewProvider, getAffiliateStatsUseCaseProvider, getShoppingHistoryUseCaseProvider, affiliateStatsViewMapperProvider, shoppingHistoryViewMapperProvider);
+      this.commissionPresenterProvider = PromotePresenter_Factory.create(viewProvider, getAffiliateStatsUseCaseProvider, getShoppingHistoryUseCaseProvider, affiliateStatsViewMapperProvider, shoppingHistoryViewMapperProvider);
       this.presenterProvider = DoubleCheck.provider(CommissionPresenterFactory.create(commissionModule, commissionPresenterProvider));
     }
 
@@ -1254,7 +1251,7 @@ public final class DaggerAppComponent implements DetailComponent {
     private void wire() {
       this.getShoppingHistoryUseCaseProvider = ShoppingHistoryUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shoppingHistoryMapperProvider, shoppingHistoryRepositoryProvider, userRepositoryProvider);
       this.viewProvider = DoubleCheck.provider(ShoppingViewFactory.create(shoppingModule));
-      this.shoppingHistoryPresenterProvider = DetailPresenterFactory.create(getShoppingHistoryUseCaseProvider, viewProvider, shoppingHistoryViewMapperProvider);
+      this.shoppingHistoryPresenterProvider = BuyNowPresenter_Factory.create(getShoppingHistoryUseCaseProvider, viewProvider, shoppingHistoryViewMapperProvider);
       this.presenterProvider = DoubleCheck.provider(ShoppingPresenterFactory.create(shoppingModule, shoppingHistoryPresenterProvider));
     }
 
@@ -1295,7 +1292,7 @@ public final class DaggerAppComponent implements DetailComponent {
       this.viewProvider = DoubleCheck.provider(UserActivityViewFactory.create(userActivityModule));
       // getUserActivityUseCaseProvider is the parent's scoped field. Every UserActivityComponent's
       // presenter receives the same use case instance.
-      this.userActivityPresenterProvider = ItemPresenterFactory.create(getUserActivityUseCaseProvider, viewProvider, userActivityViewMapperProvider);
+      this.userActivityPresenterProvider = HistoryListPresenter_Factory.create(getUserActivityUseCaseProvider, viewProvider, userActivityViewMapperProvider);
       this.presenterProvider = DoubleCheck.provider(UserActivityPresenterFactory.create(userActivityModule, userActivityPresenterProvider));
     }
 
@@ -1338,9 +1335,9 @@ public final class DaggerAppComponent implements DetailComponent {
 
     private void wire() {
       this.viewProvider = DoubleCheck.provider(RegisterModule_ProvideViewFactory.create(registerModule));
-      this.completeRegistrationUseCaseProvider = RewardUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userValidityMapperProvider, userRepositoryProvider);
-      this.registerUseCaseProvider = HistoryUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRegisterBodyMapperProvider, userRepositoryProvider);
-      this.refreshUserUseCaseProvider = ph.vallaria.popslide.app.domain.factory.shops.ShopsUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider);
+      this.completeRegistrationUseCaseProvider = ResolveUserStatusUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userValidityMapperProvider, userRepositoryProvider);
+      this.registerUseCaseProvider = CompleteRegistrationUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRegisterBodyMapperProvider, userRepositoryProvider);
+      this.refreshUserUseCaseProvider = ph.vallaria.popslide.app.domain.factory.shops.GetHelp_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider);
       this.registrationPresenterProvider = WelcomePresenterFactory.create(viewProvider, completeRegistrationUseCaseProvider, registerUseCaseProvider, registrationViewMapperProvider, refreshUserUseCaseProvider);
       this.presenterProvider = DoubleCheck.provider(RegisterModule_ProvidePresenterFactory.create(registerModule, registrationPresenterProvider));
     }
@@ -1365,7 +1362,7 @@ public final class DaggerAppComponent implements DetailComponent {
    * an unscoped ValidateUserUseCase.
    */
   private final class SplashSubcomponentImpl extends SplashSubcomponent {
-    private Provider<WelcomeSplashContract.View2> viewProvider;
+    private Provider<WelcomeSplashContract.View> viewProvider;
 
     private Provider<ValidateUserUseCase> validateUserUseCaseProvider;
 
@@ -1382,8 +1379,8 @@ public final class DaggerAppComponent implements DetailComponent {
 
     private void wire() {
       this.viewProvider = DoubleCheck.provider(SplashModule_ProvideViewFactory.create(splashModule));
-      this.validateUserUseCaseProvider = ClaimUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userValidityMapperProvider, userRepositoryProvider);
-      this.splashPresenterProvider = WelcomeHelperFactory.create(contextProvider, viewProvider, validateUserUseCaseProvider);
+      this.validateUserUseCaseProvider = ValidateUserUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userValidityMapperProvider, userRepositoryProvider);
+      this.splashPresenterProvider = PhonePermissionPresenter_Factory.create(contextProvider, viewProvider, validateUserUseCaseProvider);
       this.presenterProvider = DoubleCheck.provider(SplashModule_ProvidePresenterFactory.create(splashModule, splashPresenterProvider));
     }
 
@@ -1419,8 +1416,8 @@ public final class DaggerAppComponent implements DetailComponent {
     }
 
     private void wire() {
-      this.answerGenderUseCaseProvider = ProfileUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider);
-      this.getUserUseCaseProvider = AffiliateStatsUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider, userMapperProvider);
+      this.answerGenderUseCaseProvider = GenderSurveyUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider);
+      this.getUserUseCaseProvider = GetUserProfile_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider, userMapperProvider);
       this.genderViewModelProvider = DoubleCheck.provider(SurveyGenderViewModelFactory.create(genderModule, answerGenderUseCaseProvider, getUserUseCaseProvider, deviceInfoProvider));
     }
 
@@ -1454,7 +1451,7 @@ public final class DaggerAppComponent implements DetailComponent {
       // the same PopslideApi and the same UserIdStore. The UserStore arguments must stay in
       // the same order as in the UserStore_Factory calls in BirthYearSubcomponentImpl and
       // RedeemConfirmSubcomponentImpl.
-      SurveyEmailInjections.injectUser(instance, new UserManager(new UserRepository2(userDaoProvider.get(), popslideApiProvider.get(), refreshThrottleProvider.get(), userIdStoreProvider.get()), new UserUpdater(popslideApiProvider.get()), userIdStoreProvider.get(), deviceInfoProvider.get()));
+      SurveyEmailInjections.injectUser(instance, new UserManager(new UserStore(userDaoProvider.get(), popslideApiProvider.get(), refreshThrottleProvider.get(), userIdStoreProvider.get()), new UserUpdater(popslideApiProvider.get()), userIdStoreProvider.get(), deviceInfoProvider.get()));
       SurveyEmailInjections.injectDetail(instance, supportHelperProvider.get());
       return instance;
     }
@@ -1471,7 +1468,7 @@ public final class DaggerAppComponent implements DetailComponent {
    * shared with the email or redeem confirm screens.
    */
   private final class BirthYearSubcomponentImpl implements SurveyBirthYearMembersInjector {
-    private Provider<UserRepository2> userStoreProvider;
+    private Provider<UserStore> userStoreProvider;
 
     private Provider<UserUpdater> userUpdaterProvider;
 
@@ -1512,7 +1509,7 @@ public final class DaggerAppComponent implements DetailComponent {
    * (DAO, API, throttle, preferences, environment, repositories) are shared with other screens.
    */
   private final class RedeemConfirmSubcomponentImpl implements RedeemConfirmMembersInjector {
-    private Provider<UserRepository2> userStoreProvider;
+    private Provider<UserStore> userStoreProvider;
 
     private Provider<UserUpdater> userUpdaterProvider;
 
@@ -1533,7 +1530,7 @@ public final class DaggerAppComponent implements DetailComponent {
       this.userStoreProvider = UserStore_Factory.create(userDaoProvider, popslideApiProvider, refreshThrottleProvider, userIdStoreProvider);
       this.userUpdaterProvider = UserUpdater_Factory.create(popslideApiProvider);
       this.userManagerProvider = UserManager_Factory.create(userStoreProvider, userUpdaterProvider, userIdStoreProvider, deviceInfoProvider);
-      this.redeemLoadProductUseCaseProvider = ProductsUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, loadProductRepositoryProvider, userRepositoryProvider);
+      this.redeemLoadProductUseCaseProvider = RedeemLoadProductUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, loadProductRepositoryProvider, userRepositoryProvider);
       this.redeemConfirmViewModelProvider = DoubleCheck.provider(ProvideRedeemConfirmViewModelFactory.create(redeemConfirmModule, userManagerProvider, redeemLoadProductUseCaseProvider, deviceInfoProvider));
     }
 
@@ -1554,7 +1551,7 @@ public final class DaggerAppComponent implements DetailComponent {
    * home screens do not share it.
    */
   private final class RedeemComponentImpl implements RedeemMembersInjector {
-    private Provider<RedeemContract.Presenter> viewProvider;
+    private Provider<RedeemContract.View> viewProvider;
 
     private Provider<LoadProductsUseCase> getLoadProductsUseCaseProvider;
 
@@ -1562,7 +1559,7 @@ public final class DaggerAppComponent implements DetailComponent {
 
     private Provider<RedeemPresenter> redeemPresenterProvider;
 
-    private Provider<RedeemContract.View2> presenterProvider;
+    private Provider<RedeemContract.Presenter> presenterProvider;
 
     private final RedeemableListViewWrapper redeemModule;
 
@@ -1574,7 +1571,7 @@ public final class DaggerAppComponent implements DetailComponent {
     private void wire() {
       this.viewProvider = DoubleCheck.provider(RedeemModelFactory.create(redeemModule));
       this.getLoadProductsUseCaseProvider = LoadProductUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, loadProductMapperProvider, loadProductRepositoryProvider, userRepositoryProvider);
-      this.getUserBalanceUseCaseProvider = UserUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider, userBalanceMapperProvider);
+      this.getUserBalanceUseCaseProvider = GetUserPoints_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider, userBalanceMapperProvider);
       this.redeemPresenterProvider = ph.vallaria.popslide.app.presentation.redeem.RedeemPresenterFactory.create(viewProvider, getLoadProductsUseCaseProvider, getUserBalanceUseCaseProvider, loadProductViewMapperProvider);
       this.presenterProvider = DoubleCheck.provider(RedeemPresenterFactory.create(redeemModule, redeemPresenterProvider));
     }
@@ -1619,9 +1616,9 @@ public final class DaggerAppComponent implements DetailComponent {
     private void wire() {
       this.getSurveysUseCaseProvider = SurveyUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, surveyMapperProvider, surveyRepositoryProvider, userRepositoryProvider);
       this.getShopsUseCaseProvider = ShopsUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shopMapperProvider, shopsRepositoryProvider);
-      this.getUserBalanceUseCaseProvider = UserUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider, userBalanceMapperProvider);
+      this.getUserBalanceUseCaseProvider = GetUserPoints_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider, userBalanceMapperProvider);
       this.viewProvider = DoubleCheck.provider(HomeViewFactory.create(homeModule));
-      this.homePresenterProvider = ph.vallaria.popslide.app.presentation.home.HomeViewFactory.create(getSurveysUseCaseProvider, getShopsUseCaseProvider, getUserBalanceUseCaseProvider, viewProvider, homeSurveyMapperProvider, homeBannerMapperProvider, homeShopMapperProvider);
+      this.homePresenterProvider = ph.vallaria.popslide.app.presentation.home.HomePresenter_Factory.create(getSurveysUseCaseProvider, getShopsUseCaseProvider, getUserBalanceUseCaseProvider, viewProvider, homeSurveyMapperProvider, homeBannerMapperProvider, homeShopMapperProvider);
       this.presenterProvider = DoubleCheck.provider(HomePresenterFactory.create(homeModule, homePresenterProvider));
     }
 
@@ -1665,9 +1662,9 @@ public final class DaggerAppComponent implements DetailComponent {
     private void wire() {
       // GetUserUseCase takes the repository before the mapper, the reverse of
       // GetAffiliateStatsUseCase on the next line.
-      this.getUserUseCaseProvider = AffiliateStatsUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider, userMapperProvider);
+      this.getUserUseCaseProvider = GetUserProfile_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider, userMapperProvider);
       this.getAffiliateStatsUseCaseProvider = AffiliateUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, affiliateStatsMapperProvider, userRepositoryProvider, affiliateStatsRepositoryProvider);
-      this.refreshUserUseCaseProvider = ph.vallaria.popslide.app.domain.factory.shops.ShopsUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider);
+      this.refreshUserUseCaseProvider = ph.vallaria.popslide.app.domain.factory.shops.GetHelp_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider);
       this.accountViewModelProvider = DoubleCheck.provider(AccountFragmentViewModel_Factory.create(accountModule, contextProvider, getUserUseCaseProvider, homeUserMapperProvider, getAffiliateStatsUseCaseProvider, refreshUserUseCaseProvider));
     }
 

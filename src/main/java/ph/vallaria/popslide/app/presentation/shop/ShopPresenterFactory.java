@@ -4,32 +4,32 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import ph.vallaria.popslide.app.domain.factory.categories.ShopRedirectUseCase;
-import ph.vallaria.popslide.app.presentation.shop.helper.ShopAdapter;
+import ph.vallaria.popslide.app.presentation.shop.helper.ShopRedirectParamMapper;
 
 /**
  * Creates a new ShopPresenter on every get(). Its only state is the three stored providers.
  */
 public final class ShopPresenterFactory implements Factory<ShopPresenter> {
-  private final Provider<ShopContract.Presenter> presenterProvider;
+  private final Provider<ShopContract.View> viewProvider;
 
-  private final Provider<ShopRedirectUseCase> repositoryProvider;
+  private final Provider<ShopRedirectUseCase> redirectToShopProvider;
 
-  private final Provider<ShopAdapter> adapterProvider;
+  private final Provider<ShopRedirectParamMapper> shopRedirectParamMapperProvider;
 
   public ShopPresenterFactory(
-      Provider<ShopContract.Presenter> presenterProvider,
-      Provider<ShopRedirectUseCase> repositoryProvider,
-      Provider<ShopAdapter> adapterProvider) {
-    this.presenterProvider = presenterProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.adapterProvider = adapterProvider;
+      Provider<ShopContract.View> viewProvider,
+      Provider<ShopRedirectUseCase> redirectToShopProvider,
+      Provider<ShopRedirectParamMapper> shopRedirectParamMapperProvider) {
+    this.viewProvider = viewProvider;
+    this.redirectToShopProvider = redirectToShopProvider;
+    this.shopRedirectParamMapperProvider = shopRedirectParamMapperProvider;
   }
 
   public static Factory<ShopPresenter> create(
-      Provider<ShopContract.Presenter> presenterProvider,
-      Provider<ShopRedirectUseCase> repositoryProvider,
-      Provider<ShopAdapter> adapterProvider) {
-    return new ShopPresenterFactory(presenterProvider, repositoryProvider, adapterProvider);
+      Provider<ShopContract.View> viewProvider,
+      Provider<ShopRedirectUseCase> redirectToShopProvider,
+      Provider<ShopRedirectParamMapper> shopRedirectParamMapperProvider) {
+    return new ShopPresenterFactory(viewProvider, redirectToShopProvider, shopRedirectParamMapperProvider);
   }
 
   @Override
@@ -43,6 +43,6 @@ public final class ShopPresenterFactory implements Factory<ShopPresenter> {
    */
   public ShopPresenter createPresenter() {
     return new ShopPresenter(
-        presenterProvider.get(), repositoryProvider.get(), adapterProvider.get());
+        viewProvider.get(), redirectToShopProvider.get(), shopRedirectParamMapperProvider.get());
   }
 }
