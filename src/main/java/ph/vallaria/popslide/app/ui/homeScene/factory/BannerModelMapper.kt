@@ -2,7 +2,7 @@ package ph.vallaria.popslide.app.ui.homeScene.factory
 
 import android.content.Context
 import ph.vallaria.popslide.app.presentation.home.model.ShopSnippet
-import ph.vallaria.popslide.app.ui.base2.ContextMapper
+import ph.vallaria.popslide.app.ui.base.ContextMapper
 import ph.vallaria.popslide.app.ui.homeScene.model.BannerViewModel
 
 class BannerModelMapper(context: Context) : ContextMapper<ShopSnippet, BannerViewModel>(context) {

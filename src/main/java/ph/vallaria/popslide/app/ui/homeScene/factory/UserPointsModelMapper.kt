@@ -3,7 +3,7 @@ package ph.vallaria.popslide.app.ui.homeScene.factory
 import android.content.Context
 import ph.vallaria.popslide.app.R
 import ph.vallaria.popslide.app.presentation.home.model.UserPoints
-import ph.vallaria.popslide.app.ui.base2.ContextMapper
+import ph.vallaria.popslide.app.ui.base.ContextMapper
 import ph.vallaria.popslide.app.ui.homeScene.model.UserPointsViewModel
 
 class UserPointsModelMapper(context: Context) : ContextMapper<UserPoints, UserPointsViewModel>(context) {

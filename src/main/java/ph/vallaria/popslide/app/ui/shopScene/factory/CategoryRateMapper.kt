@@ -4,7 +4,7 @@ import android.content.Context
 
 import ph.vallaria.popslide.app.R
 import ph.vallaria.popslide.app.domain.model.CategoryRateModel
-import ph.vallaria.popslide.app.ui.base2.ContextMapper
+import ph.vallaria.popslide.app.ui.base.ContextMapper
 import ph.vallaria.popslide.app.ui.shopScene.model.CategoryRateViewModel
 
 class CategoryRateMapper(context: Context):

@@ -3,7 +3,7 @@ package ph.vallaria.popslide.app.ui.welcomeScenes.mapper
 import android.content.Context
 import com.facebook.accountkit.AccountKitLoginResult
 import ph.vallaria.popslide.app.presentation.welcome.model.Result
-import ph.vallaria.popslide.app.ui.base2.ContextMapper
+import ph.vallaria.popslide.app.ui.base.ContextMapper
 
 class AccountKitResultMapper(context: Context) : ContextMapper<AccountKitLoginResult, Result>(context) {
 

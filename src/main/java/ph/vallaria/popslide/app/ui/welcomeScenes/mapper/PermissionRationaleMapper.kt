@@ -2,7 +2,7 @@ package ph.vallaria.popslide.app.ui.welcomeScenes.mapper
 
 import android.content.Context
 import ph.vallaria.popslide.app.presentation.welcome.model.PermissionRationale
-import ph.vallaria.popslide.app.ui.base2.ContextMapper
+import ph.vallaria.popslide.app.ui.base.ContextMapper
 import ph.vallaria.popslide.app.ui.welcomeScenes.viewModels.PermissionRationaleViewModel
 
 class PermissionRationaleMapper(context: Context) : ContextMapper<PermissionRationale, PermissionRationaleViewModel>(context) {

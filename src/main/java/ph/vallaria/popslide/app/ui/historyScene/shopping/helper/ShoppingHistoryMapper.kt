@@ -9,7 +9,7 @@ import java.util.TimeZone
 import ph.vallaria.popslide.app.R
 import ph.vallaria.popslide.app.common.formatNumber
 import ph.vallaria.popslide.app.presentation.history.model.ShoppingHistory
-import ph.vallaria.popslide.app.ui.base2.ContextMapper
+import ph.vallaria.popslide.app.ui.base.ContextMapper
 import ph.vallaria.popslide.app.ui.historyScene.model.HistoryListItemViewModel
 
 class ShoppingHistoryMapper(context: Context) : ContextMapper<ShoppingHistory, HistoryListItemViewModel>(context) {

@@ -7,7 +7,7 @@ import java.util.Date
 import org.ocpsoft.prettytime.PrettyTime
 import ph.vallaria.popslide.app.R
 import ph.vallaria.popslide.app.presentation.history.model.UserActivity
-import ph.vallaria.popslide.app.ui.base2.ContextMapper
+import ph.vallaria.popslide.app.ui.base.ContextMapper
 import ph.vallaria.popslide.app.ui.historyScene.model.HistoryListItemViewModel
 
 class HistoryItemMapper(context: Context) : ContextMapper<UserActivity, HistoryListItemViewModel>(context) {

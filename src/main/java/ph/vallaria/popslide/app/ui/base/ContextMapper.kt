@@ -1,4 +1,4 @@
-package ph.vallaria.popslide.app.ui.base2
+package ph.vallaria.popslide.app.ui.base
 
 import android.content.Context
 import ph.vallaria.popslide.app.data.Mapper
