@@ -84,7 +84,7 @@ class RedeemConfirmActivity : BaseActivity(), RedeemConfirmView, DetailInjectorH
         findViewById<EditText>(R.id.etPhoneNumber)!!.error = reason
     }
 
-    override fun showHeader(component: DetailComponent) {
+    override fun inject(component: DetailComponent) {
         with(component) {
             plus(RedeemConfirmViewModelFactory(this@RedeemConfirmActivity, this@RedeemConfirmActivity))
                 .inject(this@RedeemConfirmActivity)

@@ -38,14 +38,14 @@ class SurveyBirthYearActivity : BaseActivity(), SurveyStepView, DetailInjectorHo
         DataBindingUtil.setContentView<SurveyBirthYearBinding>(this, R.layout.survey_birth_year_activity)
     }
 
-    override fun showHeader(component: DetailComponent) {
+    override fun inject(component: DetailComponent) {
         component
             .plus(BirthYearViewModelFactory(this, this))
             .inject(this)
     }
 
     /**
-     * Filled by inject in showHeader. Reading it before then throws
+     * Filled by inject(DetailComponent). Reading it before then throws
      * UninitializedPropertyAccessException.
      */
     lateinit var viewModel : SurveyBirthYearViewModel

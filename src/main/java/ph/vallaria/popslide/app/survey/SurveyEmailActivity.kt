@@ -180,7 +180,7 @@ class SurveyEmailActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedLi
     GoogleApiAvailability.getInstance().getErrorDialog(this, result.errorCode, resolveRequestCode).show()
   }
 
-  override fun showHeader(component: DetailComponent) {
+  override fun inject(component: DetailComponent) {
     component.plus(EmailActivityModule(this)).inject(this)
   }
 

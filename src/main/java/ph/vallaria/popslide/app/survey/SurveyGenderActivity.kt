@@ -46,7 +46,7 @@ class SurveyGenderActivity : BaseActivity(), SurveyGenderView, DetailInjectorHos
 
   @Inject lateinit var viewModel: SurveyGenderViewModel
 
-  override fun showHeader(component: DetailComponent) {
+  override fun inject(component: DetailComponent) {
     component.plus(GenderViewModelFactory(this, this)).inject(this)
   }
 

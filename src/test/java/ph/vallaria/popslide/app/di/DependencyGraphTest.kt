@@ -35,7 +35,7 @@ import java.lang.reflect.Modifier
 /** An activity that keeps the component PopslideApplication hands to every created host. */
 class ProbeActivity : FragmentActivity(), DetailInjectorHost {
     var component: DetailComponent? = null
-    override fun showHeader(detailComponent: DetailComponent) {
+    override fun inject(detailComponent: DetailComponent) {
         component = detailComponent
     }
 }
@@ -44,7 +44,7 @@ class ProbeActivity : FragmentActivity(), DetailInjectorHost {
 class ProbeFragment : Fragment(), DetailInjectorHost {
     var component: DetailComponent? = null
     var injectedBeforeCreate = false
-    override fun showHeader(detailComponent: DetailComponent) {
+    override fun inject(detailComponent: DetailComponent) {
         component = detailComponent
     }
 
@@ -92,7 +92,7 @@ class DependencyGraphTest {
         // the 15 screens reach the 15 accessors of the component, each through its own module
         assertEquals(15, screens.size)
         for (screen in screens) {
-            (screen as DetailInjectorHost).showHeader(component)
+            (screen as DetailInjectorHost).inject(component)
             assertInjected(screen)
         }
     }

@@ -18,7 +18,7 @@ object ComponentInjector {
 
     fun injectComponent(component: DetailComponent, activity: Activity) {
         if (activity is DetailInjectorHost) {
-            (activity as DetailInjectorHost).showHeader(component)
+            activity.inject(component)
         }
         // Passing true makes the callbacks recursive, so fragments in child fragment managers also
         // receive the component.
@@ -38,7 +38,7 @@ object ComponentInjector {
     class FragmentComponentCallbacks internal constructor(private val component: DetailComponent) : FragmentManager.FragmentLifecycleCallbacks() {
         override fun onFragmentPreCreated(fm: FragmentManager, fragment: Fragment, bundle: Bundle?) {
             if (fragment is DetailInjectorHost) {
-                (fragment as DetailInjectorHost).showHeader(component)
+                fragment.inject(component)
             }
         }
     }

@@ -3,8 +3,8 @@ package ph.vallaria.popslide.app.ui.base;
 import ph.vallaria.popslide.app.detail.component.DetailComponent;
 
 /**
- * Receives a DetailComponent through showHeader and declares nothing else.
+ * Receives a DetailComponent through inject and declares nothing else.
  */
 public interface DetailInjectorHost {
-    void showHeader(DetailComponent detailComponent);
+    void inject(DetailComponent detailComponent);
 }

@@ -105,7 +105,7 @@ class AccountFragment : BaseFragment(), DetailInjectorHost, AccountEventsListene
      * help-center call, or the lateinit fields throw. The factory is given this fragment for both
      * arguments.
      */
-    override fun showHeader(detailComponent: DetailComponent) {
+    override fun inject(detailComponent: DetailComponent) {
         val component = detailComponent
                 .plus(AccountViewModelFactory(
                         this,
@@ -123,7 +123,7 @@ class AccountFragment : BaseFragment(), DetailInjectorHost, AccountEventsListene
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Relies on showHeader having injected viewModel already.
+        // Relies on inject having injected viewModel already.
         binding.viewModel = viewModel
     }
 

@@ -126,7 +126,7 @@ class HomeFragment : BaseFragment(), HomeContract.HomeView, DetailInjectorHost {
 
     }
 
-    override fun showHeader(component: DetailComponent) {
+    override fun inject(component: DetailComponent) {
         // Injection happens here. Every lateinit field, including homeViewModel read by the model
         // builder, throws if read before this runs.
         component.plus(HomeSceneViewWrapper(this)).inject(this)

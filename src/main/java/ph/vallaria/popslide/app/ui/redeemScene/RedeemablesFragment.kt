@@ -47,7 +47,7 @@ class RedeemablesFragment: BaseFragment(), RedeemContract.Presenter, DetailInjec
         (binding.recyclerView.adapter as RedeemablesRecyclerAdapter).setItems(list)
     }
 
-    override fun showHeader(component: DetailComponent) {
+    override fun inject(component: DetailComponent) {
         component.plus(RedeemableListViewWrapper(this))
                 .inject(this)
     }

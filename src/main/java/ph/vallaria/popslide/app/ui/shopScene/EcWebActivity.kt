@@ -47,7 +47,7 @@ class EcWebActivity : BaseActivity(), ShopContract.Presenter, DetailInjectorHost
         return Intent(Intent.ACTION_VIEW, Uri.parse(url)).apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }
     }
 
-    override fun showHeader(component: DetailComponent) {
+    override fun inject(component: DetailComponent) {
         // webViewModel and presenter are lateinit and cannot be used until this injection has run.
         component.plus(EcommercePresenterBridge(this)).inject(this)
     }

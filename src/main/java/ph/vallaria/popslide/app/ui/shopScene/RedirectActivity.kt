@@ -33,7 +33,7 @@ class RedirectActivity : BaseActivity(), RedirectContract.Presenter, DetailInjec
 
     @Inject lateinit var presenter: RedirectContract.View2
 
-    override fun showHeader(component: DetailComponent) {
+    override fun inject(component: DetailComponent) {
         // The presenter is lateinit and cannot be used until this injection has run.
         component.plus(RedirectPresenterBridge(this)).inject(this)
     }

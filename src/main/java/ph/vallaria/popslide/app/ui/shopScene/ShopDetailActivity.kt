@@ -49,7 +49,7 @@ class ShopDetailActivity : BaseActivity(), CategoryRateContract.View2, DetailInj
         categoryAdapter.setCategories(categoryRateMapper.transformList(categories))
     }
 
-    override fun showHeader(component: DetailComponent) {
+    override fun inject(component: DetailComponent) {
         // Only this call fills the @Inject fields above. Reading them earlier throws
         // UninitializedPropertyAccessException.
         component.plus(ShopDetailPresenterBridge(this)).inject(this)

@@ -67,7 +67,7 @@ class RegistrationActivity : BaseActivity(), WelcomeContract.View, DetailInjecto
         help.openHelpCenter(this, helpFieldModel)
     }
 
-    override fun showHeader(component: DetailComponent) {
+    override fun inject(component: DetailComponent) {
         component.plus(RegistrationPresenterProvider(this)).inject(this)
     }
 

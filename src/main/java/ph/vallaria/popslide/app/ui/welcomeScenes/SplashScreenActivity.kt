@@ -27,7 +27,7 @@ class SplashScreenActivity : BaseActivity(), WelcomeSplashContract.View2, Detail
     companion object {}
 
     /**
-     * Set by inject() in showHeader(DetailComponent). onStart calls presenter.start(), so
+     * Set by inject() in inject(DetailComponent). onStart calls presenter.start(), so
      * injection has to happen before then; reading an unset lateinit throws
      * UninitializedPropertyAccessException.
      */
@@ -86,7 +86,7 @@ class SplashScreenActivity : BaseActivity(), WelcomeSplashContract.View2, Detail
         finish()
     }
 
-    override fun showHeader(component: DetailComponent) {
+    override fun inject(component: DetailComponent) {
         component
             .plus(SplashPresenterProvider(this))
             .inject(this)

@@ -55,7 +55,7 @@ class HistoryCommissionFragment: BaseFragment(), HistoryView, DetailInjectorHost
     }
 
     /**
-     * The lateinit fields read here must already be injected through showHeader(DetailComponent),
+     * The lateinit fields read here must already be injected through inject(DetailComponent),
      * or reading them throws UninitializedPropertyAccessException.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -129,7 +129,7 @@ class HistoryCommissionFragment: BaseFragment(), HistoryView, DetailInjectorHost
         presenter.stop()
     }
 
-    override fun showHeader(component: DetailComponent) {
+    override fun inject(component: DetailComponent) {
         // Extends the component with this fragment as the view and fills the lateinit fields.
         component.plus(CommissionViewBridge(this)).inject(this)
     }

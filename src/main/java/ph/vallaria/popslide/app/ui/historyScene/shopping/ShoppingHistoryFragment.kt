@@ -59,7 +59,7 @@ class ShoppingHistoryFragment : BaseFragment(), DetailContract.DetailView, Detai
     }
 
     /**
-     * refreshableListVm is injected in showHeader, so showHeader must have run before this, or the
+     * refreshableListVm is injected in inject, so inject must have run before this, or the
      * lateinit access throws.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -145,7 +145,7 @@ class ShoppingHistoryFragment : BaseFragment(), DetailContract.DetailView, Detai
         historyAdapter.appendItems(itemMapper.transformList(items))
     }
 
-    override fun showHeader(component: DetailComponent) {
+    override fun inject(component: DetailComponent) {
         // The presenter, view model and mapper are only injected here; they stay unset until this
         // runs.
         component.plus(ShoppingHistoryViewWrapper(this)).inject(this)

@@ -43,7 +43,7 @@ class UserActivityFragment : DetailInjectorHost, BaseFragment(), ItemContract.It
         this.adapter.replaceItems(this.itemMapper.transformList(items))
     }
 
-    override fun showHeader(component: DetailComponent) {
+    override fun inject(component: DetailComponent) {
         component.plus(PresenterBridge(this))
                 .inject(this)
     }
