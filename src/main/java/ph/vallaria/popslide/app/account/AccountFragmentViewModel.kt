@@ -121,14 +121,14 @@ class AccountFragmentViewModel(private val context: Context,
                 if (userLoaded) accountFragmentEvents.openBirthYearSurvey()
             }
             "shopping" -> {
-                accountFragmentEvents.openPointsHistory()
+                accountFragmentEvents.openShoppingHistory()
             }
             "about" -> accountFragmentEvents.openAbout()
             "email" -> {
                 if (userLoaded) accountFragmentEvents.openEmailSurvey()
             }
-            "commission" -> accountFragmentEvents.openRedeemHistory()
-            "transactions" -> accountFragmentEvents.openAllHistory()
+            "commission" -> accountFragmentEvents.openCommissionHistory()
+            "transactions" -> accountFragmentEvents.openTransactionHistory()
         }
     }
 
@@ -141,7 +141,7 @@ class AccountFragmentViewModel(private val context: Context,
         disposables.clear()
     }
 
-    fun onSettingsClick() = accountFragmentEvents.notifyListener()
+    fun onRedeemClick() = accountFragmentEvents.openRedeem()
 
     fun shareReferral() {
         shareMessage?.let { accountFragmentEvents.showShareSheet(it) }
@@ -151,11 +151,11 @@ class AccountFragmentViewModel(private val context: Context,
         helpField?.let { accountFragmentEvents.openHelpCenter(it) }
     }
 
-    fun onPendingClick() = accountFragmentEvents.openTerms()
+    fun onTermsClick() = accountFragmentEvents.openTerms()
 
-    fun onReferralClick() = accountFragmentEvents.openPrivacy()
+    fun onPrivacyClick() = accountFragmentEvents.openPrivacy()
 
-    fun onLogoutClick() = accountFragmentEvents.openAdvertise()
+    fun onAdvertiseClick() = accountFragmentEvents.openAdvertise()
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun observeAffiliateStats() {

@@ -421,7 +421,7 @@ public class AccountFragmentBinding extends ViewDataBinding implements android.d
             case 1:
                 viewModel = this.viewModel;
                 if(viewModel != null) {
-                    viewModel.onSettingsClick();
+                    viewModel.onRedeemClick();
                 }
                 break;
             case 2:
@@ -469,19 +469,19 @@ public class AccountFragmentBinding extends ViewDataBinding implements android.d
             case 9:
                 viewModel = this.viewModel;
                 if(viewModel != null) {
-                    viewModel.onPendingClick();
+                    viewModel.onTermsClick();
                 }
                 break;
             case 10:
                 viewModel = this.viewModel;
                 if(viewModel != null) {
-                    viewModel.onReferralClick();
+                    viewModel.onPrivacyClick();
                 }
                 break;
             case 11:
                 viewModel = this.viewModel;
                 if(viewModel != null) {
-                    viewModel.onLogoutClick();
+                    viewModel.onAdvertiseClick();
                 }
                 break;
             case 12:

@@ -13,7 +13,7 @@ interface AccountEventsListener {
     fun openAdvertise()
 
     /** History, activities tab. */
-    fun openAllHistory()
+    fun openTransactionHistory()
 
     fun openBirthYearSurvey()
 
@@ -22,10 +22,10 @@ interface AccountEventsListener {
     fun openGenderSurvey()
 
     /** History, shopping tab. */
-    fun openPointsHistory()
+    fun openShoppingHistory()
 
     /** History, affiliate stats tab. */
-    fun openRedeemHistory()
+    fun openCommissionHistory()
 
     fun openPrivacy()
 
@@ -36,5 +36,5 @@ interface AccountEventsListener {
     fun openHelpCenter(helpFieldModel: HelpFieldModel)
 
     /** Switches the main screen to the Redeem tab. */
-    fun notifyListener()
+    fun openRedeem()
 }

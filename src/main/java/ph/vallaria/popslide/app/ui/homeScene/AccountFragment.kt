@@ -50,7 +50,7 @@ class AccountFragment : BaseFragment(), DetailInjectorHost, AccountEventsListene
         CustomTabsHelper.openCustomTab(activity!!, Uri.parse("http://www.mobileapp.example/advertise-mobile/"))
     }
 
-    override fun openAllHistory() {
+    override fun openTransactionHistory() {
         // The three history entries open the same activity and differ only in the index passed: 0
         // here, 1 and 2 below.
         startActivity(HistoryActivity.NAVIGATOR.createIntent(activity!!, 0))
@@ -68,11 +68,11 @@ class AccountFragment : BaseFragment(), DetailInjectorHost, AccountEventsListene
         startActivity(SurveyGenderActivity.newIntent(activity!!))
     }
 
-    override fun openPointsHistory() {
+    override fun openShoppingHistory() {
         startActivity(HistoryActivity.NAVIGATOR.createIntent(activity!!, 1))
     }
 
-    override fun openRedeemHistory() {
+    override fun openCommissionHistory() {
         startActivity(HistoryActivity.NAVIGATOR.createIntent(activity!!, 2))
     }
 
@@ -95,7 +95,7 @@ class AccountFragment : BaseFragment(), DetailInjectorHost, AccountEventsListene
     override fun onAttach(activity: Activity?) {
         super.onAttach(activity)
         // The listener is set only when the host implements HomeSceneListener. Otherwise it stays
-        // null and notifyListener does nothing.
+        // null and openRedeem does nothing.
         if (activity is HomeSceneListener)
             listener = activity
     }
@@ -127,8 +127,8 @@ class AccountFragment : BaseFragment(), DetailInjectorHost, AccountEventsListene
         binding.viewModel = viewModel
     }
 
-    override fun notifyListener() {
-        listener?.showError()
+    override fun openRedeem() {
+        listener?.showRedeemTab()
     }
 
     companion object {

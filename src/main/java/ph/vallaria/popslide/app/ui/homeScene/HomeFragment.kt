@@ -167,11 +167,11 @@ class HomeFragment : BaseFragment(), HomeContract.HomeView, DetailInjectorHost {
     }
 
     override fun showEmpty() {
-        mainTabSwitcher?.showContent()
+        mainTabSwitcher?.showAccountTab()
     }
 
     override fun showLoading() {
-        mainTabSwitcher?.showError()
+        mainTabSwitcher?.showRedeemTab()
     }
 
     override fun addItem(shopSnippet: ShopSnippet) {
@@ -193,7 +193,7 @@ class HomeFragment : BaseFragment(), HomeContract.HomeView, DetailInjectorHost {
 
     override fun onAttach(context: Context?) {
         super.onAttach(context)
-        // The host activity must implement SwitchMainTab, or this cast throws.
+        // The host activity must implement HomeSceneListener, or this cast throws.
         mainTabSwitcher = context as HomeSceneListener
     }
 

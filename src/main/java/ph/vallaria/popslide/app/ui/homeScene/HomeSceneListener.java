@@ -1,9 +1,9 @@
 package ph.vallaria.popslide.app.ui.homeScene;
 
 /**
- * Lets a home scene switch between showing an error and showing its content.
+ * Lets a home scene switch the main screen to its Account or Redeem tab.
  */
 public interface HomeSceneListener {
-    void showError();
-    void showContent();
+    void showRedeemTab();
+    void showAccountTab();
 }

@@ -56,12 +56,12 @@ class MainActivity : AppCompatActivity(), HomeSceneListener {
         }
     }
 
-    override fun showContent() {
+    override fun showAccountTab() {
         // Page indexes follow TabPagerAdapter: 1 is AccountFragment, 2 is RedeemablesFragment.
         container.currentItem = 1
     }
 
-    override fun showError() {
+    override fun showRedeemTab() {
         container.currentItem = 2
     }
 
