@@ -11,7 +11,7 @@ public final class RedeemConfirmInjections {
 		instance.viewModel = viewModel;
 	}
 
-	public static void injectDetail(RedeemConfirmActivity instance, final SupportHelper detail) {
-		instance.helpImpl = detail;
+	public static void injectHelpImpl(RedeemConfirmActivity instance, final SupportHelper helpImpl) {
+		instance.helpImpl = helpImpl;
 	}
 }

@@ -9,15 +9,15 @@ import ph.vallaria.popslide.app.user.UserManager;
  * call overwrites the previous value.
  */
 public final class SurveyEmailInjections {
-	public static void injectTracker(SurveyEmailActivity instance, final SurveyGoogleTokenRepository tracker) {
-		instance.surveyRepository = tracker;
+	public static void injectSurveyRepository(SurveyEmailActivity instance, final SurveyGoogleTokenRepository surveyRepository) {
+		instance.surveyRepository = surveyRepository;
 	}
 
-	public static void injectDetail(SurveyEmailActivity instance, final SupportHelper detail) {
-		instance.helpImpl = detail;
+	public static void injectHelpImpl(SurveyEmailActivity instance, final SupportHelper helpImpl) {
+		instance.helpImpl = helpImpl;
 	}
 
-	public static void injectUser(SurveyEmailActivity instance, final UserManager user) {
-		instance.userService = user;
+	public static void injectUser(SurveyEmailActivity instance, final UserManager userService) {
+		instance.userService = userService;
 	}
 }

@@ -1,6 +1,6 @@
 package ph.vallaria.popslide.app.detail.component;
 
-import ph.vallaria.popslide.app.account.factory.AccountNavigation;
+import ph.vallaria.popslide.app.account.factory.AccountSubcomponent;
 import ph.vallaria.popslide.app.account.factory.AccountViewModelFactory;
 import ph.vallaria.popslide.app.redeemables.factory.RedeemConfirmMembersInjector;
 import ph.vallaria.popslide.app.redeemables.factory.RedeemConfirmViewModelFactory;
@@ -44,7 +44,7 @@ public interface ComponentAccessors {
      *
      **********************************************************/
 
-    AccountNavigation plus(AccountViewModelFactory viewModelFactory);
+    AccountSubcomponent plus(AccountViewModelFactory viewModelFactory);
 
     /**********************************************************
      *

@@ -17,8 +17,8 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 import ph.vallaria.popslide.app.account.AccountFragmentViewModel;
-import ph.vallaria.popslide.app.account.factory.AccountFragmentViewModel_Factory;
-import ph.vallaria.popslide.app.account.factory.AccountNavigation;
+import ph.vallaria.popslide.app.account.factory.AccountViewModelFactory_CreateViewModelFactory;
+import ph.vallaria.popslide.app.account.factory.AccountSubcomponent;
 import ph.vallaria.popslide.app.account.factory.AccountViewModelFactory;
 import ph.vallaria.popslide.app.detail.DeviceInfo;
 import ph.vallaria.popslide.app.network.SurveyGoogleTokenFactory;
@@ -975,7 +975,7 @@ public final class DaggerAppComponent implements DetailComponent {
    * from Preconditions.checkNotNull in each subcomponent constructor.
    */
   @Override
-  public AccountNavigation plus(AccountViewModelFactory accountModule) {
+  public AccountSubcomponent plus(AccountViewModelFactory accountModule) {
     return new AccountSubcomponentImpl(accountModule);
   }
 
@@ -1446,7 +1446,7 @@ public final class DaggerAppComponent implements DetailComponent {
     }
 
     private SurveyEmailActivity injectSurveyEmailActivity(SurveyEmailActivity instance) {
-      SurveyEmailInjections.injectTracker(instance, surveyGoogleTokenRepositoryProvider.get());
+      SurveyEmailInjections.injectSurveyRepository(instance, surveyGoogleTokenRepositoryProvider.get());
       // A new UserManager, UserStore and UserUpdater are constructed on every bind, with nothing
       // cached between binds. detailApiProvider.get() and detailPreferencesProvider.get() are each
       // called twice on this line. Both are DoubleCheck-scoped in the parent, so both calls return
@@ -1454,7 +1454,7 @@ public final class DaggerAppComponent implements DetailComponent {
       // the same order as in the UserStore_Factory calls in BirthYearSubcomponentImpl and
       // RedeemConfirmSubcomponentImpl.
       SurveyEmailInjections.injectUser(instance, new UserManager(new UserRepository2(notificationDaoProvider.get(), detailApiProvider.get(), refreshThrottleProvider.get(), detailPreferencesProvider.get()), new UserUpdater(detailApiProvider.get()), detailPreferencesProvider.get(), detailEnvironmentProvider.get()));
-      SurveyEmailInjections.injectDetail(instance, analyticsTrackerProvider.get());
+      SurveyEmailInjections.injectHelpImpl(instance, analyticsTrackerProvider.get());
       return instance;
     }
 
@@ -1538,7 +1538,7 @@ public final class DaggerAppComponent implements DetailComponent {
 
     private RedeemConfirmActivity injectRedeemConfirmActivity(RedeemConfirmActivity instance) {
       RedeemConfirmInjections.injectViewModel(instance, redeemConfirmViewModelProvider.get());
-      RedeemConfirmInjections.injectDetail(instance, analyticsTrackerProvider.get());
+      RedeemConfirmInjections.injectHelpImpl(instance, analyticsTrackerProvider.get());
       return instance;
     }
 
@@ -1645,7 +1645,7 @@ public final class DaggerAppComponent implements DetailComponent {
    * The module's view model factory takes its arguments positionally: Context, GetUserUseCase, the
    * home user mapper, GetAffiliateStatsUseCase, then RefreshUserUseCase.
    */
-  private final class AccountSubcomponentImpl implements AccountNavigation {
+  private final class AccountSubcomponentImpl implements AccountSubcomponent {
     private Provider<GetUserProfile> getUserUseCaseProvider;
 
     private Provider<AffiliateStatsUseCase> getAffiliateStatsUseCaseProvider;
@@ -1667,7 +1667,7 @@ public final class DaggerAppComponent implements DetailComponent {
       this.getUserUseCaseProvider = AffiliateStatsUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, userRepositoryProvider, userMapperProvider);
       this.getAffiliateStatsUseCaseProvider = AffiliateUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, affiliateStatsMapperProvider, userRepositoryProvider, affiliateStatsRepositoryProvider);
       this.refreshUserUseCaseProvider = ph.vallaria.popslide.app.domain.factory.shops.ShopsUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, userRepositoryProvider);
-      this.accountViewModelProvider = DoubleCheck.provider(AccountFragmentViewModel_Factory.create(accountModule, contextProvider, getUserUseCaseProvider, homeUserMapperProvider, getAffiliateStatsUseCaseProvider, refreshUserUseCaseProvider));
+      this.accountViewModelProvider = DoubleCheck.provider(AccountViewModelFactory_CreateViewModelFactory.create(accountModule, contextProvider, getUserUseCaseProvider, homeUserMapperProvider, getAffiliateStatsUseCaseProvider, refreshUserUseCaseProvider));
     }
 
     private AccountFragment injectAccountFragment(AccountFragment instance) {

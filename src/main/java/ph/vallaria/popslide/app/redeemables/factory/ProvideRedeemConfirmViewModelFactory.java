@@ -17,17 +17,17 @@ public final class ProvideRedeemConfirmViewModelFactory implements Factory<Redee
 
   private final Provider<UserManager> userProvider;
 
-  private final Provider<RedeemLoadProductUseCase> repositoryProvider;
+  private final Provider<RedeemLoadProductUseCase> redeemLoadProductProvider;
 
-  private final Provider<DeviceInfo> detailProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
 
   public ProvideRedeemConfirmViewModelFactory(RedeemConfirmViewModelFactory factory,
-      Provider<UserManager> userProvider, Provider<RedeemLoadProductUseCase> repositoryProvider,
-      Provider<DeviceInfo> detailProvider) {
+      Provider<UserManager> userProvider, Provider<RedeemLoadProductUseCase> redeemLoadProductProvider,
+      Provider<DeviceInfo> deviceInfoProvider) {
     this.factory = factory;
     this.userProvider = userProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.detailProvider = detailProvider;
+    this.redeemLoadProductProvider = redeemLoadProductProvider;
+    this.deviceInfoProvider = deviceInfoProvider;
   }
 
   @Override
@@ -35,15 +35,15 @@ public final class ProvideRedeemConfirmViewModelFactory implements Factory<Redee
     // Arguments follow create's order: user, product use case, device info. A null result throws
     // NullPointerException here rather than being returned.
     return Preconditions.checkNotNull(
-        factory.create(userProvider.get(), repositoryProvider.get(), detailProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        factory.create(userProvider.get(), redeemLoadProductProvider.get(), deviceInfoProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Static entry point with the same effect as the constructor.
    */
   public static Factory<RedeemConfirmViewModel> create(RedeemConfirmViewModelFactory factory,
-      Provider<UserManager> userProvider, Provider<RedeemLoadProductUseCase> repositoryProvider,
-      Provider<DeviceInfo> detailProvider) {
-    return new ProvideRedeemConfirmViewModelFactory(factory, userProvider, repositoryProvider, detailProvider);
+      Provider<UserManager> userProvider, Provider<RedeemLoadProductUseCase> redeemLoadProductProvider,
+      Provider<DeviceInfo> deviceInfoProvider) {
+    return new ProvideRedeemConfirmViewModelFactory(factory, userProvider, redeemLoadProductProvider, deviceInfoProvider);
   }
 }

@@ -16,24 +16,24 @@ public final class SurveyBirthYearViewModelFactory implements Factory<SurveyBirt
 
   private final Provider<UserManager> userProvider;
 
-  private final Provider<DeviceInfo> detailProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
 
   public SurveyBirthYearViewModelFactory(BirthYearViewModelFactory module,
-      Provider<UserManager> userProvider, Provider<DeviceInfo> detailProvider) {
+      Provider<UserManager> userProvider, Provider<DeviceInfo> deviceInfoProvider) {
     this.module = module;
     this.userProvider = userProvider;
-    this.detailProvider = detailProvider;
+    this.deviceInfoProvider = deviceInfoProvider;
   }
 
   @Override
   public SurveyBirthYearViewModel get() {
     // A null view model from the module throws NullPointerException here rather than being
     // returned.
-    return Preconditions.checkNotNull(module.provideViewModel(userProvider.get(), detailProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideViewModel(userProvider.get(), deviceInfoProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<SurveyBirthYearViewModel> create(BirthYearViewModelFactory module,
-      Provider<UserManager> userProvider, Provider<DeviceInfo> detailProvider) {
-    return new SurveyBirthYearViewModelFactory(module, userProvider, detailProvider);
+      Provider<UserManager> userProvider, Provider<DeviceInfo> deviceInfoProvider) {
+    return new SurveyBirthYearViewModelFactory(module, userProvider, deviceInfoProvider);
   }
 }

@@ -9,25 +9,24 @@ import ph.vallaria.popslide.app.domain.usecase.profile.GenderSurveyUseCase;
 import ph.vallaria.popslide.app.survey.SurveyGenderViewModel;
 
 /**
- * Wraps GenderViewModelFactory.provideViewModel as a Dagger Factory. userProvider supplies
- * GenderSurveyUseCase, and repositoryProvider supplies GetUserProfile.
+ * Wraps GenderViewModelFactory.provideViewModel as a Dagger Factory.
  */
 public final class SurveyGenderViewModelFactory implements Factory<SurveyGenderViewModel> {
   private final GenderViewModelFactory module;
 
-  private final Provider<GenderSurveyUseCase> userProvider;
+  private final Provider<GenderSurveyUseCase> genderSurveyProvider;
 
-  private final Provider<GetUserProfile> repositoryProvider;
+  private final Provider<GetUserProfile> userProfileProvider;
 
-  private final Provider<DeviceInfo> detailProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
 
   public SurveyGenderViewModelFactory(GenderViewModelFactory module,
-      Provider<GenderSurveyUseCase> userProvider, Provider<GetUserProfile> repositoryProvider,
-      Provider<DeviceInfo> detailProvider) {
+      Provider<GenderSurveyUseCase> genderSurveyProvider, Provider<GetUserProfile> userProfileProvider,
+      Provider<DeviceInfo> deviceInfoProvider) {
     this.module = module;
-    this.userProvider = userProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.detailProvider = detailProvider;
+    this.genderSurveyProvider = genderSurveyProvider;
+    this.userProfileProvider = userProfileProvider;
+    this.deviceInfoProvider = deviceInfoProvider;
   }
 
   @Override
@@ -35,12 +34,12 @@ public final class SurveyGenderViewModelFactory implements Factory<SurveyGenderV
     // Arguments follow the module's order: survey use case, profile lookup, device info. A null
     // result throws NullPointerException.
     return Preconditions.checkNotNull(
-        module.provideViewModel(userProvider.get(), repositoryProvider.get(), detailProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideViewModel(genderSurveyProvider.get(), userProfileProvider.get(), deviceInfoProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<SurveyGenderViewModel> create(GenderViewModelFactory module,
-      Provider<GenderSurveyUseCase> userProvider, Provider<GetUserProfile> repositoryProvider,
-      Provider<DeviceInfo> detailProvider) {
-    return new SurveyGenderViewModelFactory(module, userProvider, repositoryProvider, detailProvider);
+      Provider<GenderSurveyUseCase> genderSurveyProvider, Provider<GetUserProfile> userProfileProvider,
+      Provider<DeviceInfo> deviceInfoProvider) {
+    return new SurveyGenderViewModelFactory(module, genderSurveyProvider, userProfileProvider, deviceInfoProvider);
   }
 }

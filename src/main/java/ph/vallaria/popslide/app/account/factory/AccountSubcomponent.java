@@ -3,8 +3,8 @@ package ph.vallaria.popslide.app.account.factory;
 import ph.vallaria.popslide.app.ui.homeScene.AccountFragment;
 
 /**
- * Attaches navigation to the given account fragment.
+ * Injects the given account fragment.
  */
-public interface AccountNavigation {
+public interface AccountSubcomponent {
     void inject(AccountFragment fragment);
 }

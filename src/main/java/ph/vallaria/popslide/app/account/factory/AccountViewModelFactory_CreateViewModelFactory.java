@@ -17,36 +17,30 @@ import ph.vallaria.popslide.app.presentation.home.factory.ProfileMapper;
  * Builds the account view model through the module's createViewModel. The fields hold providers
  * rather than instances, so each get() fetches fresh dependencies.
  */
-public final class AccountFragmentViewModel_Factory implements Factory<AccountFragmentViewModel> {
+public final class AccountViewModelFactory_CreateViewModelFactory implements Factory<AccountFragmentViewModel> {
     private final AccountViewModelFactory module;
 
     private final Provider<Context> contextProvider;
 
-    private final Provider<GetUserProfile> useCaseProvider;
+    private final Provider<GetUserProfile> userProfileProvider;
 
     private final Provider<ProfileMapper> mapperProvider;
 
-    /**
-     * Despite its name, this supplies the AffiliateStatsUseCase, passed fourth to createViewModel.
-     */
-    private final Provider<AffiliateStatsUseCase> repositoryProvider;
+    private final Provider<AffiliateStatsUseCase> affiliateStatsProvider;
 
-    /**
-     * Despite its name, this supplies GetHelp, passed last to createViewModel.
-     */
-    private final Provider<GetHelp> navigatorProvider;
+    private final Provider<GetHelp> helpProvider;
 
-    public AccountFragmentViewModel_Factory(AccountViewModelFactory module,
-      Provider<Context> contextProvider, Provider<GetUserProfile> useCaseProvider,
+    public AccountViewModelFactory_CreateViewModelFactory(AccountViewModelFactory module,
+      Provider<Context> contextProvider, Provider<GetUserProfile> userProfileProvider,
       Provider<ProfileMapper> mapperProvider,
-      Provider<AffiliateStatsUseCase> repositoryProvider,
-      Provider<GetHelp> navigatorProvider) {
+      Provider<AffiliateStatsUseCase> affiliateStatsProvider,
+      Provider<GetHelp> helpProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
-        this.useCaseProvider = useCaseProvider;
+        this.userProfileProvider = userProfileProvider;
         this.mapperProvider = mapperProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.navigatorProvider = navigatorProvider;
+        this.affiliateStatsProvider = affiliateStatsProvider;
+        this.helpProvider = helpProvider;
     }
 
     @Override 
@@ -55,7 +49,7 @@ public final class AccountFragmentViewModel_Factory implements Factory<AccountFr
     // NullPointerException with this message instead of being injected.
     return Preconditions.checkNotNull(
       	module.createViewModel(
-      contextProvider.get(), useCaseProvider.get(), mapperProvider.get(), repositoryProvider.get(), navigatorProvider.get()), 
+      contextProvider.get(), userProfileProvider.get(), mapperProvider.get(), affiliateStatsProvider.get(), helpProvider.get()), 
     "Cannot return null from a non-@Nullable @Provides method");
       }
 
@@ -63,10 +57,10 @@ public final class AccountFragmentViewModel_Factory implements Factory<AccountFr
      * Only wraps the constructor. No provider is called until get().
      */
     public static Factory<AccountFragmentViewModel> create(AccountViewModelFactory module,
-      Provider<Context> contextProvider, Provider<GetUserProfile> useCaseProvider,
+      Provider<Context> contextProvider, Provider<GetUserProfile> userProfileProvider,
       Provider<ProfileMapper> mapperProvider,
-      Provider<AffiliateStatsUseCase> repositoryProvider,
-      Provider<GetHelp> navigatorProvider) {  
-    return new AccountFragmentViewModel_Factory(module, contextProvider, useCaseProvider, mapperProvider, repositoryProvider, navigatorProvider);
+      Provider<AffiliateStatsUseCase> affiliateStatsProvider,
+      Provider<GetHelp> helpProvider) {  
+    return new AccountViewModelFactory_CreateViewModelFactory(module, contextProvider, userProfileProvider, mapperProvider, affiliateStatsProvider, helpProvider);
       }
 }
