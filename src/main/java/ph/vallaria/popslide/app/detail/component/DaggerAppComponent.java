@@ -1219,7 +1219,7 @@ public final class DaggerAppComponent implements DetailComponent {
       // HistoryItemHelper and CommissionFilterHelper are new objects on every bind. The shopping
       // history helper on the line after them is the parent-wide shared instance.
       CommissionInjector.injectRefreshableListVm(instance, new HistoryItemViewModel());
-      CommissionInjector.injectCommissionAdapter(instance, new CommissionFilters(contextProvider.get()));
+      CommissionInjector.injectCommissionFilters(instance, new CommissionFilters(contextProvider.get()));
       CommissionInjector.injectItemMapper(instance, shoppingHistoryHelperProvider.get());
       return instance;
     }

@@ -15,15 +15,12 @@ public final class CommissionInjector {
         instance.presenter = presenter;
     }
 
-    /**
-     * The CommissionFilters value is stored in affiliateStatsViewModel.
-     */
-    public static void injectCommissionAdapter(HistoryCommissionFragment instance, CommissionFilters adapter){
-        instance.affiliateStatsViewModel = adapter;
+    public static void injectCommissionFilters(HistoryCommissionFragment instance, CommissionFilters commissionFilters){
+        instance.commissionFilters = commissionFilters;
     }
 
-    public static void injectItemMapper(HistoryCommissionFragment instance, ShoppingHistoryMapper shoppingHistoryHelper){
-        instance.itemMapper = shoppingHistoryHelper;
+    public static void injectItemMapper(HistoryCommissionFragment instance, ShoppingHistoryMapper itemMapper){
+        instance.itemMapper = itemMapper;
     }
 
     public static void injectRefreshableListVm(HistoryCommissionFragment instance, HistoryItemViewModel historyItemViewModel){

@@ -35,7 +35,7 @@ class HistoryCommissionFragment: BaseFragment(), HistoryView, DetailInjectorHost
 
     lateinit var presenter: HistoryPresenter
     lateinit var refreshableListVm: HistoryItemViewModel
-    lateinit var affiliateStatsViewModel: CommissionFilters
+    lateinit var commissionFilters: CommissionFilters
     lateinit var itemMapper: ShoppingHistoryMapper
 
     private lateinit var historySceneCallback: HistorySceneCallback
@@ -64,9 +64,9 @@ class HistoryCommissionFragment: BaseFragment(), HistoryView, DetailInjectorHost
         // The adapter exists only from here on, so showHeader(AffiliateStats), showItems and
         // appendItems must not arrive before the view is created.
         adapter = HistoryAdapter(
-                affiliateStatsViewModel.clicksFilter,
-                affiliateStatsViewModel.approvedFilter,
-                affiliateStatsViewModel.pendingFilter
+                commissionFilters.clicksFilter,
+                commissionFilters.approvedFilter,
+                commissionFilters.pendingFilter
         )
 
         refreshableListVm.onActionClicked = ({

@@ -14,8 +14,8 @@ public final class ShoppingInjector {
         instance.presenter = presenter;
     }
 
-    public static void injectItemMapper(ShoppingHistoryFragment instance, ShoppingHistoryMapper shoppingHistoryHelper){
-        instance.itemMapper = shoppingHistoryHelper;
+    public static void injectItemMapper(ShoppingHistoryFragment instance, ShoppingHistoryMapper itemMapper){
+        instance.itemMapper = itemMapper;
     }
 
     public static void injectRefreshableListVm(ShoppingHistoryFragment instance, HistoryItemViewModel historyItemViewModel){

@@ -14,8 +14,6 @@ import ph.vallaria.popslide.app.presentation.history.PromotePresenter
     // The commission presenter also serves as the history presenter.
     @Provides
     fun asPresenter(commissionHistoryPresenter: PromotePresenter): HistoryContract.HistoryPresenter {
-        // The cast throws ClassCastException when this binding is resolved if PromotePresenter
-        // does not implement HistoryPresenter.
-        return commissionHistoryPresenter as HistoryContract.HistoryPresenter
+        return commissionHistoryPresenter
     }
 }
