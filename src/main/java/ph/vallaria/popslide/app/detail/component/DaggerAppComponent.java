@@ -353,7 +353,7 @@ import ph.vallaria.popslide.app.ui.historyScene.shopping.ShoppingInjector;
 import ph.vallaria.popslide.app.ui.historyScene.shopping.di.ShoppingHistoryViewWrapper;
 import ph.vallaria.popslide.app.ui.historyScene.shopping.di.ShoppingPresenterFactory;
 import ph.vallaria.popslide.app.ui.historyScene.shopping.di.ShoppingViewFactory;
-import ph.vallaria.popslide.app.ui.historyScene.shopping.helper.ShoppingHelperFactory;
+import ph.vallaria.popslide.app.ui.historyScene.shopping.helper.ShoppingHistoryMapper_Factory;
 import ph.vallaria.popslide.app.ui.historyScene.userActivity.UserActivityInjector;
 import ph.vallaria.popslide.app.ui.historyScene.commission.di.CommissionComponent;
 import ph.vallaria.popslide.app.ui.historyScene.userActivity.di.PresenterBridge;
@@ -361,7 +361,7 @@ import ph.vallaria.popslide.app.ui.historyScene.userActivity.di.UserActivityPres
 import ph.vallaria.popslide.app.ui.historyScene.userActivity.di.UserActivityViewFactory;
 import ph.vallaria.popslide.app.ui.historyScene.userActivity.mapper.HistoryItemMapper;
 import ph.vallaria.popslide.app.ui.historyScene.shopping.ShoppingHistoryFragment;
-import ph.vallaria.popslide.app.ui.historyScene.userActivity.mapper.UserActivityMapperFactory;
+import ph.vallaria.popslide.app.ui.historyScene.userActivity.mapper.HistoryItemMapper_Factory;
 import ph.vallaria.popslide.app.ui.historyScene.shopping.di.ShoppingComponent;
 import ph.vallaria.popslide.app.ui.historyScene.userActivity.viewmodel.HistoryItemViewModel;
 import ph.vallaria.popslide.app.ui.homeScene.HomeFragmentInjector;
@@ -372,9 +372,9 @@ import ph.vallaria.popslide.app.ui.historyScene.userActivity.UserActivityFragmen
 import ph.vallaria.popslide.app.ui.homeScene.di.HomeViewFactory;
 import ph.vallaria.popslide.app.ui.historyScene.userActivity.di.UserActivityComponent;
 import ph.vallaria.popslide.app.ui.homeScene.factory.BannerModelMapper;
-import ph.vallaria.popslide.app.ui.homeScene.factory.HomeBannerFactory;
-import ph.vallaria.popslide.app.ui.homeScene.factory.HomeListFactory;
-import ph.vallaria.popslide.app.ui.homeScene.factory.HomeWidgetFactory;
+import ph.vallaria.popslide.app.ui.homeScene.factory.UserPointsModelMapper_Factory;
+import ph.vallaria.popslide.app.ui.homeScene.factory.SurveyModelMapper_Factory;
+import ph.vallaria.popslide.app.ui.homeScene.factory.BannerModelMapper_Factory;
 import ph.vallaria.popslide.app.ui.homeScene.factory.SurveyModelMapper;
 import ph.vallaria.popslide.app.ui.homeScene.factory.UserPointsModelMapper;
 import ph.vallaria.popslide.app.ui.homeScene.AccountFragment;
@@ -383,7 +383,7 @@ import ph.vallaria.popslide.app.ui.homeScene.HomeFragment;
 import ph.vallaria.popslide.app.ui.redeemScene.RedeemSceneInjector;
 import ph.vallaria.popslide.app.ui.homeScene.di.HomeComponent;
 import ph.vallaria.popslide.app.ui.redeemScene.RedeemablesFragment;
-import ph.vallaria.popslide.app.ui.redeemScene.factory.RedeemWidgetFactory;
+import ph.vallaria.popslide.app.ui.redeemScene.factory.RedeemableItemMapper_Factory;
 import ph.vallaria.popslide.app.ui.redeemScene.factory.RedeemableItemMapper;
 import ph.vallaria.popslide.app.ui.redeemScene.injection.RedeemMembersInjector;
 import ph.vallaria.popslide.app.ui.redeemScene.injection.RedeemModelFactory;
@@ -392,7 +392,7 @@ import ph.vallaria.popslide.app.ui.redeemScene.injection.RedeemableListViewWrapp
 import ph.vallaria.popslide.app.ui.shopScene.RedirectActivityInjector;
 import ph.vallaria.popslide.app.ui.shopScene.ShopActivityInjector;
 import ph.vallaria.popslide.app.ui.shopScene.ShopDetailInjector;
-import ph.vallaria.popslide.app.ui.shopScene.factory.ShopWidgetFactory;
+import ph.vallaria.popslide.app.ui.shopScene.factory.CategoryRateMapper_Factory;
 import ph.vallaria.popslide.app.ui.shopScene.injection.EcWebModelFactory;
 import ph.vallaria.popslide.app.ui.shopScene.injection.EcWebPresenterFactory;
 import ph.vallaria.popslide.app.ui.shopScene.injection.EcommercePresenterBridge;
@@ -871,10 +871,10 @@ public final class DaggerAppComponent implements DetailComponent {
     this.homeSurveyMapperProvider = DoubleCheck.provider(HomeStateFactory.provider());
     // These helpers are built on the application Context, one each per component. Fragments bound
     // again later receive the same helper objects.
-    this.bannerHelperProvider = DoubleCheck.provider(HomeBannerFactory.create(contextProvider));
-    this.shopListHelperProvider = DoubleCheck.provider(HomeWidgetFactory.create(contextProvider));
-    this.surveyListHelperProvider = DoubleCheck.provider(HomeListFactory.create(contextProvider));
-    this.redeemItemHelperProvider = DoubleCheck.provider(RedeemWidgetFactory.create(contextProvider));
+    this.bannerHelperProvider = DoubleCheck.provider(UserPointsModelMapper_Factory.create(contextProvider));
+    this.shopListHelperProvider = DoubleCheck.provider(BannerModelMapper_Factory.create(contextProvider));
+    this.surveyListHelperProvider = DoubleCheck.provider(SurveyModelMapper_Factory.create(contextProvider));
+    this.redeemItemHelperProvider = DoubleCheck.provider(RedeemableItemMapper_Factory.create(contextProvider));
     this.loadProductMapperProvider = DoubleCheck.provider(SingletonProviderFive.provider());
     this.loadProductDaoProvider = DoubleCheck.provider(ProvideLoadProductDaoFactory.create(builder.databaseModule, databaseProvider));
     this.loadProductCacheImplProvider = DoubleCheck.provider(ph.vallaria.popslide.app.detail.cache.CategoryCacheFactory.create(loadProductDaoProvider));
@@ -925,7 +925,7 @@ public final class DaggerAppComponent implements DetailComponent {
     // wired unscoped inside each subcomponent and are never shared between subcomponents.
     this.getUserActivityUseCaseProvider = DoubleCheck.provider(UserActivityUseCaseFactory.create(converterProvider, callAdapterProvider, useCaseProvider, userActivityMapperProvider, userActivityRepositoryProvider, userRepositoryProvider));
     this.userActivityViewMapperProvider = DoubleCheck.provider(HistorySortFactory.provider());
-    this.userActivityItemMapperProvider = DoubleCheck.provider(UserActivityMapperFactory.create(contextProvider));
+    this.userActivityItemMapperProvider = DoubleCheck.provider(HistoryItemMapper_Factory.create(contextProvider));
     this.shoppingHistoryMapperProvider = DoubleCheck.provider(SingletonProviderSeven.provider());
     this.shoppingHistoryDaoProvider = DoubleCheck.provider(ProvideReferralDaoFactory.create(builder.databaseModule, databaseProvider));
     this.shoppingHistoryCacheImplProvider = DoubleCheck.provider(SessionCacheFactory.create(shoppingHistoryDaoProvider));
@@ -938,7 +938,7 @@ public final class DaggerAppComponent implements DetailComponent {
     this.shoppingHistoryRepositoryImpl = DoubleCheck.provider(ShoppingHistoryRepositoryImpl_Factory.create(shoppingHistoryDataStoreManager));
     this.shoppingHistoryRepositoryProvider = DoubleCheck.provider(ProvideShoppingHistoryRepositoryFactory.create(builder.repositoryModule, shoppingHistoryRepositoryImpl));
     this.shoppingHistoryViewMapperProvider = DoubleCheck.provider(HistoryFilterFactory.provider());
-    this.shoppingHistoryHelperProvider = DoubleCheck.provider(ShoppingHelperFactory.create(contextProvider));
+    this.shoppingHistoryHelperProvider = DoubleCheck.provider(ShoppingHistoryMapper_Factory.create(contextProvider));
     this.affiliateStatsViewMapperProvider = DoubleCheck.provider(HistoryStateFactory.provider());
     // Unlike the other cache implementations, the category cache takes no DAO and no Context.
     this.categoryCacheImplProvider = DoubleCheck.provider(NoOpCategoryCacheFactory.getInstance());
@@ -963,7 +963,7 @@ public final class DaggerAppComponent implements DetailComponent {
     this.shopViewMapperProvider = DoubleCheck.provider(ShopProviderFactory.create());
     this.redirectViewMapperProvider = DoubleCheck.provider(ShopHelperFactory.create());
     this.categoryRateMapperProvider = DoubleCheck.provider(SingletonProviderTwo.provider());
-    this.categoryRateHelperProvider = DoubleCheck.provider(ShopWidgetFactory.create(contextProvider));
+    this.categoryRateHelperProvider = DoubleCheck.provider(CategoryRateMapper_Factory.create(contextProvider));
   }
 
   /**

@@ -6,10 +6,10 @@ import android.content.Context;
  * Builds a new ShoppingHistoryMapper on every get(), so each caller gets its own instance. The
  * Context is taken from the provider at that moment.
  */
-public final class ShoppingHelperFactory implements dagger.internal.Factory<ShoppingHistoryMapper> {
+public final class ShoppingHistoryMapper_Factory implements dagger.internal.Factory<ShoppingHistoryMapper> {
   private final javax.inject.Provider<Context> context;
 
-  public ShoppingHelperFactory(javax.inject.Provider<Context> context) {
+  public ShoppingHistoryMapper_Factory(javax.inject.Provider<Context> context) {
     this.context = context;
   }
 
@@ -19,6 +19,6 @@ public final class ShoppingHelperFactory implements dagger.internal.Factory<Shop
   }
 
   public static dagger.internal.Factory<ShoppingHistoryMapper> create(javax.inject.Provider<Context> context) {
-    return new ShoppingHelperFactory(context);
+    return new ShoppingHistoryMapper_Factory(context);
   }
 }

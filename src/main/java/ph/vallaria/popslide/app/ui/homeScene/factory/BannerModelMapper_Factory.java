@@ -8,11 +8,11 @@ import javax.inject.Provider;
  * A new mapper is built on every get() call, each holding whatever Context the provider yields at
  * that moment.
  */
-public final class HomeWidgetFactory implements Factory<BannerModelMapper> {
+public final class BannerModelMapper_Factory implements Factory<BannerModelMapper> {
 
   private final Provider<Context> contextProvider;
 
-  public HomeWidgetFactory(final Provider<Context> contextProvider) {
+  public BannerModelMapper_Factory(final Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,6 +23,6 @@ public final class HomeWidgetFactory implements Factory<BannerModelMapper> {
 
   public static Factory<BannerModelMapper> create(
       final Provider<Context> contextProvider) {
-    return new HomeWidgetFactory(contextProvider);
+    return new BannerModelMapper_Factory(contextProvider);
   }
 }

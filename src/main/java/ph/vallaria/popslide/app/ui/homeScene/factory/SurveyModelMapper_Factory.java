@@ -4,11 +4,11 @@ import android.content.Context;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class HomeListFactory implements Factory<SurveyModelMapper> {
+public final class SurveyModelMapper_Factory implements Factory<SurveyModelMapper> {
 
   private final Provider<Context> contextProvider;
 
-  public HomeListFactory(final Provider<Context> contextProvider) {
+  public SurveyModelMapper_Factory(final Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,6 +20,6 @@ public final class HomeListFactory implements Factory<SurveyModelMapper> {
   }
 
   public static Factory<SurveyModelMapper> create(final Provider<Context> contextProvider) {
-    return new HomeListFactory(contextProvider);
+    return new SurveyModelMapper_Factory(contextProvider);
   }
 }

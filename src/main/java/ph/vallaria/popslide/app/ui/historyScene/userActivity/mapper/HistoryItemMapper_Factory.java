@@ -6,10 +6,10 @@ import android.content.Context;
  * Builds a new HistoryItemMapper on every get(), so each caller gets its own instance. The Context
  * is taken from the provider at that moment.
  */
-public final class UserActivityMapperFactory implements dagger.internal.Factory<HistoryItemMapper> {
+public final class HistoryItemMapper_Factory implements dagger.internal.Factory<HistoryItemMapper> {
   private final javax.inject.Provider<Context> context;
 
-  public UserActivityMapperFactory(javax.inject.Provider<Context> context) {
+  public HistoryItemMapper_Factory(javax.inject.Provider<Context> context) {
     this.context = context;
   }
 
@@ -19,6 +19,6 @@ public final class UserActivityMapperFactory implements dagger.internal.Factory<
   }
 
   public static dagger.internal.Factory<HistoryItemMapper> create(javax.inject.Provider<Context> context) {
-    return new UserActivityMapperFactory(context);
+    return new HistoryItemMapper_Factory(context);
   }
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class RedeemWidgetFactory implements Factory<RedeemableItemMapper> {
+public final class RedeemableItemMapper_Factory implements Factory<RedeemableItemMapper> {
 
   private final Provider<Context> contextProvider;
 
-  public RedeemWidgetFactory(final Provider<Context> contextProvider) {
+  public RedeemableItemMapper_Factory(final Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,6 +21,6 @@ public final class RedeemWidgetFactory implements Factory<RedeemableItemMapper> 
 
   public static Factory<RedeemableItemMapper> create(
       final Provider<Context> contextProvider) {
-    return new RedeemWidgetFactory(contextProvider);
+    return new RedeemableItemMapper_Factory(contextProvider);
   }
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ShopWidgetFactory implements Factory<CategoryRateMapper> {
+public final class CategoryRateMapper_Factory implements Factory<CategoryRateMapper> {
 
   private final Provider<Context> contextProvider;
 
-  public ShopWidgetFactory(final Provider<Context> contextProvider) {
+  public CategoryRateMapper_Factory(final Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,6 +20,6 @@ public final class ShopWidgetFactory implements Factory<CategoryRateMapper> {
   }
 
   public static Factory<CategoryRateMapper> create(final Provider<Context> contextProvider) {
-    return new ShopWidgetFactory(contextProvider);
+    return new CategoryRateMapper_Factory(contextProvider);
   }
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class HomeBannerFactory implements Factory<UserPointsModelMapper> {
+public final class UserPointsModelMapper_Factory implements Factory<UserPointsModelMapper> {
 
   private final Provider<Context> contextProvider;
 
-  public HomeBannerFactory(final Provider<Context> contextProvider) {
+  public UserPointsModelMapper_Factory(final Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,6 +20,6 @@ public final class HomeBannerFactory implements Factory<UserPointsModelMapper> {
   }
 
   public static Factory<UserPointsModelMapper> create(final Provider<Context> contextProvider) {
-    return new HomeBannerFactory(contextProvider);
+    return new UserPointsModelMapper_Factory(contextProvider);
   }
 }
