@@ -365,7 +365,7 @@ import ph.vallaria.popslide.app.ui.historyScene.userActivity.mapper.HistoryItemM
 import ph.vallaria.popslide.app.ui.historyScene.shopping.di.ShoppingComponent;
 import ph.vallaria.popslide.app.ui.historyScene.userActivity.viewmodel.HistoryItemViewModel;
 import ph.vallaria.popslide.app.ui.homeScene.HomeFragmentInjector;
-import ph.vallaria.popslide.app.ui.homeScene.HomeInjector;
+import ph.vallaria.popslide.app.ui.homeScene.AccountFragmentInjector;
 import ph.vallaria.popslide.app.ui.homeScene.di.HomePresenterFactory;
 import ph.vallaria.popslide.app.ui.homeScene.di.HomeSceneViewWrapper;
 import ph.vallaria.popslide.app.ui.historyScene.userActivity.UserActivityFragment;
@@ -1581,7 +1581,7 @@ public final class DaggerAppComponent implements DetailComponent {
     private RedeemablesFragment injectRedeemFragment(RedeemablesFragment instance) {
       // The item helper is the parent-wide shared instance. It is injected before the presenter is
       // fetched.
-      RedeemSceneInjector.injectModel(instance, redeemItemHelperProvider.get());
+      RedeemSceneInjector.injectRedeemableViewModelMapper(instance, redeemItemHelperProvider.get());
       RedeemSceneInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
@@ -1629,9 +1629,9 @@ public final class DaggerAppComponent implements DetailComponent {
       // A new HomeModel is built on the application Context for each bind. The three helpers after
       // it are parent-wide shared instances.
       HomeFragmentInjector.injectHomeViewModel(instance, new HomeSceneViewModel(contextProvider.get()));
-      HomeFragmentInjector.injectHomeMapper(instance, bannerHelperProvider.get());
-      HomeFragmentInjector.injectHomeHelper(instance, shopListHelperProvider.get());
-      HomeFragmentInjector.injectSceneHelper(instance, surveyListHelperProvider.get());
+      HomeFragmentInjector.injectUserPointsMapper(instance, bannerHelperProvider.get());
+      HomeFragmentInjector.injectShopSnippetMapper(instance, shopListHelperProvider.get());
+      HomeFragmentInjector.injectHomeSurveyMapper(instance, surveyListHelperProvider.get());
       return instance;
     }
 
@@ -1671,8 +1671,8 @@ public final class DaggerAppComponent implements DetailComponent {
     }
 
     private AccountFragment injectAccountFragment(AccountFragment instance) {
-      HomeInjector.injectAccountViewModel(instance, accountViewModelProvider.get());
-      HomeInjector.injectDetailHelper(instance, analyticsTrackerProvider.get());
+      AccountFragmentInjector.injectViewModel(instance, accountViewModelProvider.get());
+      AccountFragmentInjector.injectHelpService(instance, analyticsTrackerProvider.get());
       return instance;
     }
 

@@ -16,21 +16,15 @@ public final class HomeFragmentInjector {
         instance.presenter = presenter;
     }
 
-    /**
-     * The BannerModelMapper is stored in shopSnippetMapper.
-     */
-    public static void injectHomeHelper(HomeFragment instance, BannerModelMapper shopSnippetMapper){
+    public static void injectShopSnippetMapper(HomeFragment instance, BannerModelMapper shopSnippetMapper){
         instance.shopSnippetMapper = shopSnippetMapper;
     }
 
-    /**
-     * The SurveyModelMapper is stored in homeSurveyMapper.
-     */
-    public static void injectSceneHelper(HomeFragment instance, SurveyModelMapper homeSurveyMapper){
+    public static void injectHomeSurveyMapper(HomeFragment instance, SurveyModelMapper homeSurveyMapper){
         instance.homeSurveyMapper = homeSurveyMapper;
     }
 
-    public static void injectHomeMapper(HomeFragment instance, UserPointsModelMapper userPointsMapper){
+    public static void injectUserPointsMapper(HomeFragment instance, UserPointsModelMapper userPointsMapper){
         instance.userPointsMapper = userPointsMapper;
     }
 

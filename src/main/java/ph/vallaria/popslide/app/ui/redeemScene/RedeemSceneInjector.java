@@ -15,9 +15,9 @@ public final class RedeemSceneInjector {
     instance.presenter = presenter;
   }
 
-  public static void injectModel(
+  public static void injectRedeemableViewModelMapper(
           final RedeemablesFragment instance,
-          final RedeemableItemMapper model) {
-    instance.redeemableViewModelMapper = model;
+          final RedeemableItemMapper redeemableViewModelMapper) {
+    instance.redeemableViewModelMapper = redeemableViewModelMapper;
   }
 }
