@@ -1091,7 +1091,7 @@ public final class DaggerAppComponent implements DetailComponent {
       // A new ShopDetailViewModel is constructed on every injection, built on the application
       // Context. It is never shared between injections.
       ShopDetailInjector.injectModel(instance, new CategoryViewModel(contextProvider.get()));
-      ShopDetailInjector.injectNavigator(instance, categoryRateHelperProvider.get());
+      ShopDetailInjector.injectCategoryRateMapper(instance, categoryRateHelperProvider.get());
       return instance;
     }
 

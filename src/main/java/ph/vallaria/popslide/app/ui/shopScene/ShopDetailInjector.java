@@ -16,10 +16,10 @@ public final class ShopDetailInjector {
     instance.presenter = presenter;
   }
 
-  public static void injectNavigator(
+  public static void injectCategoryRateMapper(
           final ShopDetailActivity instance,
-          final CategoryRateMapper navigator) {
-    instance.categoryRateMapper = navigator;
+          final CategoryRateMapper categoryRateMapper) {
+    instance.categoryRateMapper = categoryRateMapper;
   }
 
   public static void injectModel(

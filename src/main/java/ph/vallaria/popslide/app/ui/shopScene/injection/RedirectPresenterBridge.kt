@@ -5,10 +5,6 @@ import ph.vallaria.popslide.app.presentation.shop.RedirectPresenter
 
 class RedirectPresenterBridge(val view: RedirectContract.Presenter) {
 
-    /**
-     * Throws ClassCastException unless the given RedirectPresenter also implements
-     * RedirectContract.View2.
-     */
     fun toPresenter(redirectPresenter: RedirectPresenter): RedirectContract.View2
-        = redirectPresenter as RedirectContract.View2
+        = redirectPresenter
 }

@@ -5,10 +5,6 @@ import ph.vallaria.popslide.app.presentation.shop.ShopCategoryPresenter
 
 class ShopDetailPresenterBridge(val view: CategoryRateContract.View2) {
 
-    /**
-     * Throws ClassCastException unless this ShopCategoryPresenter also implements
-     * CategoryRateContract.Presenter.
-     */
     fun toPresenter(shopDetailPresenter: ShopCategoryPresenter): CategoryRateContract.Presenter
-        = shopDetailPresenter as CategoryRateContract.Presenter
+        = shopDetailPresenter
 }
