@@ -17,8 +17,8 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 import ph.vallaria.popslide.app.account.AccountFragmentViewModel;
-import ph.vallaria.popslide.app.account.factory.AccountFragmentViewModel_Factory;
-import ph.vallaria.popslide.app.account.factory.AccountNavigation;
+import ph.vallaria.popslide.app.account.factory.AccountViewModelFactory_CreateViewModelFactory;
+import ph.vallaria.popslide.app.account.factory.AccountSubcomponent;
 import ph.vallaria.popslide.app.account.factory.AccountViewModelFactory;
 import ph.vallaria.popslide.app.detail.DeviceInfo;
 import ph.vallaria.popslide.app.network.SurveyGoogleTokenFactory;
@@ -351,7 +351,7 @@ import ph.vallaria.popslide.app.ui.historyScene.shopping.ShoppingInjector;
 import ph.vallaria.popslide.app.ui.historyScene.shopping.di.ShoppingHistoryViewWrapper;
 import ph.vallaria.popslide.app.ui.historyScene.shopping.di.ShoppingPresenterFactory;
 import ph.vallaria.popslide.app.ui.historyScene.shopping.di.ShoppingViewFactory;
-import ph.vallaria.popslide.app.ui.historyScene.shopping.helper.ShoppingHelperFactory;
+import ph.vallaria.popslide.app.ui.historyScene.shopping.helper.ShoppingHistoryMapper_Factory;
 import ph.vallaria.popslide.app.ui.historyScene.userActivity.UserActivityInjector;
 import ph.vallaria.popslide.app.ui.historyScene.commission.di.CommissionComponent;
 import ph.vallaria.popslide.app.ui.historyScene.userActivity.di.PresenterBridge;
@@ -359,20 +359,20 @@ import ph.vallaria.popslide.app.ui.historyScene.userActivity.di.UserActivityPres
 import ph.vallaria.popslide.app.ui.historyScene.userActivity.di.UserActivityViewFactory;
 import ph.vallaria.popslide.app.ui.historyScene.userActivity.mapper.HistoryItemMapper;
 import ph.vallaria.popslide.app.ui.historyScene.shopping.ShoppingHistoryFragment;
-import ph.vallaria.popslide.app.ui.historyScene.userActivity.mapper.UserActivityMapperFactory;
+import ph.vallaria.popslide.app.ui.historyScene.userActivity.mapper.HistoryItemMapper_Factory;
 import ph.vallaria.popslide.app.ui.historyScene.shopping.di.ShoppingComponent;
 import ph.vallaria.popslide.app.ui.historyScene.userActivity.viewmodel.HistoryItemViewModel;
 import ph.vallaria.popslide.app.ui.homeScene.HomeFragmentInjector;
-import ph.vallaria.popslide.app.ui.homeScene.HomeInjector;
+import ph.vallaria.popslide.app.ui.homeScene.AccountFragmentInjector;
 import ph.vallaria.popslide.app.ui.homeScene.di.HomePresenterFactory;
 import ph.vallaria.popslide.app.ui.homeScene.di.HomeSceneViewWrapper;
 import ph.vallaria.popslide.app.ui.historyScene.userActivity.UserActivityFragment;
 import ph.vallaria.popslide.app.ui.homeScene.di.HomeViewFactory;
 import ph.vallaria.popslide.app.ui.historyScene.userActivity.di.UserActivityComponent;
 import ph.vallaria.popslide.app.ui.homeScene.factory.BannerModelMapper;
-import ph.vallaria.popslide.app.ui.homeScene.factory.HomeBannerFactory;
-import ph.vallaria.popslide.app.ui.homeScene.factory.HomeListFactory;
-import ph.vallaria.popslide.app.ui.homeScene.factory.HomeWidgetFactory;
+import ph.vallaria.popslide.app.ui.homeScene.factory.UserPointsModelMapper_Factory;
+import ph.vallaria.popslide.app.ui.homeScene.factory.SurveyModelMapper_Factory;
+import ph.vallaria.popslide.app.ui.homeScene.factory.BannerModelMapper_Factory;
 import ph.vallaria.popslide.app.ui.homeScene.factory.SurveyModelMapper;
 import ph.vallaria.popslide.app.ui.homeScene.factory.UserPointsModelMapper;
 import ph.vallaria.popslide.app.ui.homeScene.AccountFragment;
@@ -381,7 +381,7 @@ import ph.vallaria.popslide.app.ui.homeScene.HomeFragment;
 import ph.vallaria.popslide.app.ui.redeemScene.RedeemSceneInjector;
 import ph.vallaria.popslide.app.ui.homeScene.di.HomeComponent;
 import ph.vallaria.popslide.app.ui.redeemScene.RedeemablesFragment;
-import ph.vallaria.popslide.app.ui.redeemScene.factory.RedeemWidgetFactory;
+import ph.vallaria.popslide.app.ui.redeemScene.factory.RedeemableItemMapper_Factory;
 import ph.vallaria.popslide.app.ui.redeemScene.factory.RedeemableItemMapper;
 import ph.vallaria.popslide.app.ui.redeemScene.injection.RedeemMembersInjector;
 import ph.vallaria.popslide.app.ui.redeemScene.injection.RedeemModelFactory;
@@ -390,7 +390,7 @@ import ph.vallaria.popslide.app.ui.redeemScene.injection.RedeemableListViewWrapp
 import ph.vallaria.popslide.app.ui.shopScene.RedirectActivityInjector;
 import ph.vallaria.popslide.app.ui.shopScene.ShopActivityInjector;
 import ph.vallaria.popslide.app.ui.shopScene.ShopDetailInjector;
-import ph.vallaria.popslide.app.ui.shopScene.factory.ShopWidgetFactory;
+import ph.vallaria.popslide.app.ui.shopScene.factory.CategoryRateMapper_Factory;
 import ph.vallaria.popslide.app.ui.shopScene.injection.EcWebModelFactory;
 import ph.vallaria.popslide.app.ui.shopScene.injection.EcWebPresenterFactory;
 import ph.vallaria.popslide.app.ui.shopScene.injection.EcommercePresenterBridge;
@@ -869,10 +869,10 @@ public final class DaggerAppComponent implements DetailComponent {
     this.homeSurveyMapperProvider = DoubleCheck.provider(SurveyMapper_Factory.provider());
     // These helpers are built on the application Context, one each per component. Fragments bound
     // again later receive the same helper objects.
-    this.bannerHelperProvider = DoubleCheck.provider(HomeBannerFactory.create(contextProvider));
-    this.shopListHelperProvider = DoubleCheck.provider(HomeWidgetFactory.create(contextProvider));
-    this.surveyListHelperProvider = DoubleCheck.provider(HomeListFactory.create(contextProvider));
-    this.redeemItemHelperProvider = DoubleCheck.provider(RedeemWidgetFactory.create(contextProvider));
+    this.bannerHelperProvider = DoubleCheck.provider(UserPointsModelMapper_Factory.create(contextProvider));
+    this.shopListHelperProvider = DoubleCheck.provider(BannerModelMapper_Factory.create(contextProvider));
+    this.surveyListHelperProvider = DoubleCheck.provider(SurveyModelMapper_Factory.create(contextProvider));
+    this.redeemItemHelperProvider = DoubleCheck.provider(RedeemableItemMapper_Factory.create(contextProvider));
     this.loadProductMapperProvider = DoubleCheck.provider(LoadProductMapper_Factory.provider());
     this.loadProductDaoProvider = DoubleCheck.provider(ProvideLoadProductDaoFactory.create(builder.databaseModule, databaseProvider));
     this.loadProductCacheImplProvider = DoubleCheck.provider(LoadProductCacheImpl_Factory.create(loadProductDaoProvider));
@@ -923,7 +923,7 @@ public final class DaggerAppComponent implements DetailComponent {
     // wired unscoped inside each subcomponent and are never shared between subcomponents.
     this.getUserActivityUseCaseProvider = DoubleCheck.provider(UserActivityUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userActivityMapperProvider, userActivityRepositoryProvider, userRepositoryProvider));
     this.userActivityViewMapperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.presentation.history.factory.UserActivityMapper_Factory.provider());
-    this.userActivityItemMapperProvider = DoubleCheck.provider(UserActivityMapperFactory.create(contextProvider));
+    this.userActivityItemMapperProvider = DoubleCheck.provider(HistoryItemMapper_Factory.create(contextProvider));
     this.shoppingHistoryMapperProvider = DoubleCheck.provider(ShoppingHistoryMapper_Factory.provider());
     this.shoppingHistoryDaoProvider = DoubleCheck.provider(ProvideShoppingHistoryDaoFactory.create(builder.databaseModule, databaseProvider));
     this.shoppingHistoryCacheImplProvider = DoubleCheck.provider(ShoppingHistoryCacheImpl_Factory.create(shoppingHistoryDaoProvider));
@@ -936,7 +936,7 @@ public final class DaggerAppComponent implements DetailComponent {
     this.shoppingHistoryRepositoryImpl = DoubleCheck.provider(ShoppingHistoryRepositoryImpl_Factory.create(shoppingHistoryDataStoreManager));
     this.shoppingHistoryRepositoryProvider = DoubleCheck.provider(ProvideShoppingHistoryRepositoryFactory.create(builder.repositoryModule, shoppingHistoryRepositoryImpl));
     this.shoppingHistoryViewMapperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.presentation.history.factory.ShoppingHistoryMapper_Factory.provider());
-    this.shoppingHistoryHelperProvider = DoubleCheck.provider(ShoppingHelperFactory.create(contextProvider));
+    this.shoppingHistoryHelperProvider = DoubleCheck.provider(ShoppingHistoryMapper_Factory.create(contextProvider));
     this.affiliateStatsViewMapperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.presentation.history.factory.AffiliateStatsMapper_Factory.provider());
     // Unlike the other cache implementations, the category cache takes no DAO and no Context.
     this.categoryCacheImplProvider = DoubleCheck.provider(NoOpCategoryCache_Factory.getInstance());
@@ -961,7 +961,7 @@ public final class DaggerAppComponent implements DetailComponent {
     this.shopViewMapperProvider = DoubleCheck.provider(ShopRedirectParamMapper_Factory.create());
     this.redirectViewMapperProvider = DoubleCheck.provider(RedirectMapper_Factory.create());
     this.categoryRateMapperProvider = DoubleCheck.provider(CategoryRateMapper_Factory.provider());
-    this.categoryRateHelperProvider = DoubleCheck.provider(ShopWidgetFactory.create(contextProvider));
+    this.categoryRateHelperProvider = DoubleCheck.provider(CategoryRateMapper_Factory.create(contextProvider));
   }
 
   /**
@@ -973,7 +973,7 @@ public final class DaggerAppComponent implements DetailComponent {
    * from Preconditions.checkNotNull in each subcomponent constructor.
    */
   @Override
-  public AccountNavigation plus(AccountViewModelFactory accountModule) {
+  public AccountSubcomponent plus(AccountViewModelFactory accountModule) {
     return new AccountSubcomponentImpl(accountModule);
   }
 
@@ -1089,7 +1089,7 @@ public final class DaggerAppComponent implements DetailComponent {
       // A new ShopDetailViewModel is constructed on every injection, built on the application
       // Context. It is never shared between injections.
       ShopDetailInjector.injectModel(instance, new CategoryViewModel(contextProvider.get()));
-      ShopDetailInjector.injectNavigator(instance, categoryRateHelperProvider.get());
+      ShopDetailInjector.injectCategoryRateMapper(instance, categoryRateHelperProvider.get());
       return instance;
     }
 
@@ -1217,7 +1217,7 @@ public final class DaggerAppComponent implements DetailComponent {
       // HistoryItemHelper and CommissionFilterHelper are new objects on every bind. The shopping
       // history helper on the line after them is the parent-wide shared instance.
       CommissionInjector.injectRefreshableListVm(instance, new HistoryItemViewModel());
-      CommissionInjector.injectCommissionAdapter(instance, new CommissionFilters(contextProvider.get()));
+      CommissionInjector.injectCommissionFilters(instance, new CommissionFilters(contextProvider.get()));
       CommissionInjector.injectItemMapper(instance, shoppingHistoryHelperProvider.get());
       return instance;
     }
@@ -1444,7 +1444,7 @@ public final class DaggerAppComponent implements DetailComponent {
     }
 
     private SurveyEmailActivity injectSurveyEmailActivity(SurveyEmailActivity instance) {
-      SurveyEmailInjections.injectTracker(instance, surveyGoogleTokenRepositoryProvider.get());
+      SurveyEmailInjections.injectSurveyRepository(instance, surveyGoogleTokenRepositoryProvider.get());
       // A new UserManager, UserStore and UserUpdater are constructed on every bind, with nothing
       // cached between binds. popslideApiProvider.get() and userIdStoreProvider.get() are each
       // called twice on this line. Both are DoubleCheck-scoped in the parent, so both calls return
@@ -1452,7 +1452,7 @@ public final class DaggerAppComponent implements DetailComponent {
       // the same order as in the UserStore_Factory calls in BirthYearSubcomponentImpl and
       // RedeemConfirmSubcomponentImpl.
       SurveyEmailInjections.injectUser(instance, new UserManager(new UserStore(userDaoProvider.get(), popslideApiProvider.get(), refreshThrottleProvider.get(), userIdStoreProvider.get()), new UserUpdater(popslideApiProvider.get()), userIdStoreProvider.get(), deviceInfoProvider.get()));
-      SurveyEmailInjections.injectDetail(instance, supportHelperProvider.get());
+      SurveyEmailInjections.injectHelpImpl(instance, supportHelperProvider.get());
       return instance;
     }
 
@@ -1536,7 +1536,7 @@ public final class DaggerAppComponent implements DetailComponent {
 
     private RedeemConfirmActivity injectRedeemConfirmActivity(RedeemConfirmActivity instance) {
       RedeemConfirmInjections.injectViewModel(instance, redeemConfirmViewModelProvider.get());
-      RedeemConfirmInjections.injectDetail(instance, supportHelperProvider.get());
+      RedeemConfirmInjections.injectHelpImpl(instance, supportHelperProvider.get());
       return instance;
     }
 
@@ -1579,7 +1579,7 @@ public final class DaggerAppComponent implements DetailComponent {
     private RedeemablesFragment injectRedeemFragment(RedeemablesFragment instance) {
       // The item helper is the parent-wide shared instance. It is injected before the presenter is
       // fetched.
-      RedeemSceneInjector.injectModel(instance, redeemItemHelperProvider.get());
+      RedeemSceneInjector.injectRedeemableViewModelMapper(instance, redeemItemHelperProvider.get());
       RedeemSceneInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
@@ -1627,9 +1627,9 @@ public final class DaggerAppComponent implements DetailComponent {
       // A new HomeModel is built on the application Context for each bind. The three helpers after
       // it are parent-wide shared instances.
       HomeFragmentInjector.injectHomeViewModel(instance, new HomeSceneViewModel(contextProvider.get()));
-      HomeFragmentInjector.injectHomeMapper(instance, bannerHelperProvider.get());
-      HomeFragmentInjector.injectHomeHelper(instance, shopListHelperProvider.get());
-      HomeFragmentInjector.injectSceneHelper(instance, surveyListHelperProvider.get());
+      HomeFragmentInjector.injectUserPointsMapper(instance, bannerHelperProvider.get());
+      HomeFragmentInjector.injectShopSnippetMapper(instance, shopListHelperProvider.get());
+      HomeFragmentInjector.injectHomeSurveyMapper(instance, surveyListHelperProvider.get());
       return instance;
     }
 
@@ -1643,7 +1643,7 @@ public final class DaggerAppComponent implements DetailComponent {
    * The module's view model factory takes its arguments positionally: Context, GetUserUseCase, the
    * home user mapper, GetAffiliateStatsUseCase, then RefreshUserUseCase.
    */
-  private final class AccountSubcomponentImpl implements AccountNavigation {
+  private final class AccountSubcomponentImpl implements AccountSubcomponent {
     private Provider<GetUserProfile> getUserUseCaseProvider;
 
     private Provider<AffiliateStatsUseCase> getAffiliateStatsUseCaseProvider;
@@ -1665,12 +1665,12 @@ public final class DaggerAppComponent implements DetailComponent {
       this.getUserUseCaseProvider = GetUserProfile_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider, userMapperProvider);
       this.getAffiliateStatsUseCaseProvider = AffiliateUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, affiliateStatsMapperProvider, userRepositoryProvider, affiliateStatsRepositoryProvider);
       this.refreshUserUseCaseProvider = ph.vallaria.popslide.app.domain.factory.shops.GetHelp_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider);
-      this.accountViewModelProvider = DoubleCheck.provider(AccountFragmentViewModel_Factory.create(accountModule, contextProvider, getUserUseCaseProvider, homeUserMapperProvider, getAffiliateStatsUseCaseProvider, refreshUserUseCaseProvider));
+      this.accountViewModelProvider = DoubleCheck.provider(AccountViewModelFactory_CreateViewModelFactory.create(accountModule, contextProvider, getUserUseCaseProvider, homeUserMapperProvider, getAffiliateStatsUseCaseProvider, refreshUserUseCaseProvider));
     }
 
     private AccountFragment injectAccountFragment(AccountFragment instance) {
-      HomeInjector.injectAccountViewModel(instance, accountViewModelProvider.get());
-      HomeInjector.injectDetailHelper(instance, supportHelperProvider.get());
+      AccountFragmentInjector.injectViewModel(instance, accountViewModelProvider.get());
+      AccountFragmentInjector.injectHelpService(instance, supportHelperProvider.get());
       return instance;
     }
 

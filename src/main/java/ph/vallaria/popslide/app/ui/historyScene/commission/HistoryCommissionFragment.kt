@@ -35,7 +35,7 @@ class HistoryCommissionFragment: BaseFragment(), HistoryView, DetailInjectorHost
 
     lateinit var presenter: HistoryPresenter
     lateinit var refreshableListVm: HistoryItemViewModel
-    lateinit var affiliateStatsViewModel: CommissionFilters
+    lateinit var commissionFilters: CommissionFilters
     lateinit var itemMapper: ShoppingHistoryMapper
 
     private lateinit var historySceneCallback: HistorySceneCallback
@@ -55,7 +55,7 @@ class HistoryCommissionFragment: BaseFragment(), HistoryView, DetailInjectorHost
     }
 
     /**
-     * The lateinit fields read here must already be injected through showHeader(DetailComponent),
+     * The lateinit fields read here must already be injected through inject(DetailComponent),
      * or reading them throws UninitializedPropertyAccessException.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -64,9 +64,9 @@ class HistoryCommissionFragment: BaseFragment(), HistoryView, DetailInjectorHost
         // The adapter exists only from here on, so showHeader(AffiliateStats), showItems and
         // appendItems must not arrive before the view is created.
         adapter = HistoryAdapter(
-                affiliateStatsViewModel.clicksFilter,
-                affiliateStatsViewModel.approvedFilter,
-                affiliateStatsViewModel.pendingFilter
+                commissionFilters.clicksFilter,
+                commissionFilters.approvedFilter,
+                commissionFilters.pendingFilter
         )
 
         refreshableListVm.onActionClicked = ({
@@ -129,7 +129,7 @@ class HistoryCommissionFragment: BaseFragment(), HistoryView, DetailInjectorHost
         presenter.stop()
     }
 
-    override fun showHeader(component: DetailComponent) {
+    override fun inject(component: DetailComponent) {
         // Extends the component with this fragment as the view and fills the lateinit fields.
         component.plus(CommissionViewBridge(this)).inject(this)
     }

@@ -5,10 +5,6 @@ import ph.vallaria.popslide.app.presentation.shop.RedirectPresenter
 
 class RedirectPresenterBridge(val view: RedirectContract.View) {
 
-    /**
-     * Throws ClassCastException unless the given RedirectPresenter also implements
-     * RedirectContract.Presenter.
-     */
     fun toPresenter(redirectPresenter: RedirectPresenter): RedirectContract.Presenter
-        = redirectPresenter as RedirectContract.Presenter
+        = redirectPresenter
 }
