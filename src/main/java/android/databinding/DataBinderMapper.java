@@ -31,11 +31,11 @@ class DataBinderMapper {
             case R.layout.account_actionable_item:
                 return new ph.vallaria.popslide.app.binding.AccountPointsBinding(bindingComponent, view);
             case R.layout.section_header:
-                return new ph.vallaria.popslide.app.binding.LabelBinding2(bindingComponent, view);
+                return new ph.vallaria.popslide.app.binding.SectionHeaderBinding(bindingComponent, view);
             case R.layout.activity_about:
                 return new ph.vallaria.popslide.app.binding.SettingsBinding(bindingComponent, view);
             case R.layout.include_toolbar:
-                return new ph.vallaria.popslide.app.binding.ToolbarBinding2(bindingComponent, view);
+                return new ph.vallaria.popslide.app.binding.IncludeToolbarBinding(bindingComponent, view);
             case R.layout.home_user_points:
                 return new ph.vallaria.popslide.app.binding.ItemActionBinding(bindingComponent, view);
             case R.layout.home_intro:
@@ -69,9 +69,9 @@ class DataBinderMapper {
             case R.layout.activity_redirect:
                 return new ph.vallaria.popslide.app.binding.RedirectBinding(bindingComponent, view);
             case R.layout.ec_web_activity:
-                return new ph.vallaria.popslide.app.binding.ShopSceneBinding2(bindingComponent, view);
+                return new ph.vallaria.popslide.app.binding.EcWebActivityBinding(bindingComponent, view);
             case R.layout.activity_shop_detail:
-                return new ph.vallaria.popslide.app.binding.ShopSceneBinding(bindingComponent, view);
+                return new ph.vallaria.popslide.app.binding.ActivityShopDetailBinding(bindingComponent, view);
             case R.layout.dialog_category_rates:
                 return new ph.vallaria.popslide.app.binding.CategoryDialogBinding(bindingComponent, view);
             case R.layout.refreshable_list:

@@ -18,7 +18,7 @@ public class HistoryActivityBinding extends ViewDataBinding {
     private static final SparseIntArray viewIds;
     private long dirtyFlags;
     private final LinearLayout rootLayout;
-    public final ToolbarBinding2 toolbarInclude;
+    public final IncludeToolbarBinding toolbarInclude;
     private final AppBarLayout appBarLayout;
     public final TabLayout tabLayout;
     public final ViewPager viewPager;
@@ -35,7 +35,7 @@ public class HistoryActivityBinding extends ViewDataBinding {
         this.rootLayout.setTag(null);
         this.appBarLayout = (AppBarLayout)bindings[1];
         this.appBarLayout.setTag(null);
-        this.toolbarInclude = (ToolbarBinding2)bindings[2];
+        this.toolbarInclude = (IncludeToolbarBinding)bindings[2];
         this.setContainedBinding(this.toolbarInclude);
         this.setRootTag(root);
         this.invalidateAll();
@@ -82,13 +82,13 @@ public class HistoryActivityBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
-                return this.onToolbarChanged((ToolbarBinding2)object, fieldId);
+                return this.onToolbarChanged((IncludeToolbarBinding)object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onToolbarChanged(ToolbarBinding2 toolbarInclude, int fieldId) {
+    private boolean onToolbarChanged(IncludeToolbarBinding toolbarInclude, int fieldId) {
         // Only field id 0 marks this binding dirty. Other ids return false.
         if(fieldId != 0) {
             return false;

@@ -18,7 +18,7 @@ public class SettingsBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final TextView checkForUpdatesView;
-    public final ToolbarBinding2 toolbar;
+    public final IncludeToolbarBinding toolbar;
     public final TextView versionView;
     private final LinearLayout container;
     private final AppBarLayout appBar;
@@ -34,7 +34,7 @@ public class SettingsBinding extends ViewDataBinding {
         this.container.setTag(null);
         this.appBar = (AppBarLayout) bindings[1];
         this.appBar.setTag(null);
-        this.toolbar = (ToolbarBinding2) bindings[2];
+        this.toolbar = (IncludeToolbarBinding) bindings[2];
         setContainedBinding(this.toolbar);
         this.versionView = (TextView) bindings[3];
         setRootTag(root);
@@ -50,7 +50,7 @@ public class SettingsBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.checkForUpdates, 4);
     }
 
-    private boolean onToolbarChanged(ToolbarBinding2 toolbar, int fieldId) {
+    private boolean onToolbarChanged(IncludeToolbarBinding toolbar, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -72,7 +72,7 @@ public class SettingsBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onToolbarChanged((ToolbarBinding2) object, fieldId);
+                return onToolbarChanged((IncludeToolbarBinding) object, fieldId);
             default:
                 return false;
         }

@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.support.v4.app.ShareCompat
 import android.support.v7.app.AlertDialog
 import ph.vallaria.popslide.app.R
-import ph.vallaria.popslide.app.binding.ShopSceneBinding2
+import ph.vallaria.popslide.app.binding.EcWebActivityBinding
 import ph.vallaria.popslide.app.detail.component.DetailComponent
 import ph.vallaria.popslide.app.presentation.shop.ShopContract
 import ph.vallaria.popslide.app.presentation.shop.model.Redirect
@@ -33,7 +33,7 @@ class EcWebActivity : BaseActivity(), ShopContract.Presenter, DetailInjectorHost
     @Inject lateinit var webViewModel: ShopDetailViewModel
     @Inject lateinit var presenter: ShopContract.View2
     private var redirect: Redirect? = null
-    lateinit var binding: ShopSceneBinding2
+    lateinit var binding: EcWebActivityBinding
 
     // Opens the Play Store app when installed, the Play Store web page otherwise
     private fun buildPlayStoreIntent(context: Context, id: String): Intent {

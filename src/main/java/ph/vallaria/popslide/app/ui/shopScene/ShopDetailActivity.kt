@@ -10,7 +10,7 @@ import android.widget.Toast
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_shop_detail.*
 import ph.vallaria.popslide.app.R
-import ph.vallaria.popslide.app.binding.ShopSceneBinding
+import ph.vallaria.popslide.app.binding.ActivityShopDetailBinding
 import ph.vallaria.popslide.app.detail.component.DetailComponent
 import ph.vallaria.popslide.app.domain.model.CategoryRateModel
 import ph.vallaria.popslide.app.domain.model.ShopModel
@@ -31,7 +31,7 @@ class ShopDetailActivity : BaseActivity(), CategoryRateContract.View2, DetailInj
     @Inject lateinit var shopDetailVm: CategoryViewModel
     @Inject lateinit var categoryRateMapper: CategoryRateMapper
 
-    private lateinit var binding: ShopSceneBinding
+    private lateinit var binding: ActivityShopDetailBinding
 
     /**
      * Read only once, from the extra that newIntent writes under the same key. It is null if the
@@ -102,7 +102,7 @@ class ShopDetailActivity : BaseActivity(), CategoryRateContract.View2, DetailInj
         super.onCreate(savedInstanceState)
 
         // Must run before binding.header is read below.
-        binding = DataBindingUtil.setContentView<ShopSceneBinding>(this, R.layout.activity_shop_detail)
+        binding = DataBindingUtil.setContentView<ActivityShopDetailBinding>(this, R.layout.activity_shop_detail)
 
         binding.headerBinding.titleView.text = "Shop details"
 

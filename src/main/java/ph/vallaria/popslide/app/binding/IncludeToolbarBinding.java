@@ -13,7 +13,7 @@ import ph.vallaria.popslide.app.R;
  * Layout with no variables. It exposes toolbar and titleView for callers to use directly, and
  * executeBindings writes nothing.
  */
-public class ToolbarBinding2 extends ViewDataBinding {
+public class IncludeToolbarBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
@@ -29,7 +29,7 @@ public class ToolbarBinding2 extends ViewDataBinding {
 
     private long dirtyFlags = 0xffffffffffffffffL;
 
-    public ToolbarBinding2(DataBindingComponent bindingComponent, View root) {
+    public IncludeToolbarBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 2, INCLUDES, VIEWS_WITH_IDS);
         this.toolbar = (Toolbar) bindings[0];

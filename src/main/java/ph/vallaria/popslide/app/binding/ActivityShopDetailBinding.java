@@ -18,7 +18,7 @@ import ph.vallaria.popslide.app.detail.databinding.ImageViewDataBindingAdapters;
 import ph.vallaria.popslide.app.detail.databinding.ViewAdapters;
 import ph.vallaria.popslide.app.ui.shopScene.model.CategoryViewModel;
 
-public class ShopSceneBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener{
+public class ActivityShopDetailBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener{
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
@@ -39,7 +39,7 @@ public class ShopSceneBinding extends ViewDataBinding implements android.databin
     // One bit per observable or variable whose bound views need refreshing.
     private long dirtyFlags;
     public final TextView descriptionText;
-    public final ToolbarBinding2 headerBinding;
+    public final IncludeToolbarBinding headerBinding;
 
     static {
         includes = new ViewDataBinding.IncludedLayouts(14);
@@ -48,11 +48,11 @@ public class ShopSceneBinding extends ViewDataBinding implements android.databin
         viewsWithIds.put(R.id.categoryList, 13);
     }
 
-    public ShopSceneBinding(DataBindingComponent bindingComponent, View root) {
+    public ActivityShopDetailBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 13);
         this.dirtyFlags = -1;
         final Object[] bindings;
-        bindings = mapBindings(bindingComponent, root, 14, ShopSceneBinding.includes, ShopSceneBinding.viewsWithIds);
+        bindings = mapBindings(bindingComponent, root, 14, ActivityShopDetailBinding.includes, ActivityShopDetailBinding.viewsWithIds);
         this.categoryList = (RecyclerView)bindings[13];
         this.buyLayout = (LinearLayout)bindings[5];
         this.buyLayout.setTag((Object)null);
@@ -76,7 +76,7 @@ public class ShopSceneBinding extends ViewDataBinding implements android.databin
         this.valueText.setTag((Object)null);
         this.captionText = (TextView)bindings[9];
         this.captionText.setTag((Object)null);
-        this.headerBinding = (ToolbarBinding2)bindings[12];
+        this.headerBinding = (IncludeToolbarBinding)bindings[12];
         this.setContainedBinding(this.headerBinding);
         this.descriptionText = (TextView)bindings[4];
         this.descriptionText.setTag((Object)null);
@@ -106,7 +106,7 @@ public class ShopSceneBinding extends ViewDataBinding implements android.databin
         this.requestRebind();
     }
 
-    private boolean a(final ToolbarBinding2 headerBinding, final int n) {
+    private boolean a(final IncludeToolbarBinding headerBinding, final int n) {
         switch (n) {
             case 0: {
                 synchronized (this) {
@@ -334,7 +334,7 @@ public class ShopSceneBinding extends ViewDataBinding implements android.databin
                 return this.c((ObservableBoolean)o, n2);
             }
             case 11: {
-                return this.a((ToolbarBinding2)o, n2);
+                return this.a((IncludeToolbarBinding)o, n2);
             }
             case 12: {
                 return this.i((ObservableField<String>)o, n2);

@@ -21,7 +21,7 @@ import ph.vallaria.popslide.app.ui.shopScene.model.ShopDetailViewModel;
  * Binds one ShopDetailViewModel to the shop scene layout. Each observable of the model owns one
  * dirty bit, and c() refreshes only the views whose bits are set.
  */
-public class ShopSceneBinding2 extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+public class EcWebActivityBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private ShopDetailViewModel model;
@@ -48,7 +48,7 @@ public class ShopSceneBinding2 extends ViewDataBinding implements android.databi
         sViewsWithIds.put(R.id.web, 8);
     }
 
-    public ShopSceneBinding2(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public EcWebActivityBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The 6 must match the local field ids 0-5 handled in a(int, Object, int).
         super(bindingComponent, root, 6);
         this.dirtyFlags = -1;

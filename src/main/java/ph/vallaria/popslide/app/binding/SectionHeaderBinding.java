@@ -9,7 +9,7 @@ import android.widget.TextView;
 /**
  * Shows one string in a TextView that is itself the root view, found by tag at slot 0.
  */
-public class LabelBinding2 extends ViewDataBinding {
+public class SectionHeaderBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final TextView label;
@@ -19,7 +19,7 @@ public class LabelBinding2 extends ViewDataBinding {
      */
     private long mDirtyFlags;
 
-    public LabelBinding2(DataBindingComponent bindingComponent,
+    public SectionHeaderBinding(DataBindingComponent bindingComponent,
                          View view) {
         super(bindingComponent, view, 0);
         mDirtyFlags = -1L;
