@@ -25,11 +25,11 @@ class DataBinderMapper {
             case R.layout.account_header:
                 return new ph.vallaria.popslide.app.binding.AccountHeaderBinding(bindingComponent, view);
             case R.layout.account_item:
-                return new ph.vallaria.popslide.app.binding.AccountDetailBinding(bindingComponent, view);
-            case R.layout.account_button:
                 return new ph.vallaria.popslide.app.binding.AccountItemBinding(bindingComponent, view);
+            case R.layout.account_button:
+                return new ph.vallaria.popslide.app.binding.AccountButtonBinding(bindingComponent, view);
             case R.layout.account_actionable_item:
-                return new ph.vallaria.popslide.app.binding.AccountPointsBinding(bindingComponent, view);
+                return new ph.vallaria.popslide.app.binding.AccountActionableItemBinding(bindingComponent, view);
             case R.layout.section_header:
                 return new ph.vallaria.popslide.app.binding.SectionHeaderBinding(bindingComponent, view);
             case R.layout.activity_about:
@@ -37,15 +37,15 @@ class DataBinderMapper {
             case R.layout.include_toolbar:
                 return new ph.vallaria.popslide.app.binding.IncludeToolbarBinding(bindingComponent, view);
             case R.layout.home_user_points:
-                return new ph.vallaria.popslide.app.binding.ItemActionBinding(bindingComponent, view);
+                return new ph.vallaria.popslide.app.binding.HomeUserPointsBinding(bindingComponent, view);
             case R.layout.home_intro:
-                return new ph.vallaria.popslide.app.binding.ItemSummaryBinding(bindingComponent, view);
+                return new ph.vallaria.popslide.app.binding.HomeIntroBinding(bindingComponent, view);
             case R.layout.home_banner:
-                return new ph.vallaria.popslide.app.binding.ItemImageBinding(bindingComponent, view);
+                return new ph.vallaria.popslide.app.binding.HomeBannerBinding(bindingComponent, view);
             case R.layout.home_loading:
-                return new ph.vallaria.popslide.app.binding.HomeCardBinding(bindingComponent, view);
+                return new ph.vallaria.popslide.app.binding.HomeLoadingBinding(bindingComponent, view);
             case R.layout.home_survey_item:
-                return new ph.vallaria.popslide.app.binding.ItemInfoBinding(bindingComponent, view);
+                return new ph.vallaria.popslide.app.binding.HomeSurveyItemBinding(bindingComponent, view);
             case R.layout.history_activity:
                 return new ph.vallaria.popslide.app.binding.HistoryActivityBinding(bindingComponent, view);
             case R.layout.fragment_redeemables:

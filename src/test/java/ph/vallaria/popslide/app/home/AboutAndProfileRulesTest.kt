@@ -18,7 +18,7 @@ import org.robolectric.fakes.RoboMenuItem
 import ph.vallaria.popslide.app.AppTestSupport
 import ph.vallaria.popslide.app.R
 import ph.vallaria.popslide.app.StandInServerRule
-import ph.vallaria.popslide.app.binding.ItemInfoBinding
+import ph.vallaria.popslide.app.binding.HomeSurveyItemBinding
 import ph.vallaria.popslide.app.ui.homeScene.AboutActivity
 import ph.vallaria.popslide.app.ui.homeScene.MainActivity
 
@@ -68,7 +68,7 @@ class AboutAndProfileRulesTest {
         val main = MainScreen.open()
 
         AppTestSupport.waitFor { main.homeTexts().containsAll(listOf(balance, text(R.string.home_earn_intro_title), text(R.string.home_earn_intro_text))) }
-        assertEquals(0, main.homeRows().count { it is ItemInfoBinding })
+        assertEquals(0, main.homeRows().count { it is HomeSurveyItemBinding })
         assertTrue(main.homeTexts().contains(text(R.string.home_intro_title)))
 
         AppTestSupport.waitFor { main.accountTexts().containsAll(listOf("Female", "1990", "ana@mail.example")) }

@@ -12,10 +12,10 @@ import org.robolectric.annotation.Config
 import ph.vallaria.popslide.app.AppTestSupport
 import ph.vallaria.popslide.app.R
 import ph.vallaria.popslide.app.StandInServerRule
-import ph.vallaria.popslide.app.binding.HomeCardBinding
-import ph.vallaria.popslide.app.binding.ItemActionBinding
-import ph.vallaria.popslide.app.binding.ItemImageBinding
-import ph.vallaria.popslide.app.binding.ItemInfoBinding
+import ph.vallaria.popslide.app.binding.HomeLoadingBinding
+import ph.vallaria.popslide.app.binding.HomeUserPointsBinding
+import ph.vallaria.popslide.app.binding.HomeBannerBinding
+import ph.vallaria.popslide.app.binding.HomeSurveyItemBinding
 import ph.vallaria.popslide.app.survey.SurveyBirthYearActivity
 import ph.vallaria.popslide.app.survey.SurveyEmailActivity
 import ph.vallaria.popslide.app.survey.SurveyGenderActivity
@@ -40,7 +40,7 @@ class HomeTabTest {
         val main = MainScreen.open()
         AppTestSupport.waitFor {
             main.homeTexts().containsAll(surveyTitles + "1250.50 points") &&
-                    main.homeRows().count { it is ItemImageBinding } == 2
+                    main.homeRows().count { it is HomeBannerBinding } == 2
         }
         return main
     }
@@ -53,7 +53,7 @@ class HomeTabTest {
         val texts = main.homeTexts()
         assertTrue(texts.contains(context.getString(R.string.home_intro_title)))
         assertFalse(texts.contains(context.getString(R.string.home_earn_intro_title)))
-        assertEquals(3, main.homeRows().count { it is ItemInfoBinding })
+        assertEquals(3, main.homeRows().count { it is HomeSurveyItemBinding })
     }
 
     @Test
@@ -61,20 +61,20 @@ class HomeTabTest {
         val main = openLoaded()
         val rows = main.homeRows()
 
-        val banners = rows.filterIsInstance<ItemImageBinding>().map { main.startedBy(it.root) }
+        val banners = rows.filterIsInstance<HomeBannerBinding>().map { main.startedBy(it.root) }
         assertEquals(listOf(RedirectActivity::class.java.name, RedirectActivity::class.java.name), banners.map { it.component!!.className })
         assertEquals(listOf("71", "72"), banners.map { it.getStringExtra("extra_id") })
 
-        val surveys = rows.filterIsInstance<ItemInfoBinding>()
+        val surveys = rows.filterIsInstance<HomeSurveyItemBinding>()
                 .associate { it.titleView.text.toString() to main.startedBy(it.root).component!!.className }
         assertEquals(mapOf(surveyTitles[0] to SurveyGenderActivity::class.java.name,
                 surveyTitles[1] to SurveyEmailActivity::class.java.name,
                 surveyTitles[2] to SurveyBirthYearActivity::class.java.name), surveys)
 
         // The static card's button leads to the Account tab, the balance row to the Redeem tab.
-        allViews(rows.filterIsInstance<HomeCardBinding>().single().root).filterIsInstance<Button>().single().performClick()
+        allViews(rows.filterIsInstance<HomeLoadingBinding>().single().root).filterIsInstance<Button>().single().performClick()
         AppTestSupport.waitFor { main.pager.currentItem == 1 }
-        rows.filterIsInstance<ItemActionBinding>().single().root.performClick()
+        rows.filterIsInstance<HomeUserPointsBinding>().single().root.performClick()
         AppTestSupport.waitFor { main.pager.currentItem == 2 }
     }
 
@@ -91,7 +91,7 @@ class HomeTabTest {
         main.pager.setCurrentItem(0, false)
 
         AppTestSupport.waitFor { home.view != null && main.homeTexts().contains(balance) }
-        AppTestSupport.waitFor { main.homeRows().count { it is ItemInfoBinding } == 2 }
+        AppTestSupport.waitFor { main.homeRows().count { it is HomeSurveyItemBinding } == 2 }
         assertFalse(main.homeTexts().contains(surveyTitles[0]))
     }
 }

@@ -32,7 +32,7 @@ import org.robolectric.util.ReflectionHelpers
 import ph.vallaria.popslide.app.AppTestSupport
 import ph.vallaria.popslide.app.R
 import ph.vallaria.popslide.app.StandInServerRule
-import ph.vallaria.popslide.app.binding.ItemImageBinding
+import ph.vallaria.popslide.app.binding.HomeBannerBinding
 import ph.vallaria.popslide.app.home.MainScreen
 import ph.vallaria.popslide.app.presentation.shop.model.Redirect
 import ph.vallaria.popslide.app.presentation.shop.model.RedirectType
@@ -79,8 +79,8 @@ class ShopJobsTest {
     @Config(qualifiers = "w360dp-h2000dp") // room for both banners on Home
     fun fromTheLauncherTheSecondBannerOpensTheTrackedUrlInTheInAppBrowser() {
         val main = MainScreen.open()
-        AppTestSupport.waitFor { main.homeRows().count { it is ItemImageBinding } == 2 }
-        val banner = main.homeRows().filterIsInstance<ItemImageBinding>()[1]
+        AppTestSupport.waitFor { main.homeRows().count { it is HomeBannerBinding } == 2 }
+        val banner = main.homeRows().filterIsInstance<HomeBannerBinding>()[1]
         val redirectActivity = AppTestSupport.launch(main.startedBy(banner.root))
 
         val started = waitForStarted(redirectActivity)

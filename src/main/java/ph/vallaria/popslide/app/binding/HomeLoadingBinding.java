@@ -2,40 +2,56 @@ package ph.vallaria.popslide.app.binding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.generated.callback.OnClickListener;
+import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 
-import ph.vallaria.popslide.app.ui.homeScene.model.UserPointsViewModel;
+import ph.vallaria.popslide.app.R;
+import ph.vallaria.popslide.app.ui.homeScene.model.HomeSceneViewModel;
 
 /**
- * Shows the item's userPoints text. A container click calls notifyUserPointsClicked on the item
- * current at that moment.
+ * Card whose action button calls reload on the current item. Bit 0x1 is item and bit 0x2 is the
+ * full invalidate.
  */
-public class ItemActionBinding extends ViewDataBinding implements OnClickListener.Listener {
+public class HomeLoadingBinding extends ViewDataBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
-    private static final SparseIntArray VIEWS_WITH_IDS = null;
+    private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+
+    static {
+        // These views are found by id rather than by tag, so they keep their tags. Their indices 2
+        // to 4 must not overlap the tagged container (0) and button (1).
+        VIEWS_WITH_IDS.put(R.id.icon, 2);
+        VIEWS_WITH_IDS.put(R.id.title, 3);
+        VIEWS_WITH_IDS.put(R.id.text, 4);
+    }
+
     // views
-    private final LinearLayout container;
-    private final TextView textView;
+    public final ImageView iconView;
+    public final TextView textView;
+    public final TextView titleView;
+    private final ConstraintLayout container;
+    private final Button actionButton;
     // variables
-    private UserPointsViewModel item;
+    private HomeSceneViewModel item;
     // listeners
     private final View.OnClickListener clickListener;
 
     private long dirtyFlags = 0xffffffffffffffffL;
 
-    public ItemActionBinding(DataBindingComponent bindingComponent, View root) {
+    public HomeLoadingBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        // There are two tagged views: index 0 is the container and index 1 the text.
-        final Object[] bindings = mapBindings(bindingComponent, root, 2, INCLUDES, VIEWS_WITH_IDS);
-        this.container = (LinearLayout) bindings[0];
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, INCLUDES, VIEWS_WITH_IDS);
+        this.iconView = (ImageView) bindings[2];
+        this.container = (ConstraintLayout) bindings[0];
         this.container.setTag(null);
-        this.textView = (TextView) bindings[1];
-        this.textView.setTag(null);
+        this.actionButton = (Button) bindings[1];
+        this.actionButton.setTag(null);
+        this.textView = (TextView) bindings[4];
+        this.titleView = (TextView) bindings[3];
         setRootTag(root);
         // listeners
         this.clickListener = new OnClickListener(this, 1);
@@ -46,20 +62,20 @@ public class ItemActionBinding extends ViewDataBinding implements OnClickListene
     public final void _internalCallbackOnClick(int sourceId, View view) {
 
         // localize variables for thread safety
-        UserPointsViewModel item = this.item;
+        HomeSceneViewModel item = this.item;
 
         // item != null
         boolean itemJavaLangObjectNull = false;
 
-        // Clicks with no item are dropped.
+        // A click with no item set is ignored.
         itemJavaLangObjectNull = (item) != (null);
         if (itemJavaLangObjectNull) {
 
-            item.notifyUserPointsClicked();
+            item.reload();
         }
     }
 
-    public void setItem(UserPointsViewModel item) {
+    public void setItem(HomeSceneViewModel item) {
         this.item = item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -72,7 +88,7 @@ public class ItemActionBinding extends ViewDataBinding implements OnClickListene
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 23: {
-                setItem((UserPointsViewModel) variable);
+                setItem((HomeSceneViewModel) variable);
                 return true;
             }
         }
@@ -91,28 +107,14 @@ public class ItemActionBinding extends ViewDataBinding implements OnClickListene
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String modelUserPoints = null;
-        UserPointsViewModel item = this.item;
-
-        // The getter runs only on an item change or a full invalidate, and only for a non-null
-        // item; otherwise the text is set to null.
-        if ((dirtyFlags & 0x3L) != 0) {
+        HomeSceneViewModel item = this.item;
 
 
-            if (item != null) {
-                // read item.userPoints
-                modelUserPoints = item.getUserPoints();
-            }
-        }
-
-        // The listener itself never changes, so it is attached only on full invalidate.
+        // Only the full invalidate attaches the listener. Setting item marks 0x1, which makes
+        // hasPendingBindings true but changes no view here.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.container.setOnClickListener(this.clickListener);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-
-            TextViewBindingAdapter.setText(this.textView, modelUserPoints);
+            this.actionButton.setOnClickListener(this.clickListener);
         }
     }
 

@@ -15,7 +15,7 @@ import ph.vallaria.popslide.app.account.ActionableItemViewData;
  * click listener. Each bit of dirtyFlags marks one input that changed, as listed in the flag
  * mapping below, and c() updates only the views whose bits are set.
  */
-public class AccountPointsBinding extends ViewDataBinding {
+public class AccountActionableItemBinding extends ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -31,7 +31,7 @@ public class AccountPointsBinding extends ViewDataBinding {
     // dirty flag
     private long dirtyFlags = -1L;
 
-    public AccountPointsBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public AccountActionableItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The 4 matches the four observable slots 0–3 registered in c(): actionText, text, value
         // and isDone.
         super(bindingComponent, root, 4);

@@ -17,7 +17,7 @@ import ph.vallaria.popslide.app.ui.homeScene.model.SurveyViewModel;
  * Survey card showing title, description, points label and an icon taken from rewardPoints. A
  * container click calls notifySurveyClicked.
  */
-public class ItemInfoBinding extends ViewDataBinding implements OnClickListener.Listener {
+public class HomeSurveyItemBinding extends ViewDataBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS = null;
     // views
@@ -33,7 +33,7 @@ public class ItemInfoBinding extends ViewDataBinding implements OnClickListener.
 
     private long dirtyFlags = 0xffffffffffffffffL;
 
-    public ItemInfoBinding(DataBindingComponent bindingComponent, View root) {
+    public HomeSurveyItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // All five views are located by tag and have their tags cleared. Index 0 is the container,
         // 1 the icon, and 2 to 4 the texts.

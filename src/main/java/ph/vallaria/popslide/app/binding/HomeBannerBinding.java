@@ -15,7 +15,7 @@ import ph.vallaria.popslide.app.ui.homeScene.model.BannerViewModel;
  * Banner whose image comes from the item's bannerImageUrl. A click calls notifyShopClicked on
  * whichever item is current at click time.
  */
-public class ItemImageBinding extends ViewDataBinding implements OnClickListener.Listener {
+public class HomeBannerBinding extends ViewDataBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS = null;
     // views
@@ -28,7 +28,7 @@ public class ItemImageBinding extends ViewDataBinding implements OnClickListener
 
     private long dirtyFlags = 0xffffffffffffffffL;
 
-    public ItemImageBinding(DataBindingComponent bindingComponent, View root) {
+    public HomeBannerBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 2, INCLUDES, VIEWS_WITH_IDS);
         this.container = (FrameLayout) bindings[0];

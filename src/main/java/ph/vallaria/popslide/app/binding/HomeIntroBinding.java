@@ -14,7 +14,7 @@ import ph.vallaria.popslide.app.ui.homeScene.model.HomeIntroductionViewModel;
  * Shows a model's title and message. Bit 0x1 is model and 0x2 is the full invalidate, so 0x3 tests
  * for either.
  */
-public class ItemSummaryBinding extends ViewDataBinding {
+public class HomeIntroBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS = null;
     // views
@@ -26,7 +26,7 @@ public class ItemSummaryBinding extends ViewDataBinding {
 
     private long dirtyFlags = 0xffffffffffffffffL;
 
-    public ItemSummaryBinding(DataBindingComponent bindingComponent, View root) {
+    public HomeIntroBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS);
         this.container = (LinearLayout) bindings[0];
