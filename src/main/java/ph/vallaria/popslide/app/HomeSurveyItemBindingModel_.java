@@ -62,24 +62,24 @@ public class HomeSurveyItemBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public void handlePostBind(DataBindingHolder sceneHolder, int position) {
+  public void handlePostBind(DataBindingHolder holder, int position) {
     if (onModelBoundListener != null) {
-      onModelBoundListener.onModelBound(this, sceneHolder, position);
+      onModelBoundListener.onModelBound(this, holder, position);
     }
     // The bound listener runs first, so a listener that changes the model is caught by this check.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void unbind(DataBindingHolder sceneHolder) {
-    super.unbind(sceneHolder);
+  public void unbind(DataBindingHolder holder) {
+    super.unbind(holder);
     if (onModelUnboundListener != null) {
-      onModelUnboundListener.onModelUnbound(this, sceneHolder);
+      onModelUnboundListener.onModelUnbound(this, holder);
     }
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder controller, DataBindingHolder sceneHolder, int position) {
+  public void handlePreBind(EpoxyViewHolder controller, DataBindingHolder holder, int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 

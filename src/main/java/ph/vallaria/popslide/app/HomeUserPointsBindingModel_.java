@@ -17,7 +17,7 @@ import ph.vallaria.popslide.app.ui.homeScene.model.UserPointsViewModel;
  * variable.
  */
 public class HomeUserPointsBindingModel_ extends DataBindingEpoxyModel
-        implements GeneratedModel<DataBindingHolder>, HomeUserPointsModelBuilder {
+        implements GeneratedModel<DataBindingHolder>, HomeUserPointsBindingModelBuilder {
     private OnModelBoundListener<HomeUserPointsBindingModel_, DataBindingHolder> onModelBoundListener;
     private OnModelUnboundListener<HomeUserPointsBindingModel_, DataBindingHolder> onModelUnboundListener;
     private UserPointsViewModel vm_UserPointsViewModel;
@@ -62,9 +62,9 @@ public class HomeUserPointsBindingModel_ extends DataBindingEpoxyModel
     }
 
     @Override
-    public void handlePostBind(DataBindingHolder userPointsHolder, int position) {
+    public void handlePostBind(DataBindingHolder holder, int position) {
         if (onModelBoundListener != null) {
-            onModelBoundListener.onModelBound(this, userPointsHolder, position);
+            onModelBoundListener.onModelBound(this, holder, position);
         }
         // The bound listener runs first, so a listener that changes the model is caught by this
         // check.
@@ -72,16 +72,16 @@ public class HomeUserPointsBindingModel_ extends DataBindingEpoxyModel
     }
 
     @Override
-    public void unbind(DataBindingHolder userPointsHolder) {
+    public void unbind(DataBindingHolder holder) {
         // The base class unbinds before the unbound listener is told.
-        super.unbind(userPointsHolder);
+        super.unbind(holder);
         if (onModelUnboundListener != null) {
-            onModelUnboundListener.onModelUnbound(this, userPointsHolder);
+            onModelUnboundListener.onModelUnbound(this, holder);
         }
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder controller, DataBindingHolder userPointsHolder, int position) {
+    public void handlePreBind(EpoxyViewHolder controller, DataBindingHolder holder, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 

@@ -5,7 +5,7 @@ import ph.vallaria.popslide.app.ui.homeScene.model.UserPointsViewModel;
 /**
  * Builder view of HomeUserPointsBindingModel_; each setter returns the builder for chaining.
  */
-public interface HomeUserPointsModelBuilder {
-  HomeUserPointsModelBuilder id(CharSequence key);
-  HomeUserPointsModelBuilder vm(UserPointsViewModel vm_UserPointsViewModel);
+public interface HomeUserPointsBindingModelBuilder {
+  HomeUserPointsBindingModelBuilder id(CharSequence key);
+  HomeUserPointsBindingModelBuilder vm(UserPointsViewModel vm_UserPointsViewModel);
 }
