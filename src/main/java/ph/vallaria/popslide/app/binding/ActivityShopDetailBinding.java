@@ -55,31 +55,31 @@ public class ActivityShopDetailBinding extends ViewDataBinding implements androi
         bindings = mapBindings(bindingComponent, root, 14, ActivityShopDetailBinding.includes, ActivityShopDetailBinding.viewsWithIds);
         this.categoryList = (RecyclerView)bindings[13];
         this.buyLayout = (LinearLayout)bindings[5];
-        this.buyLayout.setTag((Object)null);
+        this.buyLayout.setTag(null);
         this.productImage = (ImageView)bindings[2];
-        this.productImage.setTag((Object)null);
+        this.productImage.setTag(null);
         this.iconImage = (ImageView)bindings[3];
-        this.iconImage.setTag((Object)null);
+        this.iconImage.setTag(null);
         this.container = (LinearLayout)bindings[0];
-        this.container.setTag((Object)null);
+        this.container.setTag(null);
         this.appBar = (AppBarLayout)bindings[1];
-        this.appBar.setTag((Object)null);
+        this.appBar.setTag(null);
         this.titleText = (TextView)bindings[10];
-        this.titleText.setTag((Object)null);
+        this.titleText.setTag(null);
         this.subtitleText = (TextView)bindings[11];
-        this.subtitleText.setTag((Object)null);
+        this.subtitleText.setTag(null);
         this.priceText = (TextView)bindings[6];
-        this.priceText.setTag((Object)null);
+        this.priceText.setTag(null);
         this.labelText = (TextView)bindings[7];
-        this.labelText.setTag((Object)null);
+        this.labelText.setTag(null);
         this.valueText = (TextView)bindings[8];
-        this.valueText.setTag((Object)null);
+        this.valueText.setTag(null);
         this.captionText = (TextView)bindings[9];
-        this.captionText.setTag((Object)null);
+        this.captionText.setTag(null);
         this.headerBinding = (IncludeToolbarBinding)bindings[12];
         this.setContainedBinding(this.headerBinding);
         this.descriptionText = (TextView)bindings[4];
-        this.descriptionText.setTag((Object)null);
+        this.descriptionText.setTag(null);
         this.setRootTag(root);
         this.mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
         this.invalidateAll();
@@ -106,8 +106,8 @@ public class ActivityShopDetailBinding extends ViewDataBinding implements androi
         this.requestRebind();
     }
 
-    private boolean a(final IncludeToolbarBinding headerBinding, final int n) {
-        switch (n) {
+    private boolean onChangeHeaderBinding(final IncludeToolbarBinding headerBinding, final int fieldId) {
+        switch (fieldId) {
             case 0: {
                 synchronized (this) {
                     this.dirtyFlags |= 0x800;
@@ -120,8 +120,8 @@ public class ActivityShopDetailBinding extends ViewDataBinding implements androi
         }
     }
 
-    private boolean a(final ObservableField<String> observableField, final int n) {
-        switch (n) {
+    private boolean onChangeModelFooter(final ObservableField<String> observableField, final int fieldId) {
+        switch (fieldId) {
             case 0: {
                 synchronized (this) {
                     this.dirtyFlags |= 0x1;
@@ -134,8 +134,8 @@ public class ActivityShopDetailBinding extends ViewDataBinding implements androi
         }
     }
 
-    private boolean b(final ObservableField<String> observableField, final int n) {
-        switch (n) {
+    private boolean onChangeModelCashbackPeriod(final ObservableField<String> observableField, final int fieldId) {
+        switch (fieldId) {
             case 0: {
                 synchronized (this) {
                     this.dirtyFlags |= 0x2;
@@ -148,8 +148,8 @@ public class ActivityShopDetailBinding extends ViewDataBinding implements androi
         }
     }
 
-    private boolean c(final ObservableField<String> observableField, final int n) {
-        switch (n) {
+    private boolean onChangeModelShopLogoUrl(final ObservableField<String> observableField, final int fieldId) {
+        switch (fieldId) {
             case 0: {
                 synchronized (this) {
                     this.dirtyFlags |= 0x4;
@@ -162,8 +162,8 @@ public class ActivityShopDetailBinding extends ViewDataBinding implements androi
         }
     }
 
-    private boolean d(final ObservableField<String> observableField, final int n) {
-        switch (n) {
+    private boolean onChangeModelBannerUrl(final ObservableField<String> observableField, final int fieldId) {
+        switch (fieldId) {
             case 0: {
                 synchronized (this) {
                     this.dirtyFlags |= 0x8;
@@ -176,8 +176,8 @@ public class ActivityShopDetailBinding extends ViewDataBinding implements androi
         }
     }
 
-    private boolean a(final ObservableBoolean observableBoolean, final int n) {
-        switch (n) {
+    private boolean onChangeModelProgressVisible(final ObservableBoolean observableBoolean, final int fieldId) {
+        switch (fieldId) {
             case 0: {
                 synchronized (this) {
                     this.dirtyFlags |= 0x10;
@@ -190,8 +190,8 @@ public class ActivityShopDetailBinding extends ViewDataBinding implements androi
         }
     }
 
-    private boolean e(final ObservableField<String> observableField, final int n) {
-        switch (n) {
+    private boolean onChangeModelCaption(final ObservableField<String> observableField, final int fieldId) {
+        switch (fieldId) {
             case 0: {
                 synchronized (this) {
                     this.dirtyFlags |= 0x20;
@@ -204,8 +204,8 @@ public class ActivityShopDetailBinding extends ViewDataBinding implements androi
         }
     }
 
-    private boolean f(final ObservableField<String> observableField, final int n) {
-        switch (n) {
+    private boolean onChangeModelDescription(final ObservableField<String> observableField, final int fieldId) {
+        switch (fieldId) {
             case 0: {
                 synchronized (this) {
                     this.dirtyFlags |= 0x40;
@@ -218,8 +218,8 @@ public class ActivityShopDetailBinding extends ViewDataBinding implements androi
         }
     }
 
-    private boolean g(final ObservableField<String> observableField, final int n) {
-        switch (n) {
+    private boolean onChangeModelSubtitle(final ObservableField<String> observableField, final int fieldId) {
+        switch (fieldId) {
             case 0: {
                 synchronized (this) {
                     this.dirtyFlags |= 0x80;
@@ -232,8 +232,8 @@ public class ActivityShopDetailBinding extends ViewDataBinding implements androi
         }
     }
 
-    private boolean b(final ObservableBoolean observableBoolean, final int n) {
-        switch (n) {
+    private boolean onChangeModelFooterVisible(final ObservableBoolean observableBoolean, final int fieldId) {
+        switch (fieldId) {
             case 0: {
                 synchronized (this) {
                     this.dirtyFlags |= 0x100;
@@ -246,8 +246,8 @@ public class ActivityShopDetailBinding extends ViewDataBinding implements androi
         }
     }
 
-    private boolean h(final ObservableField<String> observableField, final int n) {
-        switch (n) {
+    private boolean onChangeModelTitle(final ObservableField<String> observableField, final int fieldId) {
+        switch (fieldId) {
             case 0: {
                 synchronized (this) {
                     this.dirtyFlags |= 0x200;
@@ -260,8 +260,8 @@ public class ActivityShopDetailBinding extends ViewDataBinding implements androi
         }
     }
 
-    private boolean c(final ObservableBoolean observableBoolean, final int n) {
-        switch (n) {
+    private boolean onChangeModelSubtitleVisible(final ObservableBoolean observableBoolean, final int fieldId) {
+        switch (fieldId) {
             case 0: {
                 synchronized (this) {
                     this.dirtyFlags |= 0x400;
@@ -274,8 +274,8 @@ public class ActivityShopDetailBinding extends ViewDataBinding implements androi
         }
     }
 
-    private boolean i(final ObservableField<String> observableField, final int n) {
-        switch (n) {
+    private boolean onChangeModelHint(final ObservableField<String> observableField, final int fieldId) {
+        switch (fieldId) {
             case 0: {
                 synchronized (this) {
                     this.dirtyFlags |= 0x1000;
@@ -289,55 +289,54 @@ public class ActivityShopDetailBinding extends ViewDataBinding implements androi
     }
 
     @Override
-    public final void _internalCallbackOnClick(final int n, final View view) {
+    public final void _internalCallbackOnClick(final int sourceId, final View view) {
         final CategoryViewModel model = this.model;
-        final boolean b = model != null;
-        if (b) {
+        if (model != null) {
             model.clickCategories();
         }
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
-        switch (n) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        switch (localFieldId) {
             case 0: {
-                return this.a((ObservableField<String>)o, n2);
+                return this.onChangeModelFooter((ObservableField<String>)object, fieldId);
             }
             case 1: {
-                return this.b((ObservableField<String>)o, n2);
+                return this.onChangeModelCashbackPeriod((ObservableField<String>)object, fieldId);
             }
             case 2: {
-                return this.c((ObservableField<String>)o, n2);
+                return this.onChangeModelShopLogoUrl((ObservableField<String>)object, fieldId);
             }
             case 3: {
-                return this.d((ObservableField<String>)o, n2);
+                return this.onChangeModelBannerUrl((ObservableField<String>)object, fieldId);
             }
             case 4: {
-                return this.a((ObservableBoolean)o, n2);
+                return this.onChangeModelProgressVisible((ObservableBoolean)object, fieldId);
             }
             case 5: {
-                return this.e((ObservableField<String>)o, n2);
+                return this.onChangeModelCaption((ObservableField<String>)object, fieldId);
             }
             case 6: {
-                return this.f((ObservableField<String>)o, n2);
+                return this.onChangeModelDescription((ObservableField<String>)object, fieldId);
             }
             case 7: {
-                return this.g((ObservableField<String>)o, n2);
+                return this.onChangeModelSubtitle((ObservableField<String>)object, fieldId);
             }
             case 8: {
-                return this.b((ObservableBoolean)o, n2);
+                return this.onChangeModelFooterVisible((ObservableBoolean)object, fieldId);
             }
             case 9: {
-                return this.h((ObservableField<String>)o, n2);
+                return this.onChangeModelTitle((ObservableField<String>)object, fieldId);
             }
             case 10: {
-                return this.c((ObservableBoolean)o, n2);
+                return this.onChangeModelSubtitleVisible((ObservableBoolean)object, fieldId);
             }
             case 11: {
-                return this.a((IncludeToolbarBinding)o, n2);
+                return this.onChangeHeaderBinding((IncludeToolbarBinding)object, fieldId);
             }
             case 12: {
-                return this.i((ObservableField<String>)o, n2);
+                return this.onChangeModelHint((ObservableField<String>)object, fieldId);
             }
             default: {
                 return false;
@@ -359,9 +358,9 @@ public class ActivityShopDetailBinding extends ViewDataBinding implements androi
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        if (23 == n) {
-            this.setModel((CategoryViewModel)o);
+    public boolean setVariable(final int variableId, final Object variable) {
+        if (23 == variableId) {
+            this.setModel((CategoryViewModel)variable);
             return true;
         }
         return false;
