@@ -35,7 +35,7 @@ public class CommissionStatBinding extends ViewDataBinding {
         final Object[] bindings;
         bindings = mapBindings(bindingComponent, root, 4, CommissionStatBinding.includes, CommissionStatBinding.viewsWithIds);
         this.rootLayout = (LinearLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.currencyText = (TextView)bindings[2];
         this.titleText = (TextView)bindings[1];
         this.valueText = (TextView)bindings[3];
@@ -62,7 +62,7 @@ public class CommissionStatBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -71,9 +71,9 @@ public class CommissionStatBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        if (23 == n) {
-            this.setModel((FilterItem)o);
+    public boolean setVariable(final int variableId, final Object variable) {
+        if (23 == variableId) {
+            this.setModel((FilterItem)variable);
             return true;
         }
         return false;

@@ -36,12 +36,12 @@ public class DialogContainerBinding extends ViewDataBinding {
         final Object[] bindings;
         bindings = mapBindings(bindingComponent, root, 4, DialogContainerBinding.includes, DialogContainerBinding.viewsWithIds);
         this.actionButton = (Button)bindings[1];
-        this.actionButton.setTag((Object)null);
+        this.actionButton.setTag(null);
         this.container = (FrameLayout)bindings[3];
         this.rootLayout = (ConstraintLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.closeImage = (ImageView)bindings[2];
-        this.closeImage.setTag((Object)null);
+        this.closeImage.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -65,7 +65,7 @@ public class DialogContainerBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -79,9 +79,9 @@ public class DialogContainerBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        if (23 == n) {
-            this.setDialog((BaseDialogFragment)o);
+    public boolean setVariable(final int variableId, final Object variable) {
+        if (23 == variableId) {
+            this.setDialog((BaseDialogFragment)variable);
             return true;
         }
         return false;
@@ -120,7 +120,7 @@ public class DialogContainerBinding extends ViewDataBinding {
             }
             // The action button is shown only when the dialog has no close button.
             final boolean showActionButton = !hasCloseButton;
-            closeImageVisibility = (hasCloseButton ? 0 : 8);
+            closeImageVisibility = (hasCloseButton ? View.VISIBLE : View.GONE);
             if ((dirtyFlags & 0x3) != 0x0L) {
                 if (showActionButton) {
                     dirtyFlags |= 0x20;
@@ -130,7 +130,7 @@ public class DialogContainerBinding extends ViewDataBinding {
                 }
             }
             if (!showActionButton) {
-                actionButtonVisibility = 8;
+                actionButtonVisibility = View.GONE;
             }
         }
         if ((dirtyFlags & 0x3) != 0x0L) {
