@@ -13,7 +13,7 @@ import ph.vallaria.popslide.app.account.ActionableItemViewData;
 /**
  * Binds one account row (title, points and action button) from an ActionableItemViewData and a
  * click listener. Each bit of dirtyFlags marks one input that changed, as listed in the flag
- * mapping below, and c() updates only the views whose bits are set.
+ * mapping below, and executeBindings() updates only the views whose bits are set.
  */
 public class AccountActionableItemBinding extends ViewDataBinding {
 
@@ -32,7 +32,7 @@ public class AccountActionableItemBinding extends ViewDataBinding {
     private long dirtyFlags = -1L;
 
     public AccountActionableItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
-        // The 4 matches the four observable slots 0–3 registered in c(): actionText, text, value
+        // The 4 matches the four observable slots 0–3 registered in executeBindings(): actionText, text, value
         // and isDone.
         super(bindingComponent, root, 4);
         // Index 0 is the root row and 1–3 are the title, points and button views, which is why the
@@ -48,12 +48,12 @@ public class AccountActionableItemBinding extends ViewDataBinding {
         this.actionButton.setTag(null);
         setRootTag(root);
         // Replaces the initial -1L (every bit set) with 0x40 alone, the full-refresh bit that
-        // every mask in c() includes.
+        // every mask in executeBindings() includes.
         invalidateAll();
     }
 
     /**
-     * Reports pending work while any dirty bit is set. c() clears all of them at once.
+     * Reports pending work while any dirty bit is set. executeBindings() clears all of them at once.
      */
     @Override
     public boolean hasPendingBindings() {
@@ -68,7 +68,7 @@ public class AccountActionableItemBinding extends ViewDataBinding {
     public void invalidateAll() {
         synchronized (this) {
             // This is an assignment, not an OR, because 0x40 alone already selects every branch in
-            // c().
+            // executeBindings().
             dirtyFlags = 0x40L;
         }
         requestRebind();
@@ -147,7 +147,7 @@ public class AccountActionableItemBinding extends ViewDataBinding {
                     // read viewModel.actionText
                     viewModelActionText = viewModel.getActionText();
                 }
-                // Slot 0 pairs with case 0 of a(int, Object, int), which sets bit 0x1.
+                // Slot 0 pairs with case 0 of onFieldChange(int, Object, int), which sets bit 0x1.
                 updateRegistration(0, viewModelActionText);
 
 
@@ -196,7 +196,7 @@ public class AccountActionableItemBinding extends ViewDataBinding {
                     // read viewModel.isDone
                     viewModelIsDone = viewModel.isDone();
                 }
-                // Slot 3 pairs with case 3 of a(int, Object, int), which sets bit 0x8.
+                // Slot 3 pairs with case 3 of onFieldChange(int, Object, int), which sets bit 0x8.
                 updateRegistration(3, viewModelIsDone);
 
 
@@ -264,7 +264,7 @@ public class AccountActionableItemBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot number passed in c(), and each handler sets bit 1 << slot. For
+        // localFieldId is the slot number passed in executeBindings(), and each handler sets bit 1 << slot. For
         // example, slot 3 gives 0x8.
         switch (localFieldId) {
             case 0:

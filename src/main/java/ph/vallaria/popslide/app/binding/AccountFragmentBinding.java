@@ -121,7 +121,7 @@ public class AccountFragmentBinding extends ViewDataBinding implements android.d
         this.genderRow = (AccountActionableItemBinding)bindings[10];
         this.setContainedBinding(this.genderRow);
         this.setRootTag(root);
-        // The second argument is the id dispatched in a(int, View). Each number must match its
+        // The second argument is the id dispatched in _internalCallbackOnClick(int, View). Each number must match its
         // case there, or the click runs another row's action.
         this.transactionsClickListener = new android.databinding.generated.callback.OnClickListener(this, 4);
         this.birthYearClickListener = new android.databinding.generated.callback.OnClickListener(this, 5);

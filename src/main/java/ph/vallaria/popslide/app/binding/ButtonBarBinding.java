@@ -24,7 +24,7 @@ public class ButtonBarBinding extends ViewDataBinding {
     public final TextView titleView;
 
     public ButtonBarBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
-        // Zero local observable fields, which is why a(int, Object, int) always returns false.
+        // Zero local observable fields, which is why onFieldChange(int, Object, int) always returns false.
         super(bindingComponent, root, 0);
         this.dirtyFlags = -1;
         Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);

@@ -103,7 +103,7 @@ public class ClickableRowBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // Ids 9, 4, 2 and 19 must match the ones each setter passes to a(int). Unknown ids return
+        // Ids 9, 4, 2 and 19 must match the ones each setter passes to notifyPropertyChanged(int). Unknown ids return
         // false.
         if(9 == variableId) {
             this.setClickListener((View.OnClickListener)variable);

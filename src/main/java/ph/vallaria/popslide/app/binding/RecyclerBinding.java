@@ -15,7 +15,7 @@ public class RecyclerBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public RecyclerBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
-        // Zero observed local fields, so a(int, Object, int) never has a case to match.
+        // Zero observed local fields, so onFieldChange(int, Object, int) never has a case to match.
         super(bindingComponent, root, 0);
         this.dirtyFlags = -1L;
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewIds);
@@ -27,7 +27,7 @@ public class RecyclerBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        // There is nothing to bind. The pass only clears the flags, so d() reports false
+        // There is nothing to bind. The pass only clears the flags, so hasPendingBindings() reports false
         // afterwards.
         synchronized(this) {
             long dirtyFlags = this.dirtyFlags;

@@ -24,7 +24,7 @@ public class RedeemConfirmBinding extends ViewDataBinding implements android.dat
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // toolbar is found by id at index 4. It takes no part in c(), so its tag is left as it is.
+        // toolbar is found by id at index 4. It takes no part in executeBindings(), so its tag is left as it is.
         sViewsWithIds.put(R.id.toolbar, 4);
     }
 
@@ -78,7 +78,7 @@ public class RedeemConfirmBinding extends ViewDataBinding implements android.dat
     private long dirtyFlags = -1L;
 
     public RedeemConfirmBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
-        // The 2 matches slot 0 (canRedeem) and slot 1 (phoneNumber) used in c().
+        // The 2 matches slot 0 (canRedeem) and slot 1 (phoneNumber) used in executeBindings().
         super(bindingComponent, root, 2);
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.codeEditText = (EditText) bindings[1];
@@ -91,7 +91,7 @@ public class RedeemConfirmBinding extends ViewDataBinding implements android.dat
         this.cancelText.setTag(null);
         this.toolbar = (Toolbar) bindings[4];
         setRootTag(root);
-        // Callback numbers 1 and 2 choose the branch in a(int, View). These final fields must be
+        // Callback numbers 1 and 2 choose the branch in _internalCallbackOnClick(int, View). These final fields must be
         // set before invalidateAll() requests the 0x8 pass that attaches them.
         this.submitClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         this.cancelClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
@@ -110,7 +110,7 @@ public class RedeemConfirmBinding extends ViewDataBinding implements android.dat
 
     public void invalidateAll() {
         synchronized (this) {
-            // 0x8 alone covers every mask tested in c().
+            // 0x8 alone covers every mask tested in executeBindings().
             dirtyFlags = 0x8L;
         }
         requestRebind();

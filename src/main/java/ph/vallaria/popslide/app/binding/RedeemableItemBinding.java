@@ -12,7 +12,7 @@ import ph.vallaria.popslide.app.R;
 
 /**
  * A card whose five children are found by id (indexes 1–5 in sViewsWithIds) and exposed as public
- * fields. c() binds nothing, so their content is set from outside.
+ * fields. executeBindings() binds nothing, so their content is set from outside.
  */
 public class RedeemableItemBinding extends ViewDataBinding {
 
@@ -67,7 +67,7 @@ public class RedeemableItemBinding extends ViewDataBinding {
 
     public void invalidateAll() {
         synchronized (this) {
-            // This is the only flag. d() reports true until c() clears it.
+            // This is the only flag. hasPendingBindings() reports true until executeBindings() clears it.
             dirtyFlags = 0x1L;
         }
         requestRebind();

@@ -80,7 +80,7 @@ public class RefreshableListBinding extends ViewDataBinding implements android.d
 
     public void invalidateAll() {
         synchronized (this) {
-            // 0x20 alone covers every mask in c().
+            // 0x20 alone covers every mask in executeBindings().
             dirtyFlags = 0x20L;
         }
         requestRebind();
@@ -111,7 +111,7 @@ public class RefreshableListBinding extends ViewDataBinding implements android.d
     }
 
     /**
-     * Uses the component from android.databinding.g.a() when the caller gives none.
+     * Uses the component from DataBindingUtil.getDefaultComponent() when the caller gives none.
      */
     public static RefreshableListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());

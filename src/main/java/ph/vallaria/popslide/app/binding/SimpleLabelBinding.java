@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * A single TextView with nothing bound. c() only clears the flags, so the label's content is set
+ * A single TextView with nothing bound. executeBindings() only clears the flags, so the label's content is set
  * from outside through the public field.
  */
 public class SimpleLabelBinding extends ViewDataBinding {
@@ -40,7 +40,7 @@ public class SimpleLabelBinding extends ViewDataBinding {
 
     public void invalidateAll() {
         synchronized (this) {
-            // The single full-refresh bit. d() stays true until the first pass clears it.
+            // The single full-refresh bit. hasPendingBindings() stays true until the first pass clears it.
             dirtyFlags = 0x1L;
         }
         requestRebind();

@@ -73,7 +73,7 @@ public class SurveyGenderBinding extends ViewDataBinding implements
         // listeners
         this.secondListener = new android.databinding.generated.callback.OnClickListener(this, 2);
         // Source id 1 goes to the male icon, 2 to the female icon and 3 to the continue button.
-        // These match selectMale, selectFemale and submitAnswer in a().
+        // These match selectMale, selectFemale and submitAnswer in _internalCallbackOnClick().
         this.firstListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         this.thirdListener = new android.databinding.generated.callback.OnClickListener(this, 3);
         invalidateAll();
@@ -211,7 +211,7 @@ public class SurveyGenderBinding extends ViewDataBinding implements
                 buttonEnabledGet = loadingGet.get();
             }
         }
-        // Listeners are attached only on full invalidation; a() picks up view-model changes by
+        // Listeners are attached only on full invalidation; _internalCallbackOnClick() picks up view-model changes by
         // itself.
         if ((dirtyFlags & 0x4L) != 0) {
             this.femaleIcon.setOnClickListener(this.secondListener);

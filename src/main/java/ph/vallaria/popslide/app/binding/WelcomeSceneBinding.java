@@ -92,7 +92,7 @@ public class WelcomeSceneBinding extends ViewDataBinding implements android.data
         this.subheader = (TextView) bindings[11];
         this.tagline = (TextView) bindings[12];
         setRootTag(view);
-        // Source ids 1 to 3 match the cases in a(). Renumber both sides together, or a click
+        // Source ids 1 to 3 match the cases in _internalCallbackOnClick(). Renumber both sides together, or a click
         // reaches a different view-model method.
         this.secondListener = new android.databinding.generated.callback.OnClickListener(this, 2);
         this.thirdListener = new android.databinding.generated.callback.OnClickListener(this, 3);
@@ -354,7 +354,7 @@ public class WelcomeSceneBinding extends ViewDataBinding implements android.data
             ViewAdapters.setVisible(this.overlay, loadingGet);
         }
         // Click listeners are set only on full invalidation. They don't depend on the view model,
-        // because a() reads it at click time.
+        // because _internalCallbackOnClick() reads it at click time.
         if ((dirtyFlags & 0x40L) != 0) {
             this.primaryButton.setOnClickListener(this.thirdListener);
             this.secondaryButton.setOnClickListener(this.secondListener);
