@@ -18,8 +18,8 @@ import ph.vallaria.popslide.app.detail.databinding.ViewAdapters;
 import ph.vallaria.popslide.app.ui.shopScene.model.ShopDetailViewModel;
 
 /**
- * Binds one ShopDetailViewModel to the shop scene layout. Each observable of the model owns one
- * dirty bit, and c() refreshes only the views whose bits are set.
+ * Binds one ShopDetailViewModel to the ec_web_activity layout. Each observable of the model owns one
+ * dirty bit, and executeBindings() refreshes only the views whose bits are set.
  */
 public class EcWebActivityBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,13 +43,13 @@ public class EcWebActivityBinding extends ViewDataBinding implements android.dat
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // The web view is found through this id table at binding slot 8, and c() never writes to
+        // The web view is found through this id table at binding slot 8, and executeBindings() never writes to
         // it.
         sViewsWithIds.put(R.id.web, 8);
     }
 
     public EcWebActivityBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
-        // The 6 must match the local field ids 0-5 handled in a(int, Object, int).
+        // The 6 must match the local field ids 0-5 handled in onFieldChange(int, Object, int).
         super(bindingComponent, root, 6);
         this.dirtyFlags = -1;
         // Nine slots, 0-8; every cast below depends on this slot order.
@@ -72,7 +72,7 @@ public class EcWebActivityBinding extends ViewDataBinding implements android.dat
         this.titleText.setTag(null);
         this.web = (WebView) bindings[8];
         setRootTag(root);
-        // The second argument is the sourceId that a(int, View) switches on: 1 close, 2 refresh, 3
+        // The second argument is the sourceId that _internalCallbackOnClick(int, View) switches on: 1 close, 2 refresh, 3
         // terms, 4 share.
         this.secondaryClick = new android.databinding.generated.callback.OnClickListener(this, 3);
         this.footerClick = new android.databinding.generated.callback.OnClickListener(this, 2);
@@ -86,7 +86,7 @@ public class EcWebActivityBinding extends ViewDataBinding implements android.dat
      * returns false with the flags untouched. Bits: loading 1, enabled 2, title 4, visible 8,
      * subtitle 16, progress 32.
      */
-    private boolean onChangeModelLoading(ObservableBoolean ObservableBoolean, int fieldId) {
+    private boolean onChangeModelLoading(ObservableBoolean modelLoading, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -96,7 +96,7 @@ public class EcWebActivityBinding extends ViewDataBinding implements android.dat
         return true;
     }
 
-    private boolean onChangeModelTitle(ObservableField<String> ObservableField, int fieldId) {
+    private boolean onChangeModelTitle(ObservableField<String> modelTitle, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -106,7 +106,7 @@ public class EcWebActivityBinding extends ViewDataBinding implements android.dat
         return true;
     }
 
-    private boolean onChangeModelProgress(ObservableInt ObservableInt, int fieldId) {
+    private boolean onChangeModelProgress(ObservableInt modelProgress, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -116,7 +116,7 @@ public class EcWebActivityBinding extends ViewDataBinding implements android.dat
         return true;
     }
 
-    private boolean onChangeModelEnabled(ObservableBoolean ObservableBoolean, int fieldId) {
+    private boolean onChangeModelEnabled(ObservableBoolean modelEnabled, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -126,7 +126,7 @@ public class EcWebActivityBinding extends ViewDataBinding implements android.dat
         return true;
     }
 
-    private boolean onChangeModelSubtitle(ObservableField<String> ObservableField, int fieldId) {
+    private boolean onChangeModelSubtitle(ObservableField<String> modelSubtitle, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -136,7 +136,7 @@ public class EcWebActivityBinding extends ViewDataBinding implements android.dat
         return true;
     }
 
-    private boolean onChangeModelVisible(ObservableBoolean ObservableBoolean, int fieldId) {
+    private boolean onChangeModelVisible(ObservableBoolean modelVisible, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -181,10 +181,10 @@ public class EcWebActivityBinding extends ViewDataBinding implements android.dat
         return this.model;
     }
 
-    public void setModel(ShopDetailViewModel Model) {
-        this.model = Model;
+    public void setModel(ShopDetailViewModel model) {
+        this.model = model;
         synchronized (this) {
-            // Bit 64 is part of every mask in c(), so a new model, or null, refreshes every
+            // Bit 64 is part of every mask in executeBindings(), so a new model, or null, refreshes every
             // model-derived view.
             this.dirtyFlags |= 64;
         }
@@ -205,7 +205,7 @@ public class EcWebActivityBinding extends ViewDataBinding implements android.dat
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId must equal the first argument paired with the same observable in c(), e.g.
+        // localFieldId must equal the first argument paired with the same observable in executeBindings(), e.g.
         // 1 for getEnabled().
         switch (localFieldId) {
             case 0:
@@ -407,7 +407,7 @@ public class EcWebActivityBinding extends ViewDataBinding implements android.dat
     }
 
     /**
-     * Leaves only bit 128, which every mask in c() includes, so the first pass binds every view
+     * Leaves only bit 128, which every mask in executeBindings() includes, so the first pass binds every view
      * and attaches the click listeners.
      */
     public void initDirtyFlags() {
