@@ -431,11 +431,11 @@ public final class AppResources {
         public static final int transition_scene_layoutid_cache = 2131296640;
         public static final int transition_transform = 2131296641;
         public static final int tv_cashback = 2131296642;
-        public static final int uesr_history_point_amount = 2131296643;
         /**
          * Only the shown name is used anywhere, so a lookup by a differently spelled name finds no
          * field here. Its value 2131296643 continues the sequence after tv_cashback.
          */
+        public static final int uesr_history_point_amount = 2131296643;
         public static final int uniform = 2131296644;
         public static final int unknown = 2131296645;
         public static final int up = 2131296646;
