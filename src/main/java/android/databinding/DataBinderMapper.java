@@ -17,7 +17,6 @@ class DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         switch (layoutId) {
             // one case per layout: case R.layout.x: return new XBinding(bindingComponent, view);
-            // HOME
             case R.layout.activity_main:
                 return new ph.vallaria.popslide.app.binding.MainBinding(bindingComponent, view);
             case R.layout.fragment_account:
@@ -92,7 +91,6 @@ class DataBinderMapper {
         }
         switch (tag) {
             // one case per layout: case "layout/x_0": return R.layout.x;
-            // HOME
             case "layout/activity_main_0":
                 return R.layout.activity_main;
             case "layout/fragment_account_0":
