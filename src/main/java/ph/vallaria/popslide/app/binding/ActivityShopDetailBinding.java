@@ -34,7 +34,7 @@ public class ActivityShopDetailBinding extends ViewDataBinding implements androi
     private final TextView labelText;
     private final TextView valueText;
     private final TextView captionText;
-    private final View.OnClickListener mCallback1;
+    private final View.OnClickListener categoriesClickListener;
     private CategoryViewModel model;
     // One bit per observable or variable whose bound views need refreshing.
     private long dirtyFlags;
@@ -81,7 +81,7 @@ public class ActivityShopDetailBinding extends ViewDataBinding implements androi
         this.descriptionText = (TextView)bindings[4];
         this.descriptionText.setTag(null);
         this.setRootTag(root);
-        this.mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
+        this.categoriesClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -481,7 +481,7 @@ public class ActivityShopDetailBinding extends ViewDataBinding implements androi
             ViewAdapters.setVisible(this.buyLayout, buyLayoutVisible);
         }
         if ((dirtyFlags & 0x4000) != 0x0L) {
-            this.buyLayout.setOnClickListener(this.mCallback1);
+            this.buyLayout.setOnClickListener(this.categoriesClickListener);
         }
         if ((dirtyFlags & 0x6008) != 0x0L) {
             ImageViewDataBindingAdapters.loadImage(this.productImage, productImageUrlString, productImageResId, false);

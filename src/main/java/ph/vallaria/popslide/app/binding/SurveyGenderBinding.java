@@ -33,9 +33,9 @@ public class SurveyGenderBinding extends ViewDataBinding implements
     public final Toolbar toolbar;
     private final CoordinatorLayout root;
     private final Button continueButton;
-    private final View.OnClickListener secondListener;
-    private final View.OnClickListener firstListener;
-    private final View.OnClickListener thirdListener;
+    private final View.OnClickListener femaleClickListener;
+    private final View.OnClickListener maleClickListener;
+    private final View.OnClickListener continueClickListener;
     private SurveyGenderViewModel viewModel;
     /**
      * Bit 0x1 means the observed loading field changed, 0x2 the view model was replaced, and 0x4 a
@@ -71,11 +71,11 @@ public class SurveyGenderBinding extends ViewDataBinding implements
         this.toolbar = (Toolbar) bindings[4];
         setRootTag(view);
         // listeners
-        this.secondListener = new android.databinding.generated.callback.OnClickListener(this, 2);
+        this.femaleClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
         // Source id 1 goes to the male icon, 2 to the female icon and 3 to the continue button.
         // These match selectMale, selectFemale and submitAnswer in _internalCallbackOnClick().
-        this.firstListener = new android.databinding.generated.callback.OnClickListener(this, 1);
-        this.thirdListener = new android.databinding.generated.callback.OnClickListener(this, 3);
+        this.maleClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
+        this.continueClickListener = new android.databinding.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -214,9 +214,9 @@ public class SurveyGenderBinding extends ViewDataBinding implements
         // Listeners are attached only on full invalidation; _internalCallbackOnClick() picks up view-model changes by
         // itself.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.femaleIcon.setOnClickListener(this.secondListener);
-            this.maleIcon.setOnClickListener(this.firstListener);
-            this.continueButton.setOnClickListener(this.thirdListener);
+            this.femaleIcon.setOnClickListener(this.femaleClickListener);
+            this.maleIcon.setOnClickListener(this.maleClickListener);
+            this.continueButton.setOnClickListener(this.continueClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.continueButton.setEnabled(buttonEnabledGet);

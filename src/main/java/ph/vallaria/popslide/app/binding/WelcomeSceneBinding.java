@@ -38,9 +38,9 @@ public class WelcomeSceneBinding extends ViewDataBinding implements android.data
     public final TextView tagline;
     public final ProgressBar progress;
     private final FrameLayout background;
-    private final View.OnClickListener secondListener;
-    private final View.OnClickListener thirdListener;
-    private final View.OnClickListener firstListener;
+    private final View.OnClickListener contactUsClickListener;
+    private final View.OnClickListener retryClickListener;
+    private final View.OnClickListener registerClickListener;
     private WelcomeViewModel viewModel;
     /**
      * Dirty bits: 0x1 content visibility, 0x2 retry visibility, 0x4 message text, 0x8 loading,
@@ -94,9 +94,9 @@ public class WelcomeSceneBinding extends ViewDataBinding implements android.data
         setRootTag(view);
         // Source ids 1 to 3 match the cases in _internalCallbackOnClick(). Renumber both sides together, or a click
         // reaches a different view-model method.
-        this.secondListener = new android.databinding.generated.callback.OnClickListener(this, 2);
-        this.thirdListener = new android.databinding.generated.callback.OnClickListener(this, 3);
-        this.firstListener = new android.databinding.generated.callback.OnClickListener(this, 1);
+        this.contactUsClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
+        this.retryClickListener = new android.databinding.generated.callback.OnClickListener(this, 3);
+        this.registerClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         // This replaces the all-ones start value with 0x40 alone. Every section mask in
         // executeBindings includes 0x40, so the first pass binds everything.
         invalidateAll();
@@ -356,9 +356,9 @@ public class WelcomeSceneBinding extends ViewDataBinding implements android.data
         // Click listeners are set only on full invalidation. They don't depend on the view model,
         // because _internalCallbackOnClick() reads it at click time.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.primaryButton.setOnClickListener(this.thirdListener);
-            this.secondaryButton.setOnClickListener(this.secondListener);
-            this.signUpButton.setOnClickListener(this.firstListener);
+            this.primaryButton.setOnClickListener(this.retryClickListener);
+            this.secondaryButton.setOnClickListener(this.contactUsClickListener);
+            this.signUpButton.setOnClickListener(this.registerClickListener);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.title, messageTextGet);
