@@ -17,7 +17,6 @@ class DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         switch (layoutId) {
             // one case per layout: case R.layout.x: return new XBinding(bindingComponent, view);
-            // HOME
             case R.layout.activity_main:
                 return new ph.vallaria.popslide.app.binding.MainBinding(bindingComponent, view);
             case R.layout.fragment_account:
@@ -25,27 +24,27 @@ class DataBinderMapper {
             case R.layout.account_header:
                 return new ph.vallaria.popslide.app.binding.AccountHeaderBinding(bindingComponent, view);
             case R.layout.account_item:
-                return new ph.vallaria.popslide.app.binding.AccountDetailBinding(bindingComponent, view);
-            case R.layout.account_button:
                 return new ph.vallaria.popslide.app.binding.AccountItemBinding(bindingComponent, view);
+            case R.layout.account_button:
+                return new ph.vallaria.popslide.app.binding.AccountButtonBinding(bindingComponent, view);
             case R.layout.account_actionable_item:
-                return new ph.vallaria.popslide.app.binding.AccountPointsBinding(bindingComponent, view);
+                return new ph.vallaria.popslide.app.binding.AccountActionableItemBinding(bindingComponent, view);
             case R.layout.section_header:
-                return new ph.vallaria.popslide.app.binding.LabelBinding2(bindingComponent, view);
+                return new ph.vallaria.popslide.app.binding.SectionHeaderBinding(bindingComponent, view);
             case R.layout.activity_about:
                 return new ph.vallaria.popslide.app.binding.SettingsBinding(bindingComponent, view);
             case R.layout.include_toolbar:
-                return new ph.vallaria.popslide.app.binding.ToolbarBinding2(bindingComponent, view);
+                return new ph.vallaria.popslide.app.binding.IncludeToolbarBinding(bindingComponent, view);
             case R.layout.home_user_points:
-                return new ph.vallaria.popslide.app.binding.ItemActionBinding(bindingComponent, view);
+                return new ph.vallaria.popslide.app.binding.HomeUserPointsBinding(bindingComponent, view);
             case R.layout.home_intro:
-                return new ph.vallaria.popslide.app.binding.ItemSummaryBinding(bindingComponent, view);
+                return new ph.vallaria.popslide.app.binding.HomeIntroBinding(bindingComponent, view);
             case R.layout.home_banner:
-                return new ph.vallaria.popslide.app.binding.ItemImageBinding(bindingComponent, view);
+                return new ph.vallaria.popslide.app.binding.HomeBannerBinding(bindingComponent, view);
             case R.layout.home_loading:
-                return new ph.vallaria.popslide.app.binding.HomeCardBinding(bindingComponent, view);
+                return new ph.vallaria.popslide.app.binding.HomeLoadingBinding(bindingComponent, view);
             case R.layout.home_survey_item:
-                return new ph.vallaria.popslide.app.binding.ItemInfoBinding(bindingComponent, view);
+                return new ph.vallaria.popslide.app.binding.HomeSurveyItemBinding(bindingComponent, view);
             case R.layout.history_activity:
                 return new ph.vallaria.popslide.app.binding.HistoryActivityBinding(bindingComponent, view);
             case R.layout.fragment_redeemables:
@@ -69,9 +68,9 @@ class DataBinderMapper {
             case R.layout.activity_redirect:
                 return new ph.vallaria.popslide.app.binding.RedirectBinding(bindingComponent, view);
             case R.layout.ec_web_activity:
-                return new ph.vallaria.popslide.app.binding.ShopSceneBinding2(bindingComponent, view);
+                return new ph.vallaria.popslide.app.binding.EcWebActivityBinding(bindingComponent, view);
             case R.layout.activity_shop_detail:
-                return new ph.vallaria.popslide.app.binding.ShopSceneBinding(bindingComponent, view);
+                return new ph.vallaria.popslide.app.binding.ActivityShopDetailBinding(bindingComponent, view);
             case R.layout.dialog_category_rates:
                 return new ph.vallaria.popslide.app.binding.CategoryDialogBinding(bindingComponent, view);
             case R.layout.refreshable_list:
@@ -92,7 +91,6 @@ class DataBinderMapper {
         }
         switch (tag) {
             // one case per layout: case "layout/x_0": return R.layout.x;
-            // HOME
             case "layout/activity_main_0":
                 return R.layout.activity_main;
             case "layout/fragment_account_0":
