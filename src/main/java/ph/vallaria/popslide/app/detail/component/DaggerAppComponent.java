@@ -351,7 +351,6 @@ import ph.vallaria.popslide.app.ui.historyScene.shopping.ShoppingInjector;
 import ph.vallaria.popslide.app.ui.historyScene.shopping.di.ShoppingHistoryViewWrapper;
 import ph.vallaria.popslide.app.ui.historyScene.shopping.di.ShoppingPresenterFactory;
 import ph.vallaria.popslide.app.ui.historyScene.shopping.di.ShoppingViewFactory;
-import ph.vallaria.popslide.app.ui.historyScene.shopping.helper.ShoppingHistoryMapper_Factory;
 import ph.vallaria.popslide.app.ui.historyScene.userActivity.UserActivityInjector;
 import ph.vallaria.popslide.app.ui.historyScene.commission.di.CommissionComponent;
 import ph.vallaria.popslide.app.ui.historyScene.userActivity.di.PresenterBridge;
@@ -390,7 +389,6 @@ import ph.vallaria.popslide.app.ui.redeemScene.injection.RedeemableListViewWrapp
 import ph.vallaria.popslide.app.ui.shopScene.RedirectActivityInjector;
 import ph.vallaria.popslide.app.ui.shopScene.ShopActivityInjector;
 import ph.vallaria.popslide.app.ui.shopScene.ShopDetailInjector;
-import ph.vallaria.popslide.app.ui.shopScene.factory.CategoryRateMapper_Factory;
 import ph.vallaria.popslide.app.ui.shopScene.injection.EcWebModelFactory;
 import ph.vallaria.popslide.app.ui.shopScene.injection.EcWebPresenterFactory;
 import ph.vallaria.popslide.app.ui.shopScene.injection.EcommercePresenterBridge;
@@ -936,7 +934,7 @@ public final class DaggerAppComponent implements DetailComponent {
     this.shoppingHistoryRepositoryImpl = DoubleCheck.provider(ShoppingHistoryRepositoryImpl_Factory.create(shoppingHistoryDataStoreManager));
     this.shoppingHistoryRepositoryProvider = DoubleCheck.provider(ProvideShoppingHistoryRepositoryFactory.create(builder.repositoryModule, shoppingHistoryRepositoryImpl));
     this.shoppingHistoryViewMapperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.presentation.history.factory.ShoppingHistoryMapper_Factory.provider());
-    this.shoppingHistoryHelperProvider = DoubleCheck.provider(ShoppingHistoryMapper_Factory.create(contextProvider));
+    this.shoppingHistoryHelperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.ui.historyScene.shopping.helper.ShoppingHistoryMapper_Factory.create(contextProvider));
     this.affiliateStatsViewMapperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.presentation.history.factory.AffiliateStatsMapper_Factory.provider());
     // Unlike the other cache implementations, the category cache takes no DAO and no Context.
     this.categoryCacheImplProvider = DoubleCheck.provider(NoOpCategoryCache_Factory.getInstance());
@@ -961,7 +959,7 @@ public final class DaggerAppComponent implements DetailComponent {
     this.shopViewMapperProvider = DoubleCheck.provider(ShopRedirectParamMapper_Factory.create());
     this.redirectViewMapperProvider = DoubleCheck.provider(RedirectMapper_Factory.create());
     this.categoryRateMapperProvider = DoubleCheck.provider(CategoryRateMapper_Factory.provider());
-    this.categoryRateHelperProvider = DoubleCheck.provider(CategoryRateMapper_Factory.create(contextProvider));
+    this.categoryRateHelperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.ui.shopScene.factory.CategoryRateMapper_Factory.create(contextProvider));
   }
 
   /**
