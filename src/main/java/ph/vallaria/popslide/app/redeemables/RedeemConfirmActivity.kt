@@ -14,7 +14,7 @@ import kotlin.LazyThreadSafetyMode
 import ph.vallaria.popslide.app.R
 import ph.vallaria.popslide.app.binding.ButtonBarBinding
 import ph.vallaria.popslide.app.binding.RedeemConfirmBinding
-import ph.vallaria.popslide.app.detail.component.DetailComponent
+import ph.vallaria.popslide.app.detail.component.AppComponent
 import ph.vallaria.popslide.app.detail.device.SupportHelper
 import ph.vallaria.popslide.app.domain.help.model.HelpFieldModel
 import ph.vallaria.popslide.app.redeemables.factory.RedeemConfirmViewModelFactory
@@ -84,7 +84,7 @@ class RedeemConfirmActivity : BaseActivity(), RedeemConfirmView, DetailInjectorH
         findViewById<EditText>(R.id.etPhoneNumber)!!.error = reason
     }
 
-    override fun inject(component: DetailComponent) {
+    override fun inject(component: AppComponent) {
         with(component) {
             plus(RedeemConfirmViewModelFactory(this@RedeemConfirmActivity, this@RedeemConfirmActivity))
                 .inject(this@RedeemConfirmActivity)

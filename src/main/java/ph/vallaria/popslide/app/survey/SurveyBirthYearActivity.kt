@@ -11,7 +11,7 @@ import android.widget.Toast
 import ph.vallaria.popslide.app.R
 import ph.vallaria.popslide.app.binding.CelebrationDialogBinding
 import ph.vallaria.popslide.app.binding.SurveyBirthYearBinding
-import ph.vallaria.popslide.app.detail.component.DetailComponent
+import ph.vallaria.popslide.app.detail.component.AppComponent
 import ph.vallaria.popslide.app.survey.factory.BirthYearViewModelFactory
 import ph.vallaria.popslide.app.ui.base.BaseActivity
 import ph.vallaria.popslide.app.ui.base.DetailInjectorHost
@@ -38,14 +38,14 @@ class SurveyBirthYearActivity : BaseActivity(), SurveyStepView, DetailInjectorHo
         DataBindingUtil.setContentView<SurveyBirthYearBinding>(this, R.layout.survey_birth_year_activity)
     }
 
-    override fun inject(component: DetailComponent) {
+    override fun inject(component: AppComponent) {
         component
             .plus(BirthYearViewModelFactory(this, this))
             .inject(this)
     }
 
     /**
-     * Filled by inject(DetailComponent). Reading it before then throws
+     * Filled by inject(AppComponent). Reading it before then throws
      * UninitializedPropertyAccessException.
      */
     lateinit var viewModel : SurveyBirthYearViewModel

@@ -29,7 +29,7 @@ import ph.vallaria.popslide.app.binding.ButtonBarBinding
 import ph.vallaria.popslide.app.binding.CelebrationDialogBinding
 import ph.vallaria.popslide.app.binding.SurveyEmailBinding
 import ph.vallaria.popslide.app.data.entity.UserEntity
-import ph.vallaria.popslide.app.detail.component.DetailComponent
+import ph.vallaria.popslide.app.detail.component.AppComponent
 import ph.vallaria.popslide.app.detail.device.SupportHelper
 import ph.vallaria.popslide.app.domain.help.model.HelpFieldModel
 import ph.vallaria.popslide.app.error.ErrorMessages
@@ -180,7 +180,7 @@ class SurveyEmailActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedLi
     GoogleApiAvailability.getInstance().getErrorDialog(this, result.errorCode, resolveRequestCode).show()
   }
 
-  override fun inject(component: DetailComponent) {
+  override fun inject(component: AppComponent) {
     component.plus(EmailActivityModule(this)).inject(this)
   }
 

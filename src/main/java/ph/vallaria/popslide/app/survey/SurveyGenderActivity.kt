@@ -12,7 +12,7 @@ import javax.inject.Inject
 import ph.vallaria.popslide.app.AppResources
 import ph.vallaria.popslide.app.binding.CelebrationDialogBinding
 import ph.vallaria.popslide.app.binding.SurveyGenderBinding
-import ph.vallaria.popslide.app.detail.component.DetailComponent
+import ph.vallaria.popslide.app.detail.component.AppComponent
 import ph.vallaria.popslide.app.survey.factory.GenderViewModelFactory
 import ph.vallaria.popslide.app.ui.base.BaseActivity
 import ph.vallaria.popslide.app.ui.base.DetailInjectorHost
@@ -46,7 +46,7 @@ class SurveyGenderActivity : BaseActivity(), SurveyGenderView, DetailInjectorHos
 
   @Inject lateinit var viewModel: SurveyGenderViewModel
 
-  override fun inject(component: DetailComponent) {
+  override fun inject(component: AppComponent) {
     component.plus(GenderViewModelFactory(this, this)).inject(this)
   }
 

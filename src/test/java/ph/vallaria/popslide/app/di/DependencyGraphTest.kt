@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import ph.vallaria.popslide.app.PopslideApplication
-import ph.vallaria.popslide.app.detail.component.DetailComponent
+import ph.vallaria.popslide.app.detail.component.AppComponent
 import ph.vallaria.popslide.app.redeemables.RedeemConfirmActivity
 import ph.vallaria.popslide.app.survey.SurveyBirthYearActivity
 import ph.vallaria.popslide.app.survey.SurveyEmailActivity
@@ -34,18 +34,18 @@ import java.lang.reflect.Modifier
 
 /** An activity that keeps the component PopslideApplication hands to every created host. */
 class ProbeActivity : FragmentActivity(), DetailInjectorHost {
-    var component: DetailComponent? = null
-    override fun inject(detailComponent: DetailComponent) {
-        component = detailComponent
+    var component: AppComponent? = null
+    override fun inject(appComponent: AppComponent) {
+        component = appComponent
     }
 }
 
 /** A fragment that records whether it had the component before its own onCreate ran. */
 class ProbeFragment : Fragment(), DetailInjectorHost {
-    var component: DetailComponent? = null
+    var component: AppComponent? = null
     var injectedBeforeCreate = false
-    override fun inject(detailComponent: DetailComponent) {
-        component = detailComponent
+    override fun inject(appComponent: AppComponent) {
+        component = appComponent
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -57,7 +57,7 @@ class ProbeFragment : Fragment(), DetailInjectorHost {
 @RunWith(RobolectricTestRunner::class)
 class DependencyGraphTest {
 
-    private fun hostComponent(): Pair<ProbeActivity, DetailComponent> {
+    private fun hostComponent(): Pair<ProbeActivity, AppComponent> {
         assertTrue(RuntimeEnvironment.getApplication() is PopslideApplication)
         val probe = Robolectric.buildActivity(ProbeActivity::class.java).create().get()
         assertNotNull("PopslideApplication gave the host no component", probe.component)

@@ -438,7 +438,7 @@ import ph.vallaria.popslide.app.user.UserUpdater_Factory;
  * builders hold two databases, two OkHttpClients, two repositories of each kind, and so on.
  * Subcomponents created through plus() read these fields directly and share them.
  */
-public final class DaggerAppComponent implements DetailComponent {
+public final class DaggerAppComponent implements AppComponent {
   private Provider<UserMapper> userMapperProvider;
 
   private Provider<ProfileMapper> homeUserMapperProvider;
@@ -728,7 +728,7 @@ public final class DaggerAppComponent implements DetailComponent {
    * Each call returns a new, empty Builder. Components built from separate builders share no
    * instances.
    */
-  public static DetailComponent.Builder builder() {
+  public static AppComponent.Builder builder() {
     return new Builder();
   }
 
@@ -1682,7 +1682,7 @@ public final class DaggerAppComponent implements DetailComponent {
    * Only the Application can be supplied from outside; this Builder has no module setters. Every
    * module used by the component is therefore always the default instance created in build().
    */
-  private static final class Builder implements DetailComponent.Builder {
+  private static final class Builder implements AppComponent.Builder {
     private AppModule appModule;
 
     private NetworkModule networkModule;
@@ -1711,7 +1711,7 @@ public final class DaggerAppComponent implements DetailComponent {
      * Same as setApplication, including the null check.
      */
     @Override
-    public DetailComponent.Builder application(Application application) {
+    public AppComponent.Builder application(Application application) {
       return setApplication(application);
     }
 
@@ -1723,7 +1723,7 @@ public final class DaggerAppComponent implements DetailComponent {
      * reuses the same module objects.
      */
     @Override
-    public DetailComponent build() {
+    public AppComponent build() {
       if (appModule == null) {
         this.appModule = new AppModule();
       }

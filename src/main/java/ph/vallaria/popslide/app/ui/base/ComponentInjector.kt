@@ -8,15 +8,15 @@ import android.support.v4.app.FragmentActivity
 import android.support.v4.app.FragmentManager
 import ph.vallaria.popslide.app.PopslideApplication
 import ph.vallaria.popslide.app.detail.component.DaggerAppComponent
-import ph.vallaria.popslide.app.detail.component.DetailComponent
+import ph.vallaria.popslide.app.detail.component.AppComponent
 
 /**
- * Gives one DetailComponent to every activity, and every fragment under a FragmentActivity, that
+ * Gives one AppComponent to every activity, and every fragment under a FragmentActivity, that
  * implements DetailInjectorHost.
  */
 object ComponentInjector {
 
-    fun injectComponent(component: DetailComponent, activity: Activity) {
+    fun injectComponent(component: AppComponent, activity: Activity) {
         if (activity is DetailInjectorHost) {
             activity.inject(component)
         }
@@ -35,7 +35,7 @@ object ComponentInjector {
         application.registerActivityLifecycleCallbacks(ActivityComponentCallbacks(component))
     }
 
-    class FragmentComponentCallbacks internal constructor(private val component: DetailComponent) : FragmentManager.FragmentLifecycleCallbacks() {
+    class FragmentComponentCallbacks internal constructor(private val component: AppComponent) : FragmentManager.FragmentLifecycleCallbacks() {
         override fun onFragmentPreCreated(fm: FragmentManager, fragment: Fragment, bundle: Bundle?) {
             if (fragment is DetailInjectorHost) {
                 fragment.inject(component)
@@ -43,7 +43,7 @@ object ComponentInjector {
         }
     }
 
-    class ActivityComponentCallbacks internal constructor(private val component: DetailComponent) : Application.ActivityLifecycleCallbacks {
+    class ActivityComponentCallbacks internal constructor(private val component: AppComponent) : Application.ActivityLifecycleCallbacks {
 
         /**
          * Only creation is handled. The remaining lifecycle callbacks do nothing.

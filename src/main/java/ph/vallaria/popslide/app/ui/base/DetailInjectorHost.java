@@ -1,10 +1,10 @@
 package ph.vallaria.popslide.app.ui.base;
 
-import ph.vallaria.popslide.app.detail.component.DetailComponent;
+import ph.vallaria.popslide.app.detail.component.AppComponent;
 
 /**
- * Receives a DetailComponent through inject and declares nothing else.
+ * Receives an AppComponent through inject and declares nothing else.
  */
 public interface DetailInjectorHost {
-    void inject(DetailComponent detailComponent);
+    void inject(AppComponent appComponent);
 }

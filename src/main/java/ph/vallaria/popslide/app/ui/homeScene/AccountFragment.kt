@@ -12,7 +12,7 @@ import ph.vallaria.popslide.app.account.AccountFragmentViewModel
 import ph.vallaria.popslide.app.account.factory.AccountViewModelFactory
 import ph.vallaria.popslide.app.binding.AccountFragmentBinding
 import ph.vallaria.popslide.app.browser.CustomTabsHelper
-import ph.vallaria.popslide.app.detail.component.DetailComponent
+import ph.vallaria.popslide.app.detail.component.AppComponent
 import ph.vallaria.popslide.app.detail.device.SupportHelper
 import ph.vallaria.popslide.app.domain.help.model.HelpFieldModel
 import ph.vallaria.popslide.app.survey.SurveyBirthYearActivity
@@ -105,8 +105,8 @@ class AccountFragment : BaseFragment(), DetailInjectorHost, AccountEventsListene
      * help-center call, or the lateinit fields throw. The factory is given this fragment for both
      * arguments.
      */
-    override fun inject(detailComponent: DetailComponent) {
-        val component = detailComponent
+    override fun inject(appComponent: AppComponent) {
+        val component = appComponent
                 .plus(AccountViewModelFactory(
                         this,
                         this

@@ -15,7 +15,7 @@ import ph.vallaria.popslide.app.HomeLoadingBindingModel_
 import ph.vallaria.popslide.app.HomeSurveyItemBindingModel_
 import ph.vallaria.popslide.app.HomeUserPointsBindingModel_
 import ph.vallaria.popslide.app.common.buildEpoxyController
-import ph.vallaria.popslide.app.detail.component.DetailComponent
+import ph.vallaria.popslide.app.detail.component.AppComponent
 import ph.vallaria.popslide.app.presentation.home.HomeContract
 import ph.vallaria.popslide.app.presentation.home.model.HomeSurvey
 import ph.vallaria.popslide.app.presentation.home.model.ShopSnippet
@@ -126,7 +126,7 @@ class HomeFragment : BaseFragment(), HomeContract.HomeView, DetailInjectorHost {
 
     }
 
-    override fun inject(component: DetailComponent) {
+    override fun inject(component: AppComponent) {
         // Injection happens here. Every lateinit field, including homeViewModel read by the model
         // builder, throws if read before this runs.
         component.plus(HomeSceneViewWrapper(this)).inject(this)

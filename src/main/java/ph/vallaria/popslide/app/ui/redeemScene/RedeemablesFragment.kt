@@ -11,7 +11,7 @@ import javax.inject.Inject
 import ph.vallaria.popslide.app.R
 import ph.vallaria.popslide.app.binding.RecyclerBinding
 import ph.vallaria.popslide.app.binding.TitleCaptionBinding
-import ph.vallaria.popslide.app.detail.component.DetailComponent
+import ph.vallaria.popslide.app.detail.component.AppComponent
 import ph.vallaria.popslide.app.presentation.redeem.RedeemablesRecyclerAdapter
 import ph.vallaria.popslide.app.presentation.redeem.RedeemContract
 import ph.vallaria.popslide.app.presentation.redeem.model.LoadProduct
@@ -47,7 +47,7 @@ class RedeemablesFragment: BaseFragment(), RedeemContract.View, DetailInjectorHo
         (binding.recyclerView.adapter as RedeemablesRecyclerAdapter).setItems(list)
     }
 
-    override fun inject(component: DetailComponent) {
+    override fun inject(component: AppComponent) {
         component.plus(RedeemableListViewWrapper(this))
                 .inject(this)
     }

@@ -10,7 +10,7 @@ import android.support.v4.app.ShareCompat
 import android.support.v7.app.AlertDialog
 import ph.vallaria.popslide.app.R
 import ph.vallaria.popslide.app.binding.EcWebActivityBinding
-import ph.vallaria.popslide.app.detail.component.DetailComponent
+import ph.vallaria.popslide.app.detail.component.AppComponent
 import ph.vallaria.popslide.app.presentation.shop.ShopContract
 import ph.vallaria.popslide.app.presentation.shop.model.Redirect
 import ph.vallaria.popslide.app.ui.base.BaseActivity
@@ -47,7 +47,7 @@ class EcWebActivity : BaseActivity(), ShopContract.View, DetailInjectorHost {
         return Intent(Intent.ACTION_VIEW, Uri.parse(url)).apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }
     }
 
-    override fun inject(component: DetailComponent) {
+    override fun inject(component: AppComponent) {
         // webViewModel and presenter are lateinit and cannot be used until this injection has run.
         component.plus(EcommercePresenterBridge(this)).inject(this)
     }

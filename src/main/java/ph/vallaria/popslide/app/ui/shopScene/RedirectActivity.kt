@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.widget.Toast
 import ph.vallaria.popslide.app.R
 import ph.vallaria.popslide.app.browser.CustomTabsHelper
-import ph.vallaria.popslide.app.detail.component.DetailComponent
+import ph.vallaria.popslide.app.detail.component.AppComponent
 import ph.vallaria.popslide.app.presentation.shop.RedirectContract
 import ph.vallaria.popslide.app.presentation.shop.model.Redirect
 import ph.vallaria.popslide.app.presentation.shop.model.RedirectType
@@ -33,7 +33,7 @@ class RedirectActivity : BaseActivity(), RedirectContract.View, DetailInjectorHo
 
     @Inject lateinit var presenter: RedirectContract.Presenter
 
-    override fun inject(component: DetailComponent) {
+    override fun inject(component: AppComponent) {
         // The presenter is lateinit and cannot be used until this injection has run.
         component.plus(RedirectPresenterBridge(this)).inject(this)
     }

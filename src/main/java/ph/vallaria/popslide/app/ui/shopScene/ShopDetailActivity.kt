@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_shop_detail.*
 import ph.vallaria.popslide.app.R
 import ph.vallaria.popslide.app.binding.ActivityShopDetailBinding
-import ph.vallaria.popslide.app.detail.component.DetailComponent
+import ph.vallaria.popslide.app.detail.component.AppComponent
 import ph.vallaria.popslide.app.domain.model.CategoryRateModel
 import ph.vallaria.popslide.app.domain.model.ShopModel
 import ph.vallaria.popslide.app.presentation.shop.CategoryRateContract
@@ -49,7 +49,7 @@ class ShopDetailActivity : BaseActivity(), CategoryRateContract.View, DetailInje
         categoryAdapter.setCategories(categoryRateMapper.transformList(categories))
     }
 
-    override fun inject(component: DetailComponent) {
+    override fun inject(component: AppComponent) {
         // Only this call fills the @Inject fields above. Reading them earlier throws
         // UninitializedPropertyAccessException.
         component.plus(ShopDetailPresenterBridge(this)).inject(this)

@@ -10,7 +10,7 @@ import com.facebook.accountkit.ui.LoginType
 
 import ph.vallaria.popslide.app.R
 import ph.vallaria.popslide.app.binding.WelcomeSceneBinding
-import ph.vallaria.popslide.app.detail.component.DetailComponent
+import ph.vallaria.popslide.app.detail.component.AppComponent
 import ph.vallaria.popslide.app.detail.device.SupportHelper
 import ph.vallaria.popslide.app.domain.help.model.HelpFieldModel
 import ph.vallaria.popslide.app.presentation.welcome.WelcomeContract
@@ -67,7 +67,7 @@ class RegistrationActivity : BaseActivity(), WelcomeContract.View, DetailInjecto
         help.openHelpCenter(this, helpFieldModel)
     }
 
-    override fun inject(component: DetailComponent) {
+    override fun inject(component: AppComponent) {
         component.plus(RegistrationPresenterProvider(this)).inject(this)
     }
 

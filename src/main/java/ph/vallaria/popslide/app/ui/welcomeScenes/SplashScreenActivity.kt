@@ -9,7 +9,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 import com.google.android.gms.common.GoogleApiAvailability
 import io.reactivex.functions.Consumer
 import ph.vallaria.popslide.app.R
-import ph.vallaria.popslide.app.detail.component.DetailComponent
+import ph.vallaria.popslide.app.detail.component.AppComponent
 import ph.vallaria.popslide.app.presentation.welcome.WelcomeSplashContract
 import ph.vallaria.popslide.app.presentation.welcome.model.PermissionRationale
 import ph.vallaria.popslide.app.presentation.welcome.model.SplashError
@@ -27,7 +27,7 @@ class SplashScreenActivity : BaseActivity(), WelcomeSplashContract.View, DetailI
     companion object {}
 
     /**
-     * Set by inject() in inject(DetailComponent). onStart calls presenter.start(), so
+     * Set by inject() in inject(AppComponent). onStart calls presenter.start(), so
      * injection has to happen before then; reading an unset lateinit throws
      * UninitializedPropertyAccessException.
      */
@@ -86,7 +86,7 @@ class SplashScreenActivity : BaseActivity(), WelcomeSplashContract.View, DetailI
         finish()
     }
 
-    override fun inject(component: DetailComponent) {
+    override fun inject(component: AppComponent) {
         component
             .plus(SplashPresenterProvider(this))
             .inject(this)

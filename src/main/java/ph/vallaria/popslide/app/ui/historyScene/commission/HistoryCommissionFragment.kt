@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import ph.vallaria.popslide.app.R
 import ph.vallaria.popslide.app.binding.RefreshableListBinding
-import ph.vallaria.popslide.app.detail.component.DetailComponent
+import ph.vallaria.popslide.app.detail.component.AppComponent
 import ph.vallaria.popslide.app.presentation.history.HistoryContract.HistoryPresenter
 import ph.vallaria.popslide.app.presentation.history.HistoryContract.HistoryView
 import ph.vallaria.popslide.app.presentation.history.model.AffiliateStats
@@ -55,7 +55,7 @@ class HistoryCommissionFragment: BaseFragment(), HistoryView, DetailInjectorHost
     }
 
     /**
-     * The lateinit fields read here must already be injected through inject(DetailComponent),
+     * The lateinit fields read here must already be injected through inject(AppComponent),
      * or reading them throws UninitializedPropertyAccessException.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -129,7 +129,7 @@ class HistoryCommissionFragment: BaseFragment(), HistoryView, DetailInjectorHost
         presenter.stop()
     }
 
-    override fun inject(component: DetailComponent) {
+    override fun inject(component: AppComponent) {
         // Extends the component with this fragment as the view and fills the lateinit fields.
         component.plus(CommissionViewBridge(this)).inject(this)
     }

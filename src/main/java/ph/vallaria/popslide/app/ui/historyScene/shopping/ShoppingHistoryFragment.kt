@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 import ph.vallaria.popslide.app.R
 import ph.vallaria.popslide.app.binding.RefreshableListBinding
-import ph.vallaria.popslide.app.detail.component.DetailComponent
+import ph.vallaria.popslide.app.detail.component.AppComponent
 import ph.vallaria.popslide.app.presentation.history.DetailContract
 import ph.vallaria.popslide.app.presentation.history.model.EmptyHistoryList
 import ph.vallaria.popslide.app.presentation.history.model.HistoryListError
@@ -145,7 +145,7 @@ class ShoppingHistoryFragment : BaseFragment(), DetailContract.DetailView, Detai
         historyAdapter.appendItems(itemMapper.transformList(items))
     }
 
-    override fun inject(component: DetailComponent) {
+    override fun inject(component: AppComponent) {
         // The presenter, view model and mapper are only injected here; they stay unset until this
         // runs.
         component.plus(ShoppingHistoryViewWrapper(this)).inject(this)

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import ph.vallaria.popslide.app.R
 import ph.vallaria.popslide.app.binding.RefreshableListBinding
-import ph.vallaria.popslide.app.detail.component.DetailComponent
+import ph.vallaria.popslide.app.detail.component.AppComponent
 import ph.vallaria.popslide.app.presentation.history.ItemContract
 import ph.vallaria.popslide.app.presentation.history.model.EmptyHistoryList
 import ph.vallaria.popslide.app.presentation.history.model.HistoryListError
@@ -43,7 +43,7 @@ class UserActivityFragment : DetailInjectorHost, BaseFragment(), ItemContract.It
         this.adapter.replaceItems(this.itemMapper.transformList(items))
     }
 
-    override fun inject(component: DetailComponent) {
+    override fun inject(component: AppComponent) {
         component.plus(PresenterBridge(this))
                 .inject(this)
     }

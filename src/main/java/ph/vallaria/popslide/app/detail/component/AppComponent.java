@@ -2,7 +2,7 @@ package ph.vallaria.popslide.app.detail.component;
 
 import android.app.Application;
 
-public interface DetailComponent extends ComponentAccessors {
+public interface AppComponent extends ComponentAccessors {
 
     /**
      * setApplication returns the builder so it can be chained into build().
@@ -10,7 +10,7 @@ public interface DetailComponent extends ComponentAccessors {
     interface Builder {
         Builder setApplication(Application application);
         Builder application(Application application);
-        DetailComponent build();
+        AppComponent build();
     }
 
 }
