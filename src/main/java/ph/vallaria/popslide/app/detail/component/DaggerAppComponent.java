@@ -441,7 +441,7 @@ import ph.vallaria.popslide.app.user.UserUpdater_Factory;
 public final class DaggerAppComponent implements AppComponent {
   private Provider<UserMapper> userMapperProvider;
 
-  private Provider<ProfileMapper> homeUserMapperProvider;
+  private Provider<ProfileMapper> profileMapperProvider;
 
   private Provider<AffiliateStatsMapper> affiliateStatsMapperProvider;
 
@@ -467,7 +467,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<SupportHelper> supportHelperProvider;
 
-  private Provider<LocalSurveyMapper> surveyMapperProvider;
+  private Provider<LocalSurveyMapper> localSurveyMapperProvider;
 
   private Provider<SurveyCacheImpl> surveyCacheImplProvider;
 
@@ -489,7 +489,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ShopMapper> shopMapperProvider;
 
-  private Provider<ShopDao> shopsDaoProvider;
+  private Provider<ShopDao> shopDaoProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -497,7 +497,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<LoadProductRepository> loadProductRepositoryProvider;
 
-  private Provider<RedeemProductMapper> loadProductViewMapperProvider;
+  private Provider<RedeemProductMapper> redeemProductMapperProvider;
 
   private Provider<RefreshThrottle> refreshThrottleProvider;
 
@@ -511,7 +511,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<UserRegisterBodyMapper> userRegisterBodyMapperProvider;
 
-  private Provider<WelcomeStateMapper> registrationViewMapperProvider;
+  private Provider<WelcomeStateMapper> welcomeStateMapperProvider;
 
   private Provider<AccountKitResultMapper> accountKitResultMapperProvider;
 
@@ -537,11 +537,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<UserActivityRepository> userActivityRepositoryProvider;
 
-  private Provider<GetUserActivities> getUserActivityUseCaseProvider;
+  private Provider<GetUserActivities> getUserActivitiesProvider;
 
   private Provider<ph.vallaria.popslide.app.presentation.history.factory.UserActivityMapper> userActivityViewMapperProvider;
 
-  private Provider<HistoryItemMapper> userActivityItemMapperProvider;
+  private Provider<HistoryItemMapper> historyItemMapperProvider;
 
   private Provider<ShoppingHistoryMapper> shoppingHistoryMapperProvider;
 
@@ -565,19 +565,19 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<UserBalanceMapper> userBalanceMapperProvider;
 
-  private Provider<UserPointsMapper> homeBannerMapperProvider;
+  private Provider<UserPointsMapper> userPointsMapperProvider;
 
-  private Provider<ShopSnippetMapper> homeShopMapperProvider;
+  private Provider<ShopSnippetMapper> shopSnippetMapperProvider;
 
-  private Provider<SurveyMapper> homeSurveyMapperProvider;
+  private Provider<SurveyMapper> surveyMapperProvider;
 
-  private Provider<UserPointsModelMapper> bannerHelperProvider;
+  private Provider<UserPointsModelMapper> userPointsModelMapperProvider;
 
-  private Provider<BannerModelMapper> shopListHelperProvider;
+  private Provider<BannerModelMapper> bannerModelMapperProvider;
 
-  private Provider<SurveyModelMapper> surveyListHelperProvider;
+  private Provider<SurveyModelMapper> surveyModelMapperProvider;
 
-  private Provider<RedeemableItemMapper> redeemItemHelperProvider;
+  private Provider<RedeemableItemMapper> redeemableItemMapperProvider;
 
   private Provider<LoadProductMapper> loadProductMapperProvider;
 
@@ -599,11 +599,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<Context> contextProvider;
 
-  private Provider<EcRedirectRequestBodyMapper> shopRedirectMapperProvider;
+  private Provider<EcRedirectRequestBodyMapper> ecRedirectRequestBodyMapperProvider;
 
-  private Provider<ShopRedirectParamMapper> shopViewMapperProvider;
+  private Provider<ShopRedirectParamMapper> shopRedirectParamMapperProvider;
 
-  private Provider<RedirectMapper> redirectViewMapperProvider;
+  private Provider<RedirectMapper> redirectMapperProvider;
 
   private Provider<CategoryRateMapper> categoryRateMapperProvider;
 
@@ -635,7 +635,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ph.vallaria.popslide.app.presentation.history.factory.AffiliateStatsMapper> affiliateStatsViewMapperProvider;
 
-  private Provider<NoOpCategoryCache> categoryCacheImplProvider;
+  private Provider<NoOpCategoryCache> noOpCategoryCacheProvider;
 
   private Provider<CategoryCache> categoryCacheProvider;
 
@@ -817,7 +817,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Mappers without dependencies are still wrapped in DoubleCheck, so each one is a single
     // shared instance per component.
     this.userMapperProvider = DoubleCheck.provider(UserMapper_Factory.provider());
-    this.homeUserMapperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.presentation.home.factory.ProfileMapper_Factory.provider());
+    this.profileMapperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.presentation.home.factory.ProfileMapper_Factory.provider());
     this.affiliateStatsMapperProvider = DoubleCheck.provider(AffiliateStatsMapper_Factory.provider());
     // Like every DAO here, this is taken from the single databaseProvider through databaseModule.
     this.affiliateStatsDaoProvider = DoubleCheck.provider(ProvideAffiliateStatsDaoFactory.create(builder.databaseModule, databaseProvider));
@@ -835,7 +835,7 @@ public final class DaggerAppComponent implements AppComponent {
     // One support helper per component. The registration, email, redeem confirm and account screens all
     // receive this same instance.
     this.supportHelperProvider = DoubleCheck.provider(SupportHelper_Factory.create(contextProvider));
-    this.surveyMapperProvider = DoubleCheck.provider(LocalSurveyMapper_Factory.provider());
+    this.localSurveyMapperProvider = DoubleCheck.provider(LocalSurveyMapper_Factory.provider());
     // The survey cache is built on the Context rather than on a DAO from databaseProvider.
     this.surveyCacheImplProvider = DoubleCheck.provider(SurveyCacheImpl_Factory.create(contextProvider));
     this.surveyCacheProvider = DoubleCheck.provider(SurveyCacheFactory.create(builder.cacheModule, surveyCacheImplProvider));
@@ -849,8 +849,8 @@ public final class DaggerAppComponent implements AppComponent {
     // shopMapperProvider is shared by GetShopUseCase in the shop detail injector and
     // GetShopsUseCase in the home component.
     this.shopMapperProvider = DoubleCheck.provider(ShopMapper_Factory.provider());
-    this.shopsDaoProvider = DoubleCheck.provider(ProvideShopDaoFactory.create(builder.databaseModule, databaseProvider));
-    this.shopsCacheImplProvider = DoubleCheck.provider(ShopsCacheImpl_Factory.create(shopsDaoProvider));
+    this.shopDaoProvider = DoubleCheck.provider(ProvideShopDaoFactory.create(builder.databaseModule, databaseProvider));
+    this.shopsCacheImplProvider = DoubleCheck.provider(ShopsCacheImpl_Factory.create(shopDaoProvider));
     this.shopsCacheProvider = DoubleCheck.provider(ShopsCacheFactory.create(builder.cacheModule, shopsCacheImplProvider));
     // The shops chain assigns its cache data store before the remote side. Its manager takes
     // cache, cache data store, remote data store, in that order.
@@ -862,15 +862,15 @@ public final class DaggerAppComponent implements AppComponent {
     this.shopsRepositoryImpl = DoubleCheck.provider(ShopsRepositoryImpl_Factory.create(shopsDataStoreManager));
     this.shopsRepositoryProvider = DoubleCheck.provider(ProvideShopsRepositoryFactory.create(builder.repositoryModule, shopsRepositoryImpl));
     this.userBalanceMapperProvider = DoubleCheck.provider(UserBalanceMapper_Factory.provider());
-    this.homeBannerMapperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.presentation.home.factory.UserPointsMapper_Factory.provider());
-    this.homeShopMapperProvider = DoubleCheck.provider(ShopSnippetMapper_Factory.provider());
-    this.homeSurveyMapperProvider = DoubleCheck.provider(SurveyMapper_Factory.provider());
+    this.userPointsMapperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.presentation.home.factory.UserPointsMapper_Factory.provider());
+    this.shopSnippetMapperProvider = DoubleCheck.provider(ShopSnippetMapper_Factory.provider());
+    this.surveyMapperProvider = DoubleCheck.provider(SurveyMapper_Factory.provider());
     // These helpers are built on the application Context, one each per component. Fragments bound
     // again later receive the same helper objects.
-    this.bannerHelperProvider = DoubleCheck.provider(UserPointsModelMapper_Factory.create(contextProvider));
-    this.shopListHelperProvider = DoubleCheck.provider(BannerModelMapper_Factory.create(contextProvider));
-    this.surveyListHelperProvider = DoubleCheck.provider(SurveyModelMapper_Factory.create(contextProvider));
-    this.redeemItemHelperProvider = DoubleCheck.provider(RedeemableItemMapper_Factory.create(contextProvider));
+    this.userPointsModelMapperProvider = DoubleCheck.provider(UserPointsModelMapper_Factory.create(contextProvider));
+    this.bannerModelMapperProvider = DoubleCheck.provider(BannerModelMapper_Factory.create(contextProvider));
+    this.surveyModelMapperProvider = DoubleCheck.provider(SurveyModelMapper_Factory.create(contextProvider));
+    this.redeemableItemMapperProvider = DoubleCheck.provider(RedeemableItemMapper_Factory.create(contextProvider));
     this.loadProductMapperProvider = DoubleCheck.provider(LoadProductMapper_Factory.provider());
     this.loadProductDaoProvider = DoubleCheck.provider(ProvideLoadProductDaoFactory.create(builder.databaseModule, databaseProvider));
     this.loadProductCacheImplProvider = DoubleCheck.provider(LoadProductCacheImpl_Factory.create(loadProductDaoProvider));
@@ -882,7 +882,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.loadProductDataStoreManager = DoubleCheck.provider(LoadProductDataStoreManager_Factory.create(loadProductCacheProvider, loadProductCacheDataStore, loadProductRemoteDataStore));
     this.loadProductRepositoryImpl = DoubleCheck.provider(LoadProductRepositoryImpl_Factory.create(loadProductDataStoreManager));
     this.loadProductRepositoryProvider = DoubleCheck.provider(ProvideLoadProductRepositoryFactory.create(builder.repositoryModule, loadProductRepositoryImpl));
-    this.loadProductViewMapperProvider = DoubleCheck.provider(RedeemProductMapper_Factory.create());
+    this.redeemProductMapperProvider = DoubleCheck.provider(RedeemProductMapper_Factory.create());
     // refreshThrottleProvider reads sharedPreferencesProvider directly. Its only readers are the
     // UserStore instances in the email, birth year and redeem confirm subcomponents.
     this.refreshThrottleProvider = DoubleCheck.provider(RefreshThrottleFactory.create(builder.retrofitModule, sharedPreferencesProvider));
@@ -893,7 +893,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.permissionRationaleMapperProvider = DoubleCheck.provider(PermissionRationaleMapper_Factory.create(contextProvider));
     this.splashErrorMapperProvider = DoubleCheck.provider(SplashErrorMapper_Factory.create(contextProvider));
     this.userRegisterBodyMapperProvider = DoubleCheck.provider(UserRegisterBodyMapper_Factory.provider());
-    this.registrationViewMapperProvider = DoubleCheck.provider(WelcomeStateMapperFactory.provider());
+    this.welcomeStateMapperProvider = DoubleCheck.provider(WelcomeStateMapperFactory.provider());
     this.accountKitResultMapperProvider = DoubleCheck.provider(AccountKitResultMapper_Factory.create(contextProvider));
     this.userActivityMapperProvider = DoubleCheck.provider(UserActivityMapper_Factory.provider());
     // The user activity cache is built on the user activity DAO from the shared database.
@@ -919,9 +919,9 @@ public final class DaggerAppComponent implements AppComponent {
     // This is the only use case wired and DoubleCheck-scoped in the parent component. Every
     // UserActivityComponent therefore shares one GetUserActivityUseCase. The other use cases are
     // wired unscoped inside each subcomponent and are never shared between subcomponents.
-    this.getUserActivityUseCaseProvider = DoubleCheck.provider(UserActivityUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userActivityMapperProvider, userActivityRepositoryProvider, userRepositoryProvider));
+    this.getUserActivitiesProvider = DoubleCheck.provider(UserActivityUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userActivityMapperProvider, userActivityRepositoryProvider, userRepositoryProvider));
     this.userActivityViewMapperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.presentation.history.factory.UserActivityMapper_Factory.provider());
-    this.userActivityItemMapperProvider = DoubleCheck.provider(HistoryItemMapper_Factory.create(contextProvider));
+    this.historyItemMapperProvider = DoubleCheck.provider(HistoryItemMapper_Factory.create(contextProvider));
     this.shoppingHistoryMapperProvider = DoubleCheck.provider(ShoppingHistoryMapper_Factory.provider());
     this.shoppingHistoryDaoProvider = DoubleCheck.provider(ProvideShoppingHistoryDaoFactory.create(builder.databaseModule, databaseProvider));
     this.shoppingHistoryCacheImplProvider = DoubleCheck.provider(ShoppingHistoryCacheImpl_Factory.create(shoppingHistoryDaoProvider));
@@ -937,8 +937,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.shoppingHistoryHelperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.ui.historyScene.shopping.helper.ShoppingHistoryMapper_Factory.create(contextProvider));
     this.affiliateStatsViewMapperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.presentation.history.factory.AffiliateStatsMapper_Factory.provider());
     // Unlike the other cache implementations, the category cache takes no DAO and no Context.
-    this.categoryCacheImplProvider = DoubleCheck.provider(NoOpCategoryCache_Factory.getInstance());
-    this.categoryCacheProvider = DoubleCheck.provider(CategoryCacheFactory.create(builder.cacheModule, categoryCacheImplProvider));
+    this.noOpCategoryCacheProvider = DoubleCheck.provider(NoOpCategoryCache_Factory.getInstance());
+    this.categoryCacheProvider = DoubleCheck.provider(CategoryCacheFactory.create(builder.cacheModule, noOpCategoryCacheProvider));
     this.categoryCacheDataStore = DoubleCheck.provider(CategoryCacheDataStore_Factory.create(categoryCacheProvider));
     this.firebaseDatabaseProvider = DoubleCheck.provider(FirebaseDatabaseFactory.create(builder.firebaseModule));
     // ratesReferenceProvider is derived from firebaseDatabaseProvider through firebaseModule.
@@ -955,9 +955,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.categoryDataStoreManager = DoubleCheck.provider(CategoryDataStoreManager_Factory.create(categoryCacheProvider, categoryCacheDataStore, categoryRemoteDataStore));
     this.categoryRepositoryImpl = DoubleCheck.provider(CategoryRepositoryImpl_Factory.create(categoryDataStoreManager));
     this.categoryRepositoryProvider = DoubleCheck.provider(ProvideCategoryRepositoryFactory.create(builder.repositoryModule, categoryRepositoryImpl));
-    this.shopRedirectMapperProvider = DoubleCheck.provider(EcRedirectRequestBodyMapper_Factory.provider());
-    this.shopViewMapperProvider = DoubleCheck.provider(ShopRedirectParamMapper_Factory.create());
-    this.redirectViewMapperProvider = DoubleCheck.provider(RedirectMapper_Factory.create());
+    this.ecRedirectRequestBodyMapperProvider = DoubleCheck.provider(EcRedirectRequestBodyMapper_Factory.provider());
+    this.shopRedirectParamMapperProvider = DoubleCheck.provider(ShopRedirectParamMapper_Factory.create());
+    this.redirectMapperProvider = DoubleCheck.provider(RedirectMapper_Factory.create());
     this.categoryRateMapperProvider = DoubleCheck.provider(CategoryRateMapper_Factory.provider());
     this.categoryRateHelperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.ui.shopScene.factory.CategoryRateMapper_Factory.create(contextProvider));
   }
@@ -1052,13 +1052,13 @@ public final class DaggerAppComponent implements AppComponent {
    * reuse it.
    */
   private final class ShopDetailMembersInjectorImpl extends ShopDetailMembersInjector {
-    private Provider<CategoryRatesUseCase> getCategoryRatesUseCaseProvider;
+    private Provider<CategoryRatesUseCase> categoryRatesUseCaseProvider;
 
-    private Provider<ShopUseCase> getShopUseCaseProvider;
+    private Provider<ShopUseCase> shopUseCaseProvider;
 
     private Provider<CategoryRateContract.View> viewProvider;
 
-    private Provider<ShopCategoryPresenter> shopDetailPresenterProvider;
+    private Provider<ShopCategoryPresenter> shopCategoryPresenterProvider;
 
     private Provider<CategoryRateContract.Presenter> presenterProvider;
 
@@ -1075,11 +1075,11 @@ public final class DaggerAppComponent implements AppComponent {
      * before the module presenter binding wraps it.
      */
     private void wire() {
-      this.getCategoryRatesUseCaseProvider = CategoryUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, categoryRepositoryProvider, categoryRateMapperProvider);
-      this.getShopUseCaseProvider = ShopDetailUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shopMapperProvider, shopsRepositoryProvider);
+      this.categoryRatesUseCaseProvider = CategoryUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, categoryRepositoryProvider, categoryRateMapperProvider);
+      this.shopUseCaseProvider = ShopDetailUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shopMapperProvider, shopsRepositoryProvider);
       this.viewProvider = DoubleCheck.provider(ShopDetailModelFactory.create(shopDetailModule));
-      this.shopDetailPresenterProvider = ShopCategoryPresenter_Factory.create(getCategoryRatesUseCaseProvider, getShopUseCaseProvider, viewProvider);
-      this.presenterProvider = DoubleCheck.provider(ShopDetailPresenterFactory.create(shopDetailModule, shopDetailPresenterProvider));
+      this.shopCategoryPresenterProvider = ShopCategoryPresenter_Factory.create(categoryRatesUseCaseProvider, shopUseCaseProvider, viewProvider);
+      this.presenterProvider = DoubleCheck.provider(ShopDetailPresenterFactory.create(shopDetailModule, shopCategoryPresenterProvider));
     }
 
     private ShopDetailActivity injectShopDetailActivity(ShopDetailActivity instance) {
@@ -1104,9 +1104,9 @@ public final class DaggerAppComponent implements AppComponent {
   private final class EcWebMembersInjectorImpl extends EcWebMembersInjector {
     private Provider<ShopContract.View> viewProvider;
 
-    private Provider<ShopRedirectUseCase> getShopRedirectUseCaseProvider;
+    private Provider<ShopRedirectUseCase> shopRedirectUseCaseProvider;
 
-    private Provider<ShopPresenter> ecWebPresenterProvider;
+    private Provider<ShopPresenter> shopPresenterProvider;
 
     private Provider<ShopContract.Presenter> presenterProvider;
 
@@ -1122,9 +1122,9 @@ public final class DaggerAppComponent implements AppComponent {
       // GetShopRedirectUseCase is wired separately here and in RedirectMembersInjectorImpl, so the
       // two screens never share a use case instance. The argument order (shops, user, category
       // repositories, then the mapper) is positional and must match in both places.
-      this.getShopRedirectUseCaseProvider = ShopRedirectUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shopsRepositoryProvider, userRepositoryProvider, categoryRepositoryProvider, shopRedirectMapperProvider);
-      this.ecWebPresenterProvider = ShopPresenterFactory.create(viewProvider, getShopRedirectUseCaseProvider, shopViewMapperProvider);
-      this.presenterProvider = DoubleCheck.provider(EcWebPresenterFactory.create(ecWebModule, ecWebPresenterProvider));
+      this.shopRedirectUseCaseProvider = ShopRedirectUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shopsRepositoryProvider, userRepositoryProvider, categoryRepositoryProvider, ecRedirectRequestBodyMapperProvider);
+      this.shopPresenterProvider = ShopPresenterFactory.create(viewProvider, shopRedirectUseCaseProvider, shopRedirectParamMapperProvider);
+      this.presenterProvider = DoubleCheck.provider(EcWebPresenterFactory.create(ecWebModule, shopPresenterProvider));
     }
 
     private EcWebActivity injectEcWebActivity(EcWebActivity instance) {
@@ -1146,7 +1146,7 @@ public final class DaggerAppComponent implements AppComponent {
    * but keeps its own GetShopRedirectUseCase.
    */
   private final class RedirectMembersInjectorImpl extends RedirectMembersInjector {
-    private Provider<ShopRedirectUseCase> getShopRedirectUseCaseProvider;
+    private Provider<ShopRedirectUseCase> shopRedirectUseCaseProvider;
 
     private Provider<RedirectContract.View> viewProvider;
 
@@ -1162,9 +1162,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void wire() {
-      this.getShopRedirectUseCaseProvider = ShopRedirectUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shopsRepositoryProvider, userRepositoryProvider, categoryRepositoryProvider, shopRedirectMapperProvider);
+      this.shopRedirectUseCaseProvider = ShopRedirectUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shopsRepositoryProvider, userRepositoryProvider, categoryRepositoryProvider, ecRedirectRequestBodyMapperProvider);
       this.viewProvider = DoubleCheck.provider(RedirectModelFactory.create(redirectModule));
-      this.redirectPresenterProvider = ph.vallaria.popslide.app.presentation.shop.RedirectPresenterFactory.create(getShopRedirectUseCaseProvider, shopViewMapperProvider, redirectViewMapperProvider, viewProvider);
+      this.redirectPresenterProvider = ph.vallaria.popslide.app.presentation.shop.RedirectPresenterFactory.create(shopRedirectUseCaseProvider, shopRedirectParamMapperProvider, redirectMapperProvider, viewProvider);
       this.presenterProvider = DoubleCheck.provider(RedirectPresenterFactory.create(redirectModule, redirectPresenterProvider));
     }
 
@@ -1187,11 +1187,11 @@ public final class DaggerAppComponent implements AppComponent {
   private final class CommissionComponentImpl implements CommissionComponent {
     private Provider<HistoryContract.HistoryView> viewProvider;
 
-    private Provider<AffiliateStatsUseCase> getAffiliateStatsUseCaseProvider;
+    private Provider<AffiliateStatsUseCase> affiliateStatsUseCaseProvider;
 
-    private Provider<ShoppingHistoryUseCase> getShoppingHistoryUseCaseProvider;
+    private Provider<ShoppingHistoryUseCase> shoppingHistoryUseCaseProvider;
 
-    private Provider<PromotePresenter> commissionPresenterProvider;
+    private Provider<PromotePresenter> promotePresenterProvider;
 
     private Provider<HistoryContract.HistoryPresenter> presenterProvider;
 
@@ -1204,10 +1204,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     private void wire() {
       this.viewProvider = DoubleCheck.provider(CommissionViewFactory.create(commissionModule));
-      this.getAffiliateStatsUseCaseProvider = AffiliateUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, affiliateStatsMapperProvider, userRepositoryProvider, affiliateStatsRepositoryProvider);
-      this.getShoppingHistoryUseCaseProvider = ShoppingHistoryUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shoppingHistoryMapperProvider, shoppingHistoryRepositoryProvider, userRepositoryProvider);
-      this.commissionPresenterProvider = PromotePresenter_Factory.create(viewProvider, getAffiliateStatsUseCaseProvider, getShoppingHistoryUseCaseProvider, affiliateStatsViewMapperProvider, shoppingHistoryViewMapperProvider);
-      this.presenterProvider = DoubleCheck.provider(CommissionPresenterFactory.create(commissionModule, commissionPresenterProvider));
+      this.affiliateStatsUseCaseProvider = AffiliateUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, affiliateStatsMapperProvider, userRepositoryProvider, affiliateStatsRepositoryProvider);
+      this.shoppingHistoryUseCaseProvider = ShoppingHistoryUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shoppingHistoryMapperProvider, shoppingHistoryRepositoryProvider, userRepositoryProvider);
+      this.promotePresenterProvider = PromotePresenter_Factory.create(viewProvider, affiliateStatsUseCaseProvider, shoppingHistoryUseCaseProvider, affiliateStatsViewMapperProvider, shoppingHistoryViewMapperProvider);
+      this.presenterProvider = DoubleCheck.provider(CommissionPresenterFactory.create(commissionModule, promotePresenterProvider));
     }
 
     private HistoryCommissionFragment injectCommissionFragment(HistoryCommissionFragment instance) {
@@ -1231,11 +1231,11 @@ public final class DaggerAppComponent implements AppComponent {
    * The two screens still get separate instances.
    */
   private final class ShoppingComponentImpl implements ShoppingComponent {
-    private Provider<ShoppingHistoryUseCase> getShoppingHistoryUseCaseProvider;
+    private Provider<ShoppingHistoryUseCase> shoppingHistoryUseCaseProvider;
 
     private Provider<DetailContract.DetailView> viewProvider;
 
-    private Provider<BuyNowPresenter> shoppingHistoryPresenterProvider;
+    private Provider<BuyNowPresenter> buyNowPresenterProvider;
 
     private Provider<DetailContract.DetailPresenter> presenterProvider;
 
@@ -1247,10 +1247,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void wire() {
-      this.getShoppingHistoryUseCaseProvider = ShoppingHistoryUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shoppingHistoryMapperProvider, shoppingHistoryRepositoryProvider, userRepositoryProvider);
+      this.shoppingHistoryUseCaseProvider = ShoppingHistoryUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shoppingHistoryMapperProvider, shoppingHistoryRepositoryProvider, userRepositoryProvider);
       this.viewProvider = DoubleCheck.provider(ShoppingViewFactory.create(shoppingModule));
-      this.shoppingHistoryPresenterProvider = BuyNowPresenter_Factory.create(getShoppingHistoryUseCaseProvider, viewProvider, shoppingHistoryViewMapperProvider);
-      this.presenterProvider = DoubleCheck.provider(ShoppingPresenterFactory.create(shoppingModule, shoppingHistoryPresenterProvider));
+      this.buyNowPresenterProvider = BuyNowPresenter_Factory.create(shoppingHistoryUseCaseProvider, viewProvider, shoppingHistoryViewMapperProvider);
+      this.presenterProvider = DoubleCheck.provider(ShoppingPresenterFactory.create(shoppingModule, buyNowPresenterProvider));
     }
 
     private ShoppingHistoryFragment injectShoppingHistoryFragment(ShoppingHistoryFragment instance) {
@@ -1275,7 +1275,7 @@ public final class DaggerAppComponent implements AppComponent {
   private final class UserActivityComponentImpl implements UserActivityComponent {
     private Provider<ItemContract.ItemView> viewProvider;
 
-    private Provider<HistoryListPresenter> userActivityPresenterProvider;
+    private Provider<HistoryListPresenter> historyListPresenterProvider;
 
     private Provider<ItemContract.ItemPresenter> presenterProvider;
 
@@ -1288,16 +1288,16 @@ public final class DaggerAppComponent implements AppComponent {
 
     private void wire() {
       this.viewProvider = DoubleCheck.provider(UserActivityViewFactory.create(userActivityModule));
-      // getUserActivityUseCaseProvider is the parent's scoped field. Every UserActivityComponent's
+      // getUserActivitiesProvider is the parent's scoped field. Every UserActivityComponent's
       // presenter receives the same use case instance.
-      this.userActivityPresenterProvider = HistoryListPresenter_Factory.create(getUserActivityUseCaseProvider, viewProvider, userActivityViewMapperProvider);
-      this.presenterProvider = DoubleCheck.provider(UserActivityPresenterFactory.create(userActivityModule, userActivityPresenterProvider));
+      this.historyListPresenterProvider = HistoryListPresenter_Factory.create(getUserActivitiesProvider, viewProvider, userActivityViewMapperProvider);
+      this.presenterProvider = DoubleCheck.provider(UserActivityPresenterFactory.create(userActivityModule, historyListPresenterProvider));
     }
 
     private UserActivityFragment injectUserActivityFragment(UserActivityFragment instance) {
       UserActivityInjector.injectPresenter(instance, presenterProvider.get());
       UserActivityInjector.injectRefreshableListViewModel(instance, new HistoryItemViewModel());
-      UserActivityInjector.injectMapper(instance, userActivityItemMapperProvider.get());
+      UserActivityInjector.injectMapper(instance, historyItemMapperProvider.get());
       return instance;
     }
 
@@ -1314,13 +1314,13 @@ public final class DaggerAppComponent implements AppComponent {
   private final class RegisterSubcomponentImpl extends RegisterSubcomponent {
     private Provider<WelcomeContract.View> viewProvider;
 
-    private Provider<ResolveUserStatusUseCase> completeRegistrationUseCaseProvider;
+    private Provider<ResolveUserStatusUseCase> resolveUserStatusUseCaseProvider;
 
-    private Provider<CompleteRegistrationUseCase> registerUseCaseProvider;
+    private Provider<CompleteRegistrationUseCase> completeRegistrationUseCaseProvider;
 
-    private Provider<GetHelp> refreshUserUseCaseProvider;
+    private Provider<GetHelp> getHelpProvider;
 
-    private Provider<WelcomePresenter> registrationPresenterProvider;
+    private Provider<WelcomePresenter> welcomePresenterProvider;
 
     private Provider<WelcomeContract.Presenter> presenterProvider;
 
@@ -1333,11 +1333,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     private void wire() {
       this.viewProvider = DoubleCheck.provider(RegisterModule_ProvideViewFactory.create(registerModule));
-      this.completeRegistrationUseCaseProvider = ResolveUserStatusUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userValidityMapperProvider, userRepositoryProvider);
-      this.registerUseCaseProvider = CompleteRegistrationUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRegisterBodyMapperProvider, userRepositoryProvider);
-      this.refreshUserUseCaseProvider = ph.vallaria.popslide.app.domain.factory.shops.GetHelp_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider);
-      this.registrationPresenterProvider = WelcomePresenterFactory.create(viewProvider, completeRegistrationUseCaseProvider, registerUseCaseProvider, registrationViewMapperProvider, refreshUserUseCaseProvider);
-      this.presenterProvider = DoubleCheck.provider(RegisterModule_ProvidePresenterFactory.create(registerModule, registrationPresenterProvider));
+      this.resolveUserStatusUseCaseProvider = ResolveUserStatusUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userValidityMapperProvider, userRepositoryProvider);
+      this.completeRegistrationUseCaseProvider = CompleteRegistrationUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRegisterBodyMapperProvider, userRepositoryProvider);
+      this.getHelpProvider = ph.vallaria.popslide.app.domain.factory.shops.GetHelp_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider);
+      this.welcomePresenterProvider = WelcomePresenterFactory.create(viewProvider, resolveUserStatusUseCaseProvider, completeRegistrationUseCaseProvider, welcomeStateMapperProvider, getHelpProvider);
+      this.presenterProvider = DoubleCheck.provider(RegisterModule_ProvidePresenterFactory.create(registerModule, welcomePresenterProvider));
     }
 
     private RegistrationActivity injectRegistrationActivity(RegistrationActivity instance) {
@@ -1364,7 +1364,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<ValidateUserUseCase> validateUserUseCaseProvider;
 
-    private Provider<PhonePermissionPresenter> splashPresenterProvider;
+    private Provider<PhonePermissionPresenter> phonePermissionPresenterProvider;
 
     private Provider<WelcomeSplashContract.Presenter> presenterProvider;
 
@@ -1378,8 +1378,8 @@ public final class DaggerAppComponent implements AppComponent {
     private void wire() {
       this.viewProvider = DoubleCheck.provider(SplashModule_ProvideViewFactory.create(splashModule));
       this.validateUserUseCaseProvider = ValidateUserUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userValidityMapperProvider, userRepositoryProvider);
-      this.splashPresenterProvider = PhonePermissionPresenter_Factory.create(contextProvider, viewProvider, validateUserUseCaseProvider);
-      this.presenterProvider = DoubleCheck.provider(SplashModule_ProvidePresenterFactory.create(splashModule, splashPresenterProvider));
+      this.phonePermissionPresenterProvider = PhonePermissionPresenter_Factory.create(contextProvider, viewProvider, validateUserUseCaseProvider);
+      this.presenterProvider = DoubleCheck.provider(SplashModule_ProvidePresenterFactory.create(splashModule, phonePermissionPresenterProvider));
     }
 
     private SplashScreenActivity injectSplashScreenActivity(SplashScreenActivity instance) {
@@ -1400,9 +1400,9 @@ public final class DaggerAppComponent implements AppComponent {
    * subcomponent hand out the same view model.
    */
   private final class GenderSubcomponentImpl implements SurveyGenderMembersInjector {
-    private Provider<GenderSurveyUseCase> answerGenderUseCaseProvider;
+    private Provider<GenderSurveyUseCase> genderSurveyUseCaseProvider;
 
-    private Provider<GetUserProfile> getUserUseCaseProvider;
+    private Provider<GetUserProfile> getUserProfileProvider;
 
     private Provider<SurveyGenderViewModel> genderViewModelProvider;
 
@@ -1414,9 +1414,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void wire() {
-      this.answerGenderUseCaseProvider = GenderSurveyUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider);
-      this.getUserUseCaseProvider = GetUserProfile_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider, userMapperProvider);
-      this.genderViewModelProvider = DoubleCheck.provider(SurveyGenderViewModelFactory.create(genderModule, answerGenderUseCaseProvider, getUserUseCaseProvider, deviceInfoProvider));
+      this.genderSurveyUseCaseProvider = GenderSurveyUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider);
+      this.getUserProfileProvider = GetUserProfile_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider, userMapperProvider);
+      this.genderViewModelProvider = DoubleCheck.provider(SurveyGenderViewModelFactory.create(genderModule, genderSurveyUseCaseProvider, getUserProfileProvider, deviceInfoProvider));
     }
 
     private SurveyGenderActivity injectSurveyGenderActivity(SurveyGenderActivity instance) {
@@ -1551,9 +1551,9 @@ public final class DaggerAppComponent implements AppComponent {
   private final class RedeemComponentImpl implements RedeemMembersInjector {
     private Provider<RedeemContract.View> viewProvider;
 
-    private Provider<LoadProductsUseCase> getLoadProductsUseCaseProvider;
+    private Provider<LoadProductsUseCase> loadProductsUseCaseProvider;
 
-    private Provider<GetUserPoints> getUserBalanceUseCaseProvider;
+    private Provider<GetUserPoints> getUserPointsProvider;
 
     private Provider<RedeemPresenter> redeemPresenterProvider;
 
@@ -1568,16 +1568,16 @@ public final class DaggerAppComponent implements AppComponent {
 
     private void wire() {
       this.viewProvider = DoubleCheck.provider(RedeemModelFactory.create(redeemModule));
-      this.getLoadProductsUseCaseProvider = LoadProductUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, loadProductMapperProvider, loadProductRepositoryProvider, userRepositoryProvider);
-      this.getUserBalanceUseCaseProvider = GetUserPoints_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider, userBalanceMapperProvider);
-      this.redeemPresenterProvider = ph.vallaria.popslide.app.presentation.redeem.RedeemPresenterFactory.create(viewProvider, getLoadProductsUseCaseProvider, getUserBalanceUseCaseProvider, loadProductViewMapperProvider);
+      this.loadProductsUseCaseProvider = LoadProductUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, loadProductMapperProvider, loadProductRepositoryProvider, userRepositoryProvider);
+      this.getUserPointsProvider = GetUserPoints_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider, userBalanceMapperProvider);
+      this.redeemPresenterProvider = ph.vallaria.popslide.app.presentation.redeem.RedeemPresenterFactory.create(viewProvider, loadProductsUseCaseProvider, getUserPointsProvider, redeemProductMapperProvider);
       this.presenterProvider = DoubleCheck.provider(RedeemPresenterFactory.create(redeemModule, redeemPresenterProvider));
     }
 
     private RedeemablesFragment injectRedeemFragment(RedeemablesFragment instance) {
       // The item helper is the parent-wide shared instance. It is injected before the presenter is
       // fetched.
-      RedeemSceneInjector.injectRedeemableViewModelMapper(instance, redeemItemHelperProvider.get());
+      RedeemSceneInjector.injectRedeemableViewModelMapper(instance, redeemableItemMapperProvider.get());
       RedeemSceneInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
@@ -1592,11 +1592,11 @@ public final class DaggerAppComponent implements AppComponent {
    * Three unscoped use cases feed the presenter, which presenterProvider caches per component.
    */
   private final class HomeComponentImpl implements HomeComponent {
-    private Provider<SurveysUseCase> getSurveysUseCaseProvider;
+    private Provider<SurveysUseCase> surveysUseCaseProvider;
 
-    private Provider<ShopsUseCase> getShopsUseCaseProvider;
+    private Provider<ShopsUseCase> shopsUseCaseProvider;
 
-    private Provider<GetUserPoints> getUserBalanceUseCaseProvider;
+    private Provider<GetUserPoints> getUserPointsProvider;
 
     private Provider<HomeContract.HomeView> viewProvider;
 
@@ -1612,11 +1612,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void wire() {
-      this.getSurveysUseCaseProvider = SurveyUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, surveyMapperProvider, surveyRepositoryProvider, userRepositoryProvider);
-      this.getShopsUseCaseProvider = ShopsUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shopMapperProvider, shopsRepositoryProvider);
-      this.getUserBalanceUseCaseProvider = GetUserPoints_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider, userBalanceMapperProvider);
+      this.surveysUseCaseProvider = SurveyUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, localSurveyMapperProvider, surveyRepositoryProvider, userRepositoryProvider);
+      this.shopsUseCaseProvider = ShopsUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shopMapperProvider, shopsRepositoryProvider);
+      this.getUserPointsProvider = GetUserPoints_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider, userBalanceMapperProvider);
       this.viewProvider = DoubleCheck.provider(HomeViewFactory.create(homeModule));
-      this.homePresenterProvider = ph.vallaria.popslide.app.presentation.home.HomePresenter_Factory.create(getSurveysUseCaseProvider, getShopsUseCaseProvider, getUserBalanceUseCaseProvider, viewProvider, homeSurveyMapperProvider, homeBannerMapperProvider, homeShopMapperProvider);
+      this.homePresenterProvider = ph.vallaria.popslide.app.presentation.home.HomePresenter_Factory.create(surveysUseCaseProvider, shopsUseCaseProvider, getUserPointsProvider, viewProvider, surveyMapperProvider, userPointsMapperProvider, shopSnippetMapperProvider);
       this.presenterProvider = DoubleCheck.provider(HomePresenterFactory.create(homeModule, homePresenterProvider));
     }
 
@@ -1625,9 +1625,9 @@ public final class DaggerAppComponent implements AppComponent {
       // A new HomeModel is built on the application Context for each bind. The three helpers after
       // it are parent-wide shared instances.
       HomeFragmentInjector.injectHomeViewModel(instance, new HomeSceneViewModel(contextProvider.get()));
-      HomeFragmentInjector.injectUserPointsMapper(instance, bannerHelperProvider.get());
-      HomeFragmentInjector.injectShopSnippetMapper(instance, shopListHelperProvider.get());
-      HomeFragmentInjector.injectHomeSurveyMapper(instance, surveyListHelperProvider.get());
+      HomeFragmentInjector.injectUserPointsMapper(instance, userPointsModelMapperProvider.get());
+      HomeFragmentInjector.injectShopSnippetMapper(instance, bannerModelMapperProvider.get());
+      HomeFragmentInjector.injectHomeSurveyMapper(instance, surveyModelMapperProvider.get());
       return instance;
     }
 
@@ -1642,11 +1642,11 @@ public final class DaggerAppComponent implements AppComponent {
    * home user mapper, GetAffiliateStatsUseCase, then RefreshUserUseCase.
    */
   private final class AccountSubcomponentImpl implements AccountSubcomponent {
-    private Provider<GetUserProfile> getUserUseCaseProvider;
+    private Provider<GetUserProfile> getUserProfileProvider;
 
-    private Provider<AffiliateStatsUseCase> getAffiliateStatsUseCaseProvider;
+    private Provider<AffiliateStatsUseCase> affiliateStatsUseCaseProvider;
 
-    private Provider<GetHelp> refreshUserUseCaseProvider;
+    private Provider<GetHelp> getHelpProvider;
 
     private Provider<AccountFragmentViewModel> accountViewModelProvider;
 
@@ -1660,10 +1660,10 @@ public final class DaggerAppComponent implements AppComponent {
     private void wire() {
       // GetUserUseCase takes the repository before the mapper, the reverse of
       // GetAffiliateStatsUseCase on the next line.
-      this.getUserUseCaseProvider = GetUserProfile_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider, userMapperProvider);
-      this.getAffiliateStatsUseCaseProvider = AffiliateUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, affiliateStatsMapperProvider, userRepositoryProvider, affiliateStatsRepositoryProvider);
-      this.refreshUserUseCaseProvider = ph.vallaria.popslide.app.domain.factory.shops.GetHelp_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider);
-      this.accountViewModelProvider = DoubleCheck.provider(AccountViewModelFactory_CreateViewModelFactory.create(accountModule, contextProvider, getUserUseCaseProvider, homeUserMapperProvider, getAffiliateStatsUseCaseProvider, refreshUserUseCaseProvider));
+      this.getUserProfileProvider = GetUserProfile_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider, userMapperProvider);
+      this.affiliateStatsUseCaseProvider = AffiliateUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, affiliateStatsMapperProvider, userRepositoryProvider, affiliateStatsRepositoryProvider);
+      this.getHelpProvider = ph.vallaria.popslide.app.domain.factory.shops.GetHelp_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider);
+      this.accountViewModelProvider = DoubleCheck.provider(AccountViewModelFactory_CreateViewModelFactory.create(accountModule, contextProvider, getUserProfileProvider, profileMapperProvider, affiliateStatsUseCaseProvider, getHelpProvider));
     }
 
     private AccountFragment injectAccountFragment(AccountFragment instance) {
