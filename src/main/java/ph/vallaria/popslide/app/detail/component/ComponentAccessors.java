@@ -32,8 +32,8 @@ import ph.vallaria.popslide.app.ui.welcomeScenes.di.SplashSubcomponent;
 import ph.vallaria.popslide.app.ui.welcomeScenes.di.RegisterSubcomponent;
 
 /**
- * Each accessor takes one object and returns the component or injector built around it. Method
- * names do not follow the returned types, so find an accessor by its signature and not by its
+ * Each accessor takes one object and returns the component or injector built around it. Every
+ * accessor is named plus, so find an accessor by its parameter type and not by its
  * name.
  */
 public interface ComponentAccessors {
@@ -61,7 +61,7 @@ public interface ComponentAccessors {
      *
      **********************************************************/
 
-    SurveyEmailMembersInjector plus(EmailActivityModule email);
+    SurveyEmailMembersInjector plus(EmailActivityModule emailModule);
 
     /**
      * Takes a BirthYearViewModelFactory and returns the matching SurveyBirthYearMembersInjector.
@@ -89,7 +89,7 @@ public interface ComponentAccessors {
      *
      **********************************************************/
 
-    ShoppingComponent plus(ShoppingHistoryViewWrapper activity);
+    ShoppingComponent plus(ShoppingHistoryViewWrapper shoppingModule);
 
 
     /**********************************************************
@@ -107,7 +107,7 @@ public interface ComponentAccessors {
      *
      **********************************************************/
 
-    HomeComponent plus(HomeSceneViewWrapper injector);
+    HomeComponent plus(HomeSceneViewWrapper homeModule);
 
 
     /**********************************************************
@@ -116,7 +116,7 @@ public interface ComponentAccessors {
      *
      **********************************************************/
 
-    RedeemMembersInjector plus(RedeemableListViewWrapper injector);
+    RedeemMembersInjector plus(RedeemableListViewWrapper redeemModule);
 
 
     /**********************************************************
@@ -128,8 +128,8 @@ public interface ComponentAccessors {
     EcWebMembersInjector plus(EcommercePresenterBridge bridge);
 
     /**
-     * shopModule returns the RedirectMembersInjector for a RedirectPresenterBridge. The shop
-     * detail injector comes from shopProductModule below.
+     * Returns the RedirectMembersInjector for a RedirectPresenterBridge. The shop
+     * detail injector comes from the plus below.
      */
     RedirectMembersInjector plus(RedirectPresenterBridge bridge);
 
@@ -148,7 +148,7 @@ public interface ComponentAccessors {
     RegisterSubcomponent plus(RegistrationPresenterProvider provider);
 
     /**
-     * welcomeModule takes a SplashPresenterProvider, while welcomeSubcomponent above takes a
+     * This plus takes a SplashPresenterProvider, while the plus above takes a
      * RegistrationPresenterProvider. The two provider types are distinct, so passing the wrong one
      * does not compile.
      */

@@ -747,7 +747,7 @@ public final class DaggerAppComponent implements AppComponent {
     // throws before constructing when it is missing.
     this.applicationProvider = InstanceFactory.create(builder.application);
     // contextProvider is derived from the Application through appModule. The logger, database,
-    // SharedPreferences, environment, HTTP cache, Retrofit, the Context-based helpers and the
+    // SharedPreferences, device info, HTTP cache, Retrofit, the Context-based mappers and the
     // survey cache all read it. That is why it is the first binding wired after the Application.
     this.contextProvider = DoubleCheck.provider(ContextFactory.create(builder.appModule, applicationProvider));
     // threadExecutorProvider wraps the AsyncTaskExecutor and postExecutionThreadProvider the
@@ -775,14 +775,14 @@ public final class DaggerAppComponent implements AppComponent {
     this.userIdStoreProvider = DoubleCheck.provider(AppModule_ProvideUserIdStoreFactory.create(builder.appModule, sharedPreferencesProvider));
     this.deviceInfoProvider = DoubleCheck.provider(DeviceModule_ProvideDeviceInfoFactory.create(builder.deviceModule, contextProvider));
     // UserCacheImpl_Factory takes no module. Its positional arguments are the DAO, the preferences
-    // and the environment, and all three must already be assigned above.
+    // and the device info, and all three must already be assigned above.
     this.userCacheImplProvider = DoubleCheck.provider(UserCacheImpl_Factory.create(userDaoProvider, userIdStoreProvider, deviceInfoProvider));
     // userCacheProvider is passed to UserCacheDataStore and also directly to UserDataStoreManager.
     // DoubleCheck makes both receive the same cache object.
     this.userCacheProvider = DoubleCheck.provider(UserCacheFactory.create(builder.cacheModule, userCacheImplProvider));
     this.userCacheDataStore = DoubleCheck.provider(UserCacheDataStore_Factory.create(userCacheProvider));
     this.httpCacheProvider = DoubleCheck.provider(ProvideCacheFactory.create(builder.networkModule, contextProvider));
-    // The interceptors depend on the environment and the preferences, so both providers must be
+    // The interceptors depend on the device info and the preferences, so both providers must be
     // assigned before this line, as they are.
     this.interceptorsProvider = DoubleCheck.provider(InterceptorsFactory.create(builder.networkModule, deviceInfoProvider, userIdStoreProvider));
     this.networkInterceptorsProvider = DoubleCheck.provider(NetworkModule_ProvideNetworkInterceptorsFactory.create(builder.networkModule));
@@ -846,8 +846,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.surveyDataStoreManager = DoubleCheck.provider(SurveyDataStoreManager_Factory.create(surveyCacheProvider, surveyRemoteDataStore, surveyCacheDataStore));
     this.surveyRepositoryImpl = DoubleCheck.provider(SurveyRepositoryImpl_Factory.create(surveyDataStoreManager));
     this.surveyRepositoryProvider = DoubleCheck.provider(SurveyRepositoryFactory.create(builder.repositoryModule, surveyRepositoryImpl));
-    // shopMapperProvider is shared by GetShopUseCase in the shop detail injector and
-    // GetShopsUseCase in the home component.
+    // shopMapperProvider is shared by ShopUseCase in the shop detail injector and
+    // ShopsUseCase in the home component.
     this.shopMapperProvider = DoubleCheck.provider(ShopMapper_Factory.provider());
     this.shopDaoProvider = DoubleCheck.provider(ProvideShopDaoFactory.create(builder.databaseModule, databaseProvider));
     this.shopsCacheImplProvider = DoubleCheck.provider(ShopsCacheImpl_Factory.create(shopDaoProvider));
@@ -865,8 +865,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.userPointsMapperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.presentation.home.factory.UserPointsMapper_Factory.provider());
     this.shopSnippetMapperProvider = DoubleCheck.provider(ShopSnippetMapper_Factory.provider());
     this.surveyMapperProvider = DoubleCheck.provider(SurveyMapper_Factory.provider());
-    // These helpers are built on the application Context, one each per component. Fragments bound
-    // again later receive the same helper objects.
+    // These mappers are built on the application Context, one each per component. Fragments bound
+    // again later receive the same mapper objects.
     this.userPointsModelMapperProvider = DoubleCheck.provider(UserPointsModelMapper_Factory.create(contextProvider));
     this.bannerModelMapperProvider = DoubleCheck.provider(BannerModelMapper_Factory.create(contextProvider));
     this.surveyModelMapperProvider = DoubleCheck.provider(SurveyModelMapper_Factory.create(contextProvider));
@@ -917,7 +917,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private void initialize2(Builder builder) {
     // This is the only use case wired and DoubleCheck-scoped in the parent component. Every
-    // UserActivityComponent therefore shares one GetUserActivityUseCase. The other use cases are
+    // UserActivityComponent therefore shares one GetUserActivities. The other use cases are
     // wired unscoped inside each subcomponent and are never shared between subcomponents.
     this.getUserActivitiesProvider = DoubleCheck.provider(UserActivityUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userActivityMapperProvider, userActivityRepositoryProvider, userRepositoryProvider));
     this.userActivityViewMapperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.presentation.history.factory.UserActivityMapper_Factory.provider());
@@ -944,7 +944,7 @@ public final class DaggerAppComponent implements AppComponent {
     // ratesReferenceProvider is derived from firebaseDatabaseProvider through firebaseModule.
     // Only ratesReferenceProvider reaches FirebaseCategoryRemote.
     this.ratesReferenceProvider = DoubleCheck.provider(FirebaseModule_ProvideRatesReferenceFactory.create(builder.firebaseModule, firebaseDatabaseProvider));
-    // gsonProvider is read only by the category mapper on the next line.
+    // gsonProvider is read only by the snapshot converter on the next line.
     this.gsonProvider = DoubleCheck.provider(GsonFactory.create(builder.networkModule));
     this.snapshotConverterProvider = DoubleCheck.provider(FirebaseModule_ProvideSnapshotConverterFactory.create(builder.firebaseModule, gsonProvider));
     this.firebaseCategoryRemoteProvider = DoubleCheck.provider(FirebaseCategoryRemote_Factory.create(ratesReferenceProvider, snapshotConverterProvider));
@@ -1047,7 +1047,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Members injector for ShopDetailActivity. The view and the module's presenter binding are
-   * scoped to this injector. The use cases and ShopDetailPresenter are unscoped, but
+   * scoped to this injector. The use cases and ShopCategoryPresenter are unscoped, but
    * presenterProvider caches the first presenter, so repeated injections through one injector
    * reuse it.
    */
@@ -1071,7 +1071,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * viewProvider and both use case providers must be assigned before
-     * ShopDetailPresenter_Factory.create reads them. That presenter provider must in turn exist
+     * ShopCategoryPresenter_Factory.create reads them. That presenter provider must in turn exist
      * before the module presenter binding wraps it.
      */
     private void wire() {
@@ -1084,7 +1084,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private ShopDetailActivity injectShopDetailActivity(ShopDetailActivity instance) {
       ShopDetailInjector.injectPresenter(instance, presenterProvider.get());
-      // A new ShopDetailViewModel is constructed on every injection, built on the application
+      // A new CategoryViewModel is constructed on every injection, built on the application
       // Context. It is never shared between injections.
       ShopDetailInjector.injectModel(instance, new CategoryViewModel(contextProvider.get()));
       ShopDetailInjector.injectCategoryRateMapper(instance, categoryRateHelperProvider.get());
@@ -1119,7 +1119,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private void wire() {
       this.viewProvider = DoubleCheck.provider(EcWebModelFactory.create(ecWebModule));
-      // GetShopRedirectUseCase is wired separately here and in RedirectMembersInjectorImpl, so the
+      // ShopRedirectUseCase is wired separately here and in RedirectMembersInjectorImpl, so the
       // two screens never share a use case instance. The argument order (shops, user, category
       // repositories, then the mapper) is positional and must match in both places.
       this.shopRedirectUseCaseProvider = ShopRedirectUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shopsRepositoryProvider, userRepositoryProvider, categoryRepositoryProvider, ecRedirectRequestBodyMapperProvider);
@@ -1128,7 +1128,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private EcWebActivity injectEcWebActivity(EcWebActivity instance) {
-      // A new EcWebViewModel is constructed on every injection. The presenter, by contrast, is the
+      // A new ShopDetailViewModel is constructed on every injection. The presenter, by contrast, is the
       // same object on repeated injections through this injector.
       ShopActivityInjector.injectModel(instance, new ShopDetailViewModel(contextProvider.get()));
       ShopActivityInjector.injectPresenter(instance, presenterProvider.get());
@@ -1143,7 +1143,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Members injector for RedirectActivity. It follows the same pattern as EcWebMembersInjectorImpl
-   * but keeps its own GetShopRedirectUseCase.
+   * but keeps its own ShopRedirectUseCase.
    */
   private final class RedirectMembersInjectorImpl extends RedirectMembersInjector {
     private Provider<ShopRedirectUseCase> shopRedirectUseCaseProvider;
@@ -1181,7 +1181,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Both use cases are unscoped here, but presenterProvider caches the presenter, so each use case
-   * is created only when that presenter is first built. GetShoppingHistoryUseCase is not shared
+   * is created only when that presenter is first built. ShoppingHistoryUseCase is not shared
    * with ShoppingComponentImpl.
    */
   private final class CommissionComponentImpl implements CommissionComponent {
@@ -1212,8 +1212,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     private HistoryCommissionFragment injectCommissionFragment(HistoryCommissionFragment instance) {
       CommissionInjector.injectPresenter(instance, presenterProvider.get());
-      // HistoryItemHelper and CommissionFilterHelper are new objects on every bind. The shopping
-      // history helper on the line after them is the parent-wide shared instance.
+      // HistoryItemViewModel and CommissionFilters are new objects on every bind. The shopping
+      // history mapper on the line after them is the parent-wide shared instance.
       CommissionInjector.injectRefreshableListVm(instance, new HistoryItemViewModel());
       CommissionInjector.injectCommissionFilters(instance, new CommissionFilters(contextProvider.get()));
       CommissionInjector.injectItemMapper(instance, shoppingHistoryHelperProvider.get());
@@ -1227,7 +1227,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Builds its own GetShoppingHistoryUseCase with the same arguments as CommissionComponentImpl.
+   * Builds its own ShoppingHistoryUseCase with the same arguments as CommissionComponentImpl.
    * The two screens still get separate instances.
    */
   private final class ShoppingComponentImpl implements ShoppingComponent {
@@ -1255,7 +1255,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private ShoppingHistoryFragment injectShoppingHistoryFragment(ShoppingHistoryFragment instance) {
       ShoppingInjector.injectPresenter(instance, presenterProvider.get());
-      // A new HistoryItemHelper is constructed for each bind, as in the commission and user
+      // A new HistoryItemViewModel is constructed for each bind, as in the commission and user
       // activity fragments.
       ShoppingInjector.injectRefreshableListVm(instance, new HistoryItemViewModel());
       ShoppingInjector.injectItemMapper(instance, shoppingHistoryHelperProvider.get());
@@ -1308,7 +1308,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * All three use cases read the same parent userRepositoryProvider. CompleteRegistrationUseCase
+   * All three use cases read the same parent userRepositoryProvider. ResolveUserStatusUseCase
    * and ValidateUserUseCase in the splash component also share userValidityMapperProvider.
    */
   private final class RegisterSubcomponentImpl extends RegisterSubcomponent {
@@ -1356,7 +1356,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * SplashPresenter receives the parent's contextProvider directly, along with the scoped view and
+   * PhonePermissionPresenter receives the parent's contextProvider directly, along with the scoped view and
    * an unscoped ValidateUserUseCase.
    */
   private final class SplashSubcomponentImpl extends SplashSubcomponent {
@@ -1504,7 +1504,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Builds its own UserStore, UserUpdater and UserManager chain. Only the parent bindings it reads
-   * (DAO, API, throttle, preferences, environment, repositories) are shared with other screens.
+   * (DAO, API, throttle, preferences, device info, repositories) are shared with other screens.
    */
   private final class RedeemConfirmSubcomponentImpl implements RedeemConfirmMembersInjector {
     private Provider<UserStore> userStoreProvider;
@@ -1545,7 +1545,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * GetUserBalanceUseCase is wired separately here and in HomeComponentImpl, so the redeem and
+   * GetUserPoints is wired separately here and in HomeComponentImpl, so the redeem and
    * home screens do not share it.
    */
   private final class RedeemComponentImpl implements RedeemMembersInjector {
@@ -1575,7 +1575,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private RedeemablesFragment injectRedeemFragment(RedeemablesFragment instance) {
-      // The item helper is the parent-wide shared instance. It is injected before the presenter is
+      // The item mapper is the parent-wide shared instance. It is injected before the presenter is
       // fetched.
       RedeemSceneInjector.injectRedeemableViewModelMapper(instance, redeemableItemMapperProvider.get());
       RedeemSceneInjector.injectPresenter(instance, presenterProvider.get());
@@ -1622,7 +1622,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private HomeFragment injectHomeFragment(HomeFragment instance) {
       HomeFragmentInjector.injectPresenter(instance, presenterProvider.get());
-      // A new HomeModel is built on the application Context for each bind. The three helpers after
+      // A new HomeSceneViewModel is built on the application Context for each bind. The three mappers after
       // it are parent-wide shared instances.
       HomeFragmentInjector.injectHomeViewModel(instance, new HomeSceneViewModel(contextProvider.get()));
       HomeFragmentInjector.injectUserPointsMapper(instance, userPointsModelMapperProvider.get());
@@ -1638,8 +1638,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * The module's view model factory takes its arguments positionally: Context, GetUserUseCase, the
-   * home user mapper, GetAffiliateStatsUseCase, then RefreshUserUseCase.
+   * The module's view model factory takes its arguments positionally: Context, GetUserProfile, the
+   * profile mapper, AffiliateStatsUseCase, then GetHelp.
    */
   private final class AccountSubcomponentImpl implements AccountSubcomponent {
     private Provider<GetUserProfile> getUserProfileProvider;
@@ -1658,8 +1658,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void wire() {
-      // GetUserUseCase takes the repository before the mapper, the reverse of
-      // GetAffiliateStatsUseCase on the next line.
+      // GetUserProfile takes the repository before the mapper, the reverse of
+      // AffiliateStatsUseCase on the next line.
       this.getUserProfileProvider = GetUserProfile_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider, userMapperProvider);
       this.affiliateStatsUseCaseProvider = AffiliateUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, affiliateStatsMapperProvider, userRepositoryProvider, affiliateStatsRepositoryProvider);
       this.getHelpProvider = ph.vallaria.popslide.app.domain.factory.shops.GetHelp_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider);
