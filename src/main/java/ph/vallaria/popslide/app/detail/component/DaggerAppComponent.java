@@ -132,57 +132,57 @@ import ph.vallaria.popslide.app.detail.cache.SurveyCacheImpl;
 import ph.vallaria.popslide.app.detail.database.ProvideUserActivityDaoFactory;
 import ph.vallaria.popslide.app.detail.cache.UserActivityCacheImpl;
 import ph.vallaria.popslide.app.detail.database.ShopDao;
-import ph.vallaria.popslide.app.detail.component.module.AffiliateStatsCacheFactory;
+import ph.vallaria.popslide.app.detail.component.module.CacheModule_BindAffiliateStatsCacheFactory;
 import ph.vallaria.popslide.app.detail.component.module.AppModule;
 import ph.vallaria.popslide.app.detail.component.module.CacheModule;
-import ph.vallaria.popslide.app.detail.component.module.CategoryCacheFactory;
-import ph.vallaria.popslide.app.detail.component.module.CategoryRemoteFactory;
-import ph.vallaria.popslide.app.detail.component.module.ContextFactory;
+import ph.vallaria.popslide.app.detail.component.module.CacheModule_BindCategoryCacheFactory;
+import ph.vallaria.popslide.app.detail.component.module.FirebaseModule_BindCategoryRemoteFactory;
+import ph.vallaria.popslide.app.detail.component.module.AppModule_ProvideApplicationContextFactory;
 import ph.vallaria.popslide.app.detail.component.module.RetrofitModule_ProvidePopslideApiFactory;
 import ph.vallaria.popslide.app.detail.component.module.DeviceModule_ProvideDeviceInfoFactory;
 import ph.vallaria.popslide.app.detail.component.module.AppModule_ProvideUserIdStoreFactory;
 import ph.vallaria.popslide.app.detail.component.module.LoggerModule_BindLoggerFactory;
 import ph.vallaria.popslide.app.detail.component.module.DeviceModule;
-import ph.vallaria.popslide.app.detail.component.module.FirebaseDatabaseFactory;
+import ph.vallaria.popslide.app.detail.component.module.FirebaseModule_ProvideFirebaseDatabaseFactory;
 import ph.vallaria.popslide.app.detail.component.module.FirebaseModule_ProvideRatesReferenceFactory;
 import ph.vallaria.popslide.app.detail.component.module.FirebaseModule_ProvideSnapshotConverterFactory;
 import ph.vallaria.popslide.app.detail.component.module.FirebaseModule;
-import ph.vallaria.popslide.app.detail.component.module.GsonFactory;
-import ph.vallaria.popslide.app.detail.component.module.InterceptorsFactory;
-import ph.vallaria.popslide.app.detail.component.module.LoadProductCacheFactory;
+import ph.vallaria.popslide.app.detail.component.module.NetworkModule_ProvideGsonFactory;
+import ph.vallaria.popslide.app.detail.component.module.NetworkModule_ProvideInterceptorsFactory;
+import ph.vallaria.popslide.app.detail.component.module.CacheModule_BindLoadProductCacheFactory;
 import ph.vallaria.popslide.app.detail.component.module.NetworkModule;
-import ph.vallaria.popslide.app.detail.component.module.ProvideAffiliateStatsRemoteFactory;
-import ph.vallaria.popslide.app.detail.component.module.ProvideAffiliateStatsRepositoryFactory;
-import ph.vallaria.popslide.app.detail.component.module.ProvideCacheFactory;
+import ph.vallaria.popslide.app.detail.component.module.RemoteModule_ProvideAffiliateStatsRemoteFactory;
+import ph.vallaria.popslide.app.detail.component.module.RepositoryModule_BindAffiliateStatsRepositoryFactory;
+import ph.vallaria.popslide.app.detail.component.module.NetworkModule_ProvideHttpCacheFactory;
 import ph.vallaria.popslide.app.detail.component.module.NetworkModule_ProvideUiThreadFactory;
-import ph.vallaria.popslide.app.detail.component.module.ProvideCategoryRepositoryFactory;
+import ph.vallaria.popslide.app.detail.component.module.RepositoryModule_BindCategoryRepositoryFactory;
 import ph.vallaria.popslide.app.detail.component.module.NetworkModule_ProvideJobExecutorFactory;
 import ph.vallaria.popslide.app.detail.component.module.NetworkModule_ProvideNetworkInterceptorsFactory;
-import ph.vallaria.popslide.app.detail.component.module.ProvideLoadProductRemoteFactory;
-import ph.vallaria.popslide.app.detail.component.module.ProvideLoadProductRepositoryFactory;
-import ph.vallaria.popslide.app.detail.component.module.ProvideOkHttpClientFactory;
-import ph.vallaria.popslide.app.detail.component.module.ProvideRetrofitFactory;
-import ph.vallaria.popslide.app.detail.component.module.ProvideShoppingHistoryRemoteFactory;
-import ph.vallaria.popslide.app.detail.component.module.ProvideShoppingHistoryRepositoryFactory;
-import ph.vallaria.popslide.app.detail.component.module.ProvideShopsRemoteFactory;
-import ph.vallaria.popslide.app.detail.component.module.ProvideShopsRepositoryFactory;
-import ph.vallaria.popslide.app.detail.component.module.ProvideSurveyRemoteFactory;
-import ph.vallaria.popslide.app.detail.component.module.ProvideUserActivityRemoteFactory;
-import ph.vallaria.popslide.app.detail.component.module.ProvideUserRemoteFactory;
-import ph.vallaria.popslide.app.detail.component.module.RefreshThrottleFactory;
+import ph.vallaria.popslide.app.detail.component.module.RemoteModule_ProvideLoadProductRemoteFactory;
+import ph.vallaria.popslide.app.detail.component.module.RepositoryModule_BindLoadProductRepositoryFactory;
+import ph.vallaria.popslide.app.detail.component.module.NetworkModule_ProvideOkHttpClientFactory;
+import ph.vallaria.popslide.app.detail.component.module.NetworkModule_ProvideRetrofitFactory;
+import ph.vallaria.popslide.app.detail.component.module.RemoteModule_ProvideShoppingHistoryRemoteFactory;
+import ph.vallaria.popslide.app.detail.component.module.RepositoryModule_BindShoppingHistoryRepositoryFactory;
+import ph.vallaria.popslide.app.detail.component.module.RemoteModule_ProvideShopsRemoteFactory;
+import ph.vallaria.popslide.app.detail.component.module.RepositoryModule_BindShopsRepositoryFactory;
+import ph.vallaria.popslide.app.detail.component.module.RemoteModule_ProvideSurveyRemoteFactory;
+import ph.vallaria.popslide.app.detail.component.module.RemoteModule_ProvideUserActivityRemoteFactory;
+import ph.vallaria.popslide.app.detail.component.module.RemoteModule_ProvideUserRemoteFactory;
+import ph.vallaria.popslide.app.detail.component.module.RetrofitModule_ProvideRefreshThrottleFactory;
 import ph.vallaria.popslide.app.detail.component.module.RemoteModule;
 import ph.vallaria.popslide.app.detail.component.module.RepositoryModule;
 import ph.vallaria.popslide.app.detail.component.module.RetrofitModule;
-import ph.vallaria.popslide.app.detail.component.module.SharedPreferencesFactory;
-import ph.vallaria.popslide.app.detail.component.module.ShoppingHistoryCacheFactory;
-import ph.vallaria.popslide.app.detail.component.module.ShopsCacheFactory;
-import ph.vallaria.popslide.app.detail.component.module.SurveyCacheFactory;
-import ph.vallaria.popslide.app.detail.component.module.SurveyRepositoryFactory;
+import ph.vallaria.popslide.app.detail.component.module.AppModule_ProvidePreferencesFactory;
+import ph.vallaria.popslide.app.detail.component.module.CacheModule_BindShoppingHistoryCacheFactory;
+import ph.vallaria.popslide.app.detail.component.module.CacheModule_BindShopsCacheFactory;
+import ph.vallaria.popslide.app.detail.component.module.CacheModule_BindSurveyCacheFactory;
+import ph.vallaria.popslide.app.detail.component.module.RepositoryModule_BindSurveyRepositoryFactory;
 import ph.vallaria.popslide.app.detail.database.UserActivityDao;
-import ph.vallaria.popslide.app.detail.component.module.UserActivityCacheFactory;
-import ph.vallaria.popslide.app.detail.component.module.UserActivityRepositoryFactory;
-import ph.vallaria.popslide.app.detail.component.module.UserCacheFactory;
-import ph.vallaria.popslide.app.detail.component.module.UserRepositoryFactory;
+import ph.vallaria.popslide.app.detail.component.module.CacheModule_BindUserActivityCacheFactory;
+import ph.vallaria.popslide.app.detail.component.module.RepositoryModule_BindUserActivityRepositoryFactory;
+import ph.vallaria.popslide.app.detail.component.module.CacheModule_BindUserCacheFactory;
+import ph.vallaria.popslide.app.detail.component.module.RepositoryModule_BindUserRepositoryFactory;
 import ph.vallaria.popslide.app.detail.database.AffiliateStatsDao;
 import ph.vallaria.popslide.app.detail.database.DatabaseModule;
 import ph.vallaria.popslide.app.detail.database.LoadProductDao;
@@ -749,7 +749,7 @@ public final class DaggerAppComponent implements AppComponent {
     // contextProvider is derived from the Application through appModule. The logger, database,
     // SharedPreferences, device info, HTTP cache, Retrofit, the Context-based mappers and the
     // survey cache all read it. That is why it is the first binding wired after the Application.
-    this.contextProvider = DoubleCheck.provider(ContextFactory.create(builder.appModule, applicationProvider));
+    this.contextProvider = DoubleCheck.provider(AppModule_ProvideApplicationContextFactory.create(builder.appModule, applicationProvider));
     // threadExecutorProvider wraps the AsyncTaskExecutor and postExecutionThreadProvider the
     // MainThreadScheduler. Every use case factory in this class takes them as its first two
     // arguments, in that order, followed by loggerProvider. The arguments are positional, so
@@ -768,7 +768,7 @@ public final class DaggerAppComponent implements AppComponent {
     // instances in the email, birth year and redeem confirm subcomponents, which all receive the
     // same DAO.
     this.userDaoProvider = DoubleCheck.provider(ProvideUserDaoFactory.create(builder.databaseModule, databaseProvider));
-    this.sharedPreferencesProvider = DoubleCheck.provider(SharedPreferencesFactory.create(builder.appModule, contextProvider));
+    this.sharedPreferencesProvider = DoubleCheck.provider(AppModule_ProvidePreferencesFactory.create(builder.appModule, contextProvider));
     // userIdStoreProvider wraps the single SharedPreferences from sharedPreferencesProvider.
     // refreshThrottleProvider reads that same SharedPreferences directly rather than through
     // UserIdStore.
@@ -779,20 +779,20 @@ public final class DaggerAppComponent implements AppComponent {
     this.userCacheImplProvider = DoubleCheck.provider(UserCacheImpl_Factory.create(userDaoProvider, userIdStoreProvider, deviceInfoProvider));
     // userCacheProvider is passed to UserCacheDataStore and also directly to UserDataStoreManager.
     // DoubleCheck makes both receive the same cache object.
-    this.userCacheProvider = DoubleCheck.provider(UserCacheFactory.create(builder.cacheModule, userCacheImplProvider));
+    this.userCacheProvider = DoubleCheck.provider(CacheModule_BindUserCacheFactory.create(builder.cacheModule, userCacheImplProvider));
     this.userCacheDataStore = DoubleCheck.provider(UserCacheDataStore_Factory.create(userCacheProvider));
-    this.httpCacheProvider = DoubleCheck.provider(ProvideCacheFactory.create(builder.networkModule, contextProvider));
+    this.httpCacheProvider = DoubleCheck.provider(NetworkModule_ProvideHttpCacheFactory.create(builder.networkModule, contextProvider));
     // The interceptors depend on the device info and the preferences, so both providers must be
     // assigned before this line, as they are.
-    this.interceptorsProvider = DoubleCheck.provider(InterceptorsFactory.create(builder.networkModule, deviceInfoProvider, userIdStoreProvider));
+    this.interceptorsProvider = DoubleCheck.provider(NetworkModule_ProvideInterceptorsFactory.create(builder.networkModule, deviceInfoProvider, userIdStoreProvider));
     this.networkInterceptorsProvider = DoubleCheck.provider(NetworkModule_ProvideNetworkInterceptorsFactory.create(builder.networkModule));
     // interceptorsProvider and networkInterceptorsProvider have the same type, List<Interceptor>.
-    // Only their argument position in ProvideOkHttpClientFactory.create tells them apart, so
+    // Only their argument position in NetworkModule_ProvideOkHttpClientFactory.create tells them apart, so
     // swapping them here would still compile.
-    this.okHttpClientProvider = DoubleCheck.provider(ProvideOkHttpClientFactory.create(builder.networkModule, httpCacheProvider, interceptorsProvider, networkInterceptorsProvider));
+    this.okHttpClientProvider = DoubleCheck.provider(NetworkModule_ProvideOkHttpClientFactory.create(builder.networkModule, httpCacheProvider, interceptorsProvider, networkInterceptorsProvider));
     // Retrofit is built once from the single OkHttpClient. Every API derived below therefore
     // shares one client, one HTTP cache and one interceptor chain.
-    this.retrofitProvider = DoubleCheck.provider(ProvideRetrofitFactory.create(builder.networkModule, contextProvider, okHttpClientProvider));
+    this.retrofitProvider = DoubleCheck.provider(NetworkModule_ProvideRetrofitFactory.create(builder.networkModule, contextProvider, okHttpClientProvider));
     // popslideApiProvider is the single PopslideApi. It is read by every Retrofit remote, by
     // retrofitUserRemoteProvider, by surveyGoogleTokenRepositoryProvider, and by the UserStore and
     // UserUpdater built in the email, birth year and redeem confirm subcomponents.
@@ -800,7 +800,7 @@ public final class DaggerAppComponent implements AppComponent {
     // retrofitUserRemoteProvider is derived from popslideApiProvider, not from Retrofit directly.
     // userRemoteProvider on the next line is its only reader.
     this.retrofitUserRemoteProvider = DoubleCheck.provider(RetrofitUserRemote_Factory.create(popslideApiProvider));
-    this.userRemoteProvider = DoubleCheck.provider(ProvideUserRemoteFactory.create(builder.remoteModule, retrofitUserRemoteProvider));
+    this.userRemoteProvider = DoubleCheck.provider(RemoteModule_ProvideUserRemoteFactory.create(builder.remoteModule, retrofitUserRemoteProvider));
     this.userRemoteDataStore = DoubleCheck.provider(UserRemoteDataStore_Factory.create(userRemoteProvider));
     // Argument order is positional and differs between features. The user manager takes cache data
     // store, remote data store, then cache. Affiliate stats, survey and user activity take cache,
@@ -813,7 +813,7 @@ public final class DaggerAppComponent implements AppComponent {
     // DataStoreManager, the RepositoryImpl, then the interface binding from repositoryModule.
     // Consumers only ever receive the interface provider (userRepositoryProvider);
     // userRepositoryImpl is read on this line alone.
-    this.userRepositoryProvider = DoubleCheck.provider(UserRepositoryFactory.create(builder.repositoryModule, userRepositoryImpl));
+    this.userRepositoryProvider = DoubleCheck.provider(RepositoryModule_BindUserRepositoryFactory.create(builder.repositoryModule, userRepositoryImpl));
     // Mappers without dependencies are still wrapped in DoubleCheck, so each one is a single
     // shared instance per component.
     this.userMapperProvider = DoubleCheck.provider(UserMapper_Factory.provider());
@@ -822,45 +822,45 @@ public final class DaggerAppComponent implements AppComponent {
     // Like every DAO here, this is taken from the single databaseProvider through databaseModule.
     this.affiliateStatsDaoProvider = DoubleCheck.provider(ProvideAffiliateStatsDaoFactory.create(builder.databaseModule, databaseProvider));
     this.affiliateStatsCacheImplProvider = DoubleCheck.provider(AffiliateStatsCacheImpl_Factory.create(affiliateStatsDaoProvider));
-    this.affiliateStatsCacheProvider = DoubleCheck.provider(AffiliateStatsCacheFactory.create(builder.cacheModule, affiliateStatsCacheImplProvider));
+    this.affiliateStatsCacheProvider = DoubleCheck.provider(CacheModule_BindAffiliateStatsCacheFactory.create(builder.cacheModule, affiliateStatsCacheImplProvider));
     this.retrofitAffiliateStatsRemoteProvider = DoubleCheck.provider(RetrofitAffiliateStatsRemote_Factory.create(popslideApiProvider));
-    this.affiliateStatsRemoteProvider = DoubleCheck.provider(ProvideAffiliateStatsRemoteFactory.create(builder.remoteModule, retrofitAffiliateStatsRemoteProvider));
+    this.affiliateStatsRemoteProvider = DoubleCheck.provider(RemoteModule_ProvideAffiliateStatsRemoteFactory.create(builder.remoteModule, retrofitAffiliateStatsRemoteProvider));
     this.affiliateStatsRemoteDataStore = DoubleCheck.provider(AffiliateStatsRemoteDataStore_Factory.create(affiliateStatsRemoteProvider));
     this.affiliateStatsCacheDataStore = DoubleCheck.provider(AffiliateStatsCacheDataStore_Factory.create(affiliateStatsCacheProvider));
     // For affiliate stats, the manager takes the cache, then the remote data store, then the cache
     // data store.
     this.affiliateStatsDataStoreManager = DoubleCheck.provider(AffiliateStatsDataStoreManager_Factory.create(affiliateStatsCacheProvider, affiliateStatsRemoteDataStore, affiliateStatsCacheDataStore));
     this.affiliateStatsRepositoryImpl = DoubleCheck.provider(AffiliateStatsRepositoryImpl_Factory.create(affiliateStatsDataStoreManager));
-    this.affiliateStatsRepositoryProvider = DoubleCheck.provider(ProvideAffiliateStatsRepositoryFactory.create(builder.repositoryModule, affiliateStatsRepositoryImpl));
+    this.affiliateStatsRepositoryProvider = DoubleCheck.provider(RepositoryModule_BindAffiliateStatsRepositoryFactory.create(builder.repositoryModule, affiliateStatsRepositoryImpl));
     // One support helper per component. The registration, email, redeem confirm and account screens all
     // receive this same instance.
     this.supportHelperProvider = DoubleCheck.provider(SupportHelper_Factory.create(contextProvider));
     this.localSurveyMapperProvider = DoubleCheck.provider(LocalSurveyMapper_Factory.provider());
     // The survey cache is built on the Context rather than on a DAO from databaseProvider.
     this.surveyCacheImplProvider = DoubleCheck.provider(SurveyCacheImpl_Factory.create(contextProvider));
-    this.surveyCacheProvider = DoubleCheck.provider(SurveyCacheFactory.create(builder.cacheModule, surveyCacheImplProvider));
+    this.surveyCacheProvider = DoubleCheck.provider(CacheModule_BindSurveyCacheFactory.create(builder.cacheModule, surveyCacheImplProvider));
     this.retrofitSurveyRemoteProvider = DoubleCheck.provider(RetrofitSurveyRemote_Factory.create(popslideApiProvider));
-    this.surveyRemoteProvider = DoubleCheck.provider(ProvideSurveyRemoteFactory.create(builder.remoteModule, retrofitSurveyRemoteProvider));
+    this.surveyRemoteProvider = DoubleCheck.provider(RemoteModule_ProvideSurveyRemoteFactory.create(builder.remoteModule, retrofitSurveyRemoteProvider));
     this.surveyRemoteDataStore = DoubleCheck.provider(SurveyRemoteDataStore_Factory.create(surveyRemoteProvider));
     this.surveyCacheDataStore = DoubleCheck.provider(SurveyCacheDataStore_Factory.create(surveyCacheProvider));
     this.surveyDataStoreManager = DoubleCheck.provider(SurveyDataStoreManager_Factory.create(surveyCacheProvider, surveyRemoteDataStore, surveyCacheDataStore));
     this.surveyRepositoryImpl = DoubleCheck.provider(SurveyRepositoryImpl_Factory.create(surveyDataStoreManager));
-    this.surveyRepositoryProvider = DoubleCheck.provider(SurveyRepositoryFactory.create(builder.repositoryModule, surveyRepositoryImpl));
+    this.surveyRepositoryProvider = DoubleCheck.provider(RepositoryModule_BindSurveyRepositoryFactory.create(builder.repositoryModule, surveyRepositoryImpl));
     // shopMapperProvider is shared by ShopUseCase in the shop detail injector and
     // ShopsUseCase in the home component.
     this.shopMapperProvider = DoubleCheck.provider(ShopMapper_Factory.provider());
     this.shopDaoProvider = DoubleCheck.provider(ProvideShopDaoFactory.create(builder.databaseModule, databaseProvider));
     this.shopsCacheImplProvider = DoubleCheck.provider(ShopsCacheImpl_Factory.create(shopDaoProvider));
-    this.shopsCacheProvider = DoubleCheck.provider(ShopsCacheFactory.create(builder.cacheModule, shopsCacheImplProvider));
+    this.shopsCacheProvider = DoubleCheck.provider(CacheModule_BindShopsCacheFactory.create(builder.cacheModule, shopsCacheImplProvider));
     // The shops chain assigns its cache data store before the remote side. Its manager takes
     // cache, cache data store, remote data store, in that order.
     this.shopsCacheDataStore = DoubleCheck.provider(ShopsCacheDataStore_Factory.create(shopsCacheProvider));
     this.retrofitShopsRemoteProvider = DoubleCheck.provider(RetrofitShopsRemote_Factory.create(popslideApiProvider));
-    this.shopsRemoteProvider = DoubleCheck.provider(ProvideShopsRemoteFactory.create(builder.remoteModule, retrofitShopsRemoteProvider));
+    this.shopsRemoteProvider = DoubleCheck.provider(RemoteModule_ProvideShopsRemoteFactory.create(builder.remoteModule, retrofitShopsRemoteProvider));
     this.shopsRemoteDataStore = DoubleCheck.provider(ShopsRemoteDataStore_Factory.create(shopsRemoteProvider));
     this.shopsDataStoreManager = DoubleCheck.provider(ShopsDataStoreManager_Factory.create(shopsCacheProvider, shopsCacheDataStore, shopsRemoteDataStore));
     this.shopsRepositoryImpl = DoubleCheck.provider(ShopsRepositoryImpl_Factory.create(shopsDataStoreManager));
-    this.shopsRepositoryProvider = DoubleCheck.provider(ProvideShopsRepositoryFactory.create(builder.repositoryModule, shopsRepositoryImpl));
+    this.shopsRepositoryProvider = DoubleCheck.provider(RepositoryModule_BindShopsRepositoryFactory.create(builder.repositoryModule, shopsRepositoryImpl));
     this.userBalanceMapperProvider = DoubleCheck.provider(UserBalanceMapper_Factory.provider());
     this.userPointsMapperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.presentation.home.factory.UserPointsMapper_Factory.provider());
     this.shopSnippetMapperProvider = DoubleCheck.provider(ShopSnippetMapper_Factory.provider());
@@ -874,18 +874,18 @@ public final class DaggerAppComponent implements AppComponent {
     this.loadProductMapperProvider = DoubleCheck.provider(LoadProductMapper_Factory.provider());
     this.loadProductDaoProvider = DoubleCheck.provider(ProvideLoadProductDaoFactory.create(builder.databaseModule, databaseProvider));
     this.loadProductCacheImplProvider = DoubleCheck.provider(LoadProductCacheImpl_Factory.create(loadProductDaoProvider));
-    this.loadProductCacheProvider = DoubleCheck.provider(LoadProductCacheFactory.create(builder.cacheModule, loadProductCacheImplProvider));
+    this.loadProductCacheProvider = DoubleCheck.provider(CacheModule_BindLoadProductCacheFactory.create(builder.cacheModule, loadProductCacheImplProvider));
     this.loadProductCacheDataStore = DoubleCheck.provider(LoadProductCacheDataStore_Factory.create(loadProductCacheProvider));
     this.retrofitLoadProductRemoteProvider = DoubleCheck.provider(RetrofitLoadProductRemote_Factory.create(popslideApiProvider));
-    this.loadProductRemoteProvider = DoubleCheck.provider(ProvideLoadProductRemoteFactory.create(builder.remoteModule, retrofitLoadProductRemoteProvider));
+    this.loadProductRemoteProvider = DoubleCheck.provider(RemoteModule_ProvideLoadProductRemoteFactory.create(builder.remoteModule, retrofitLoadProductRemoteProvider));
     this.loadProductRemoteDataStore = DoubleCheck.provider(LoadProductRemoteDataStore_Factory.create(loadProductRemoteProvider));
     this.loadProductDataStoreManager = DoubleCheck.provider(LoadProductDataStoreManager_Factory.create(loadProductCacheProvider, loadProductCacheDataStore, loadProductRemoteDataStore));
     this.loadProductRepositoryImpl = DoubleCheck.provider(LoadProductRepositoryImpl_Factory.create(loadProductDataStoreManager));
-    this.loadProductRepositoryProvider = DoubleCheck.provider(ProvideLoadProductRepositoryFactory.create(builder.repositoryModule, loadProductRepositoryImpl));
+    this.loadProductRepositoryProvider = DoubleCheck.provider(RepositoryModule_BindLoadProductRepositoryFactory.create(builder.repositoryModule, loadProductRepositoryImpl));
     this.redeemProductMapperProvider = DoubleCheck.provider(RedeemProductMapper_Factory.create());
     // refreshThrottleProvider reads sharedPreferencesProvider directly. Its only readers are the
     // UserStore instances in the email, birth year and redeem confirm subcomponents.
-    this.refreshThrottleProvider = DoubleCheck.provider(RefreshThrottleFactory.create(builder.retrofitModule, sharedPreferencesProvider));
+    this.refreshThrottleProvider = DoubleCheck.provider(RetrofitModule_ProvideRefreshThrottleFactory.create(builder.retrofitModule, sharedPreferencesProvider));
     // Needs both the Context and the single PopslideApi. It is injected only into
     // SurveyEmailActivity.
     this.surveyGoogleTokenRepositoryProvider = DoubleCheck.provider(NetworkModule_Factory.create(builder.authModule, contextProvider, popslideApiProvider));
@@ -899,14 +899,14 @@ public final class DaggerAppComponent implements AppComponent {
     // The user activity cache is built on the user activity DAO from the shared database.
     this.userActivityDaoProvider = DoubleCheck.provider(ProvideUserActivityDaoFactory.create(builder.databaseModule, databaseProvider));
     this.userActivityCacheImplProvider = DoubleCheck.provider(UserActivityCacheImpl_Factory.create(userActivityDaoProvider));
-    this.userActivityCacheProvider = DoubleCheck.provider(UserActivityCacheFactory.create(builder.cacheModule, userActivityCacheImplProvider));
+    this.userActivityCacheProvider = DoubleCheck.provider(CacheModule_BindUserActivityCacheFactory.create(builder.cacheModule, userActivityCacheImplProvider));
     this.retrofitUserActivityRemoteProvider = DoubleCheck.provider(RetrofitUserActivityRemote_Factory.create(popslideApiProvider));
-    this.userActivityRemoteProvider = DoubleCheck.provider(ProvideUserActivityRemoteFactory.create(builder.remoteModule, retrofitUserActivityRemoteProvider));
+    this.userActivityRemoteProvider = DoubleCheck.provider(RemoteModule_ProvideUserActivityRemoteFactory.create(builder.remoteModule, retrofitUserActivityRemoteProvider));
     this.userActivityRemoteDataStore = DoubleCheck.provider(UserActivityRemoteDataStore_Factory.create(userActivityRemoteProvider));
     this.userActivityCacheDataStore = DoubleCheck.provider(UserActivityCacheDataStore_Factory.create(userActivityCacheProvider));
     this.userActivityDataStoreManager = DoubleCheck.provider(UserActivityDataStoreManager_Factory.create(userActivityCacheProvider, userActivityRemoteDataStore, userActivityCacheDataStore));
     this.userActivityRepositoryImpl = DoubleCheck.provider(UserActivityRepositoryImpl_Factory.create(userActivityDataStoreManager));
-    this.userActivityRepositoryProvider = DoubleCheck.provider(UserActivityRepositoryFactory.create(builder.repositoryModule, userActivityRepositoryImpl));
+    this.userActivityRepositoryProvider = DoubleCheck.provider(RepositoryModule_BindUserActivityRepositoryFactory.create(builder.repositoryModule, userActivityRepositoryImpl));
   }
 
   /**
@@ -925,36 +925,36 @@ public final class DaggerAppComponent implements AppComponent {
     this.shoppingHistoryMapperProvider = DoubleCheck.provider(ShoppingHistoryMapper_Factory.provider());
     this.shoppingHistoryDaoProvider = DoubleCheck.provider(ProvideShoppingHistoryDaoFactory.create(builder.databaseModule, databaseProvider));
     this.shoppingHistoryCacheImplProvider = DoubleCheck.provider(ShoppingHistoryCacheImpl_Factory.create(shoppingHistoryDaoProvider));
-    this.shoppingHistoryCacheProvider = DoubleCheck.provider(ShoppingHistoryCacheFactory.create(builder.cacheModule, shoppingHistoryCacheImplProvider));
+    this.shoppingHistoryCacheProvider = DoubleCheck.provider(CacheModule_BindShoppingHistoryCacheFactory.create(builder.cacheModule, shoppingHistoryCacheImplProvider));
     this.shoppingHistoryCacheDataStore = DoubleCheck.provider(ShoppingHistoryCacheDataStore_Factory.create(shoppingHistoryCacheProvider));
     this.retrofitShoppingHistoryRemoteProvider = DoubleCheck.provider(RetrofitShoppingHistoryRemote_Factory.create(popslideApiProvider));
-    this.shoppingHistoryRemoteProvider = DoubleCheck.provider(ProvideShoppingHistoryRemoteFactory.create(builder.remoteModule, retrofitShoppingHistoryRemoteProvider));
+    this.shoppingHistoryRemoteProvider = DoubleCheck.provider(RemoteModule_ProvideShoppingHistoryRemoteFactory.create(builder.remoteModule, retrofitShoppingHistoryRemoteProvider));
     this.shoppingHistoryRemoteDataStore = DoubleCheck.provider(ShoppingHistoryRemoteDataStore_Factory.create(shoppingHistoryRemoteProvider));
     this.shoppingHistoryDataStoreManager = DoubleCheck.provider(ShoppingHistoryDataStoreManager_Factory.create(shoppingHistoryCacheProvider, shoppingHistoryCacheDataStore, shoppingHistoryRemoteDataStore));
     this.shoppingHistoryRepositoryImpl = DoubleCheck.provider(ShoppingHistoryRepositoryImpl_Factory.create(shoppingHistoryDataStoreManager));
-    this.shoppingHistoryRepositoryProvider = DoubleCheck.provider(ProvideShoppingHistoryRepositoryFactory.create(builder.repositoryModule, shoppingHistoryRepositoryImpl));
+    this.shoppingHistoryRepositoryProvider = DoubleCheck.provider(RepositoryModule_BindShoppingHistoryRepositoryFactory.create(builder.repositoryModule, shoppingHistoryRepositoryImpl));
     this.shoppingHistoryViewMapperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.presentation.history.factory.ShoppingHistoryMapper_Factory.provider());
     this.shoppingHistoryHelperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.ui.historyScene.shopping.helper.ShoppingHistoryMapper_Factory.create(contextProvider));
     this.affiliateStatsViewMapperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.presentation.history.factory.AffiliateStatsMapper_Factory.provider());
     // Unlike the other cache implementations, the category cache takes no DAO and no Context.
     this.noOpCategoryCacheProvider = DoubleCheck.provider(NoOpCategoryCache_Factory.getInstance());
-    this.categoryCacheProvider = DoubleCheck.provider(CategoryCacheFactory.create(builder.cacheModule, noOpCategoryCacheProvider));
+    this.categoryCacheProvider = DoubleCheck.provider(CacheModule_BindCategoryCacheFactory.create(builder.cacheModule, noOpCategoryCacheProvider));
     this.categoryCacheDataStore = DoubleCheck.provider(CategoryCacheDataStore_Factory.create(categoryCacheProvider));
-    this.firebaseDatabaseProvider = DoubleCheck.provider(FirebaseDatabaseFactory.create(builder.firebaseModule));
+    this.firebaseDatabaseProvider = DoubleCheck.provider(FirebaseModule_ProvideFirebaseDatabaseFactory.create(builder.firebaseModule));
     // ratesReferenceProvider is derived from firebaseDatabaseProvider through firebaseModule.
     // Only ratesReferenceProvider reaches FirebaseCategoryRemote.
     this.ratesReferenceProvider = DoubleCheck.provider(FirebaseModule_ProvideRatesReferenceFactory.create(builder.firebaseModule, firebaseDatabaseProvider));
     // gsonProvider is read only by the snapshot converter on the next line.
-    this.gsonProvider = DoubleCheck.provider(GsonFactory.create(builder.networkModule));
+    this.gsonProvider = DoubleCheck.provider(NetworkModule_ProvideGsonFactory.create(builder.networkModule));
     this.snapshotConverterProvider = DoubleCheck.provider(FirebaseModule_ProvideSnapshotConverterFactory.create(builder.firebaseModule, gsonProvider));
     this.firebaseCategoryRemoteProvider = DoubleCheck.provider(FirebaseCategoryRemote_Factory.create(ratesReferenceProvider, snapshotConverterProvider));
     // The category remote binding comes from firebaseModule, whereas every other remote binding
     // comes from remoteModule.
-    this.categoryRemoteProvider = DoubleCheck.provider(CategoryRemoteFactory.create(builder.firebaseModule, firebaseCategoryRemoteProvider));
+    this.categoryRemoteProvider = DoubleCheck.provider(FirebaseModule_BindCategoryRemoteFactory.create(builder.firebaseModule, firebaseCategoryRemoteProvider));
     this.categoryRemoteDataStore = DoubleCheck.provider(CategoryRemoteDataStore_Factory.create(categoryRemoteProvider));
     this.categoryDataStoreManager = DoubleCheck.provider(CategoryDataStoreManager_Factory.create(categoryCacheProvider, categoryCacheDataStore, categoryRemoteDataStore));
     this.categoryRepositoryImpl = DoubleCheck.provider(CategoryRepositoryImpl_Factory.create(categoryDataStoreManager));
-    this.categoryRepositoryProvider = DoubleCheck.provider(ProvideCategoryRepositoryFactory.create(builder.repositoryModule, categoryRepositoryImpl));
+    this.categoryRepositoryProvider = DoubleCheck.provider(RepositoryModule_BindCategoryRepositoryFactory.create(builder.repositoryModule, categoryRepositoryImpl));
     this.ecRedirectRequestBodyMapperProvider = DoubleCheck.provider(EcRedirectRequestBodyMapper_Factory.provider());
     this.shopRedirectParamMapperProvider = DoubleCheck.provider(ShopRedirectParamMapper_Factory.create());
     this.redirectMapperProvider = DoubleCheck.provider(RedirectMapper_Factory.create());

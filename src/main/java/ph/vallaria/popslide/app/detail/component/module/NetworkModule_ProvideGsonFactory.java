@@ -1,0 +1,29 @@
+package ph.vallaria.popslide.app.detail.component.module;
+
+import com.google.gson.Gson;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the Gson made by NetworkModule.provideGson.
+ */
+public final class NetworkModule_ProvideGsonFactory implements Factory<Gson> {
+    private final NetworkModule module;
+
+    public NetworkModule_ProvideGsonFactory(NetworkModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Gson get() {
+        return provideGson();
+    }
+
+    public Gson provideGson() {
+        return Preconditions.checkNotNull(module.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Factory<Gson> create(NetworkModule module) {
+        return new NetworkModule_ProvideGsonFactory(module);
+    }
+}
