@@ -143,7 +143,7 @@ import ph.vallaria.popslide.app.detail.component.module.DeviceModule_ProvideDevi
 import ph.vallaria.popslide.app.detail.component.module.AppModule_ProvideUserIdStoreFactory;
 import ph.vallaria.popslide.app.detail.component.module.LoggerModule_BindLoggerFactory;
 import ph.vallaria.popslide.app.detail.component.module.DeviceModule;
-import ph.vallaria.popslide.app.detail.component.module.FirebaseModule_ProvideFirebaseDatabaseFactory;
+import ph.vallaria.popslide.app.detail.component.module.FirebaseModule_ProvidePhReferenceFactory;
 import ph.vallaria.popslide.app.detail.component.module.FirebaseModule_ProvideRatesReferenceFactory;
 import ph.vallaria.popslide.app.detail.component.module.FirebaseModule_ProvideSnapshotConverterFactory;
 import ph.vallaria.popslide.app.detail.component.module.FirebaseModule;
@@ -641,7 +641,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<CategoryCacheDataStore> categoryCacheDataStore;
 
-  private Provider<com.google.firebase.database.DatabaseReference> firebaseDatabaseProvider;
+  private Provider<com.google.firebase.database.DatabaseReference> phReferenceProvider;
 
   private Provider<com.google.firebase.database.DatabaseReference> ratesReferenceProvider;
 
@@ -888,7 +888,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.refreshThrottleProvider = DoubleCheck.provider(RetrofitModule_ProvideRefreshThrottleFactory.create(builder.retrofitModule, sharedPreferencesProvider));
     // Needs both the Context and the single PopslideApi. It is injected only into
     // SurveyEmailActivity.
-    this.surveyGoogleTokenRepositoryProvider = DoubleCheck.provider(NetworkModule_Factory.create(builder.authModule, contextProvider, popslideApiProvider));
+    this.surveyGoogleTokenRepositoryProvider = DoubleCheck.provider(NetworkModule_Factory.create(builder.surveyGoogleTokenFactory, contextProvider, popslideApiProvider));
     this.userValidityMapperProvider = DoubleCheck.provider(UserValidityMapper_Factory.provider());
     this.permissionRationaleMapperProvider = DoubleCheck.provider(PermissionRationaleMapper_Factory.create(contextProvider));
     this.splashErrorMapperProvider = DoubleCheck.provider(SplashErrorMapper_Factory.create(contextProvider));
@@ -940,10 +940,10 @@ public final class DaggerAppComponent implements AppComponent {
     this.noOpCategoryCacheProvider = DoubleCheck.provider(NoOpCategoryCache_Factory.getInstance());
     this.categoryCacheProvider = DoubleCheck.provider(CacheModule_BindCategoryCacheFactory.create(builder.cacheModule, noOpCategoryCacheProvider));
     this.categoryCacheDataStore = DoubleCheck.provider(CategoryCacheDataStore_Factory.create(categoryCacheProvider));
-    this.firebaseDatabaseProvider = DoubleCheck.provider(FirebaseModule_ProvideFirebaseDatabaseFactory.create(builder.firebaseModule));
-    // ratesReferenceProvider is derived from firebaseDatabaseProvider through firebaseModule.
+    this.phReferenceProvider = DoubleCheck.provider(FirebaseModule_ProvidePhReferenceFactory.create(builder.firebaseModule));
+    // ratesReferenceProvider is derived from phReferenceProvider through firebaseModule.
     // Only ratesReferenceProvider reaches FirebaseCategoryRemote.
-    this.ratesReferenceProvider = DoubleCheck.provider(FirebaseModule_ProvideRatesReferenceFactory.create(builder.firebaseModule, firebaseDatabaseProvider));
+    this.ratesReferenceProvider = DoubleCheck.provider(FirebaseModule_ProvideRatesReferenceFactory.create(builder.firebaseModule, phReferenceProvider));
     // gsonProvider is read only by the snapshot converter on the next line.
     this.gsonProvider = DoubleCheck.provider(NetworkModule_ProvideGsonFactory.create(builder.networkModule));
     this.snapshotConverterProvider = DoubleCheck.provider(FirebaseModule_ProvideSnapshotConverterFactory.create(builder.firebaseModule, gsonProvider));
@@ -1701,7 +1701,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private RepositoryModule repositoryModule;
 
-    private SurveyGoogleTokenFactory authModule;
+    private SurveyGoogleTokenFactory surveyGoogleTokenFactory;
 
     private FirebaseModule firebaseModule;
 
@@ -1751,8 +1751,8 @@ public final class DaggerAppComponent implements AppComponent {
       if (repositoryModule == null) {
         this.repositoryModule = new RepositoryModule();
       }
-      if (authModule == null) {
-        this.authModule = new SurveyGoogleTokenFactory();
+      if (surveyGoogleTokenFactory == null) {
+        this.surveyGoogleTokenFactory = new SurveyGoogleTokenFactory();
       }
       if (firebaseModule == null) {
         this.firebaseModule = new FirebaseModule();

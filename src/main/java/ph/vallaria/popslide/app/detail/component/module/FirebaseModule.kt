@@ -17,7 +17,7 @@ class FirebaseModule {
 
     @Provides @Reusable
     @Named("ph")
-    fun provideFirebaseDatabase(): DatabaseReference {
+    fun providePhReference(): DatabaseReference {
         val firebaseDatabase = FirebaseDatabase.getInstance()
         // Offline persistence has to be enabled before the database is used in any other way;
         // Firebase throws if it is set afterwards.
