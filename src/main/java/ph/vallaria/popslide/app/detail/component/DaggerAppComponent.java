@@ -455,13 +455,13 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<AffiliateStatsRemote> affiliateStatsRemoteProvider;
 
-  private Provider<AffiliateStatsRemoteDataStore> affiliateStatsRemoteDataStore;
+  private Provider<AffiliateStatsRemoteDataStore> affiliateStatsRemoteDataStoreProvider;
 
-  private Provider<AffiliateStatsCacheDataStore> affiliateStatsCacheDataStore;
+  private Provider<AffiliateStatsCacheDataStore> affiliateStatsCacheDataStoreProvider;
 
-  private Provider<AffiliateStatsDataStoreManager> affiliateStatsDataStoreManager;
+  private Provider<AffiliateStatsDataStoreManager> affiliateStatsDataStoreManagerProvider;
 
-  private Provider<AffiliateStatsRepositoryImpl> affiliateStatsRepositoryImpl;
+  private Provider<AffiliateStatsRepositoryImpl> affiliateStatsRepositoryImplProvider;
 
   private Provider<AffiliateStatsRepository> affiliateStatsRepositoryProvider;
 
@@ -477,13 +477,13 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<SurveyRemote> surveyRemoteProvider;
 
-  private Provider<SurveyRemoteDataStore> surveyRemoteDataStore;
+  private Provider<SurveyRemoteDataStore> surveyRemoteDataStoreProvider;
 
-  private Provider<SurveyCacheDataStore> surveyCacheDataStore;
+  private Provider<SurveyCacheDataStore> surveyCacheDataStoreProvider;
 
-  private Provider<SurveyDataStoreManager> surveyDataStoreManager;
+  private Provider<SurveyDataStoreManager> surveyDataStoreManagerProvider;
 
-  private Provider<SurveyRepositoryImpl> surveyRepositoryImpl;
+  private Provider<SurveyRepositoryImpl> surveyRepositoryImplProvider;
 
   private Provider<SurveyRepository> surveyRepositoryProvider;
 
@@ -493,7 +493,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<Application> applicationProvider;
 
-  private Provider<LoadProductRepositoryImpl> loadProductRepositoryImpl;
+  private Provider<LoadProductRepositoryImpl> loadProductRepositoryImplProvider;
 
   private Provider<LoadProductRepository> loadProductRepositoryProvider;
 
@@ -527,13 +527,13 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<UserActivityRemote> userActivityRemoteProvider;
 
-  private Provider<UserActivityRemoteDataStore> userActivityRemoteDataStore;
+  private Provider<UserActivityRemoteDataStore> userActivityRemoteDataStoreProvider;
 
-  private Provider<UserActivityCacheDataStore> userActivityCacheDataStore;
+  private Provider<UserActivityCacheDataStore> userActivityCacheDataStoreProvider;
 
-  private Provider<UserActivityDataStoreManager> userActivityDataStoreManager;
+  private Provider<UserActivityDataStoreManager> userActivityDataStoreManagerProvider;
 
-  private Provider<UserActivityRepositoryImpl> userActivityRepositoryImpl;
+  private Provider<UserActivityRepositoryImpl> userActivityRepositoryImplProvider;
 
   private Provider<UserActivityRepository> userActivityRepositoryProvider;
 
@@ -549,17 +549,17 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ShopsCache> shopsCacheProvider;
 
-  private Provider<ShopsCacheDataStore> shopsCacheDataStore;
+  private Provider<ShopsCacheDataStore> shopsCacheDataStoreProvider;
 
   private Provider<RetrofitShopsRemote> retrofitShopsRemoteProvider;
 
   private Provider<ShopsRemote> shopsRemoteProvider;
 
-  private Provider<ShopsRemoteDataStore> shopsRemoteDataStore;
+  private Provider<ShopsRemoteDataStore> shopsRemoteDataStoreProvider;
 
-  private Provider<ShopsDataStoreManager> shopsDataStoreManager;
+  private Provider<ShopsDataStoreManager> shopsDataStoreManagerProvider;
 
-  private Provider<ShopsRepositoryImpl> shopsRepositoryImpl;
+  private Provider<ShopsRepositoryImpl> shopsRepositoryImplProvider;
 
   private Provider<ShopsRepository> shopsRepositoryProvider;
 
@@ -587,15 +587,15 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<LoadProductCache> loadProductCacheProvider;
 
-  private Provider<LoadProductCacheDataStore> loadProductCacheDataStore;
+  private Provider<LoadProductCacheDataStore> loadProductCacheDataStoreProvider;
 
   private Provider<RetrofitLoadProductRemote> retrofitLoadProductRemoteProvider;
 
   private Provider<LoadProductRemote> loadProductRemoteProvider;
 
-  private Provider<LoadProductRemoteDataStore> loadProductRemoteDataStore;
+  private Provider<LoadProductRemoteDataStore> loadProductRemoteDataStoreProvider;
 
-  private Provider<LoadProductDataStoreManager> loadProductDataStoreManager;
+  private Provider<LoadProductDataStoreManager> loadProductDataStoreManagerProvider;
 
   private Provider<Context> contextProvider;
 
@@ -615,17 +615,17 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ShoppingHistoryCache> shoppingHistoryCacheProvider;
 
-  private Provider<ShoppingHistoryCacheDataStore> shoppingHistoryCacheDataStore;
+  private Provider<ShoppingHistoryCacheDataStore> shoppingHistoryCacheDataStoreProvider;
 
   private Provider<RetrofitShoppingHistoryRemote> retrofitShoppingHistoryRemoteProvider;
 
   private Provider<ShoppingHistoryRemote> shoppingHistoryRemoteProvider;
 
-  private Provider<ShoppingHistoryRemoteDataStore> shoppingHistoryRemoteDataStore;
+  private Provider<ShoppingHistoryRemoteDataStore> shoppingHistoryRemoteDataStoreProvider;
 
-  private Provider<ShoppingHistoryDataStoreManager> shoppingHistoryDataStoreManager;
+  private Provider<ShoppingHistoryDataStoreManager> shoppingHistoryDataStoreManagerProvider;
 
-  private Provider<ShoppingHistoryRepositoryImpl> shoppingHistoryRepositoryImpl;
+  private Provider<ShoppingHistoryRepositoryImpl> shoppingHistoryRepositoryImplProvider;
 
   private Provider<ShoppingHistoryRepository> shoppingHistoryRepositoryProvider;
 
@@ -639,7 +639,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<CategoryCache> categoryCacheProvider;
 
-  private Provider<CategoryCacheDataStore> categoryCacheDataStore;
+  private Provider<CategoryCacheDataStore> categoryCacheDataStoreProvider;
 
   private Provider<com.google.firebase.database.DatabaseReference> phReferenceProvider;
 
@@ -653,11 +653,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<CategoryRemote> categoryRemoteProvider;
 
-  private Provider<CategoryRemoteDataStore> categoryRemoteDataStore;
+  private Provider<CategoryRemoteDataStore> categoryRemoteDataStoreProvider;
 
-  private Provider<CategoryDataStoreManager> categoryDataStoreManager;
+  private Provider<CategoryDataStoreManager> categoryDataStoreManagerProvider;
 
-  private Provider<CategoryRepositoryImpl> categoryRepositoryImpl;
+  private Provider<CategoryRepositoryImpl> categoryRepositoryImplProvider;
 
   private Provider<CategoryRepository> categoryRepositoryProvider;
 
@@ -683,7 +683,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<UserCache> userCacheProvider;
 
-  private Provider<UserCacheDataStore> userCacheDataStore;
+  private Provider<UserCacheDataStore> userCacheDataStoreProvider;
 
   private Provider<Cache> httpCacheProvider;
 
@@ -701,11 +701,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<UserRemote> userRemoteProvider;
 
-  private Provider<UserRemoteDataStore> userRemoteDataStore;
+  private Provider<UserRemoteDataStore> userRemoteDataStoreProvider;
 
-  private Provider<UserDataStoreManager> userDataStoreManager;
+  private Provider<UserDataStoreManager> userDataStoreManagerProvider;
 
-  private Provider<UserRepositoryImpl> userRepositoryImpl;
+  private Provider<UserRepositoryImpl> userRepositoryImplProvider;
 
   private Provider<UserRepository> userRepositoryProvider;
 
@@ -780,7 +780,7 @@ public final class DaggerAppComponent implements AppComponent {
     // userCacheProvider is passed to UserCacheDataStore and also directly to UserDataStoreManager.
     // DoubleCheck makes both receive the same cache object.
     this.userCacheProvider = DoubleCheck.provider(CacheModule_BindUserCacheFactory.create(builder.cacheModule, userCacheImplProvider));
-    this.userCacheDataStore = DoubleCheck.provider(UserCacheDataStore_Factory.create(userCacheProvider));
+    this.userCacheDataStoreProvider = DoubleCheck.provider(UserCacheDataStore_Factory.create(userCacheProvider));
     this.httpCacheProvider = DoubleCheck.provider(NetworkModule_ProvideHttpCacheFactory.create(builder.networkModule, contextProvider));
     // The interceptors depend on the device info and the preferences, so both providers must be
     // assigned before this line, as they are.
@@ -801,19 +801,19 @@ public final class DaggerAppComponent implements AppComponent {
     // userRemoteProvider on the next line is its only reader.
     this.retrofitUserRemoteProvider = DoubleCheck.provider(RetrofitUserRemote_Factory.create(popslideApiProvider));
     this.userRemoteProvider = DoubleCheck.provider(RemoteModule_ProvideUserRemoteFactory.create(builder.remoteModule, retrofitUserRemoteProvider));
-    this.userRemoteDataStore = DoubleCheck.provider(UserRemoteDataStore_Factory.create(userRemoteProvider));
+    this.userRemoteDataStoreProvider = DoubleCheck.provider(UserRemoteDataStore_Factory.create(userRemoteProvider));
     // Argument order is positional and differs between features. The user manager takes cache data
     // store, remote data store, then cache. Affiliate stats, survey and user activity take cache,
     // remote data store, cache data store. Shops, load product, shopping history and category take
     // cache, cache data store, remote data store. Follow each factory's own create() signature
     // when editing.
-    this.userDataStoreManager = DoubleCheck.provider(UserDataStoreManager_Factory.create(userCacheDataStore, userRemoteDataStore, userCacheProvider));
-    this.userRepositoryImpl = DoubleCheck.provider(UserRepositoryImpl_Factory.create(userDataStoreManager));
+    this.userDataStoreManagerProvider = DoubleCheck.provider(UserDataStoreManager_Factory.create(userCacheDataStoreProvider, userRemoteDataStoreProvider, userCacheProvider));
+    this.userRepositoryImplProvider = DoubleCheck.provider(UserRepositoryImpl_Factory.create(userDataStoreManagerProvider));
     // Every repository here is built in the same steps: cache and remote, their data stores, the
     // DataStoreManager, the RepositoryImpl, then the interface binding from repositoryModule.
     // Consumers only ever receive the interface provider (userRepositoryProvider);
-    // userRepositoryImpl is read on this line alone.
-    this.userRepositoryProvider = DoubleCheck.provider(RepositoryModule_BindUserRepositoryFactory.create(builder.repositoryModule, userRepositoryImpl));
+    // userRepositoryImplProvider is read on this line alone.
+    this.userRepositoryProvider = DoubleCheck.provider(RepositoryModule_BindUserRepositoryFactory.create(builder.repositoryModule, userRepositoryImplProvider));
     // Mappers without dependencies are still wrapped in DoubleCheck, so each one is a single
     // shared instance per component.
     this.userMapperProvider = DoubleCheck.provider(UserMapper_Factory.provider());
@@ -825,13 +825,13 @@ public final class DaggerAppComponent implements AppComponent {
     this.affiliateStatsCacheProvider = DoubleCheck.provider(CacheModule_BindAffiliateStatsCacheFactory.create(builder.cacheModule, affiliateStatsCacheImplProvider));
     this.retrofitAffiliateStatsRemoteProvider = DoubleCheck.provider(RetrofitAffiliateStatsRemote_Factory.create(popslideApiProvider));
     this.affiliateStatsRemoteProvider = DoubleCheck.provider(RemoteModule_ProvideAffiliateStatsRemoteFactory.create(builder.remoteModule, retrofitAffiliateStatsRemoteProvider));
-    this.affiliateStatsRemoteDataStore = DoubleCheck.provider(AffiliateStatsRemoteDataStore_Factory.create(affiliateStatsRemoteProvider));
-    this.affiliateStatsCacheDataStore = DoubleCheck.provider(AffiliateStatsCacheDataStore_Factory.create(affiliateStatsCacheProvider));
+    this.affiliateStatsRemoteDataStoreProvider = DoubleCheck.provider(AffiliateStatsRemoteDataStore_Factory.create(affiliateStatsRemoteProvider));
+    this.affiliateStatsCacheDataStoreProvider = DoubleCheck.provider(AffiliateStatsCacheDataStore_Factory.create(affiliateStatsCacheProvider));
     // For affiliate stats, the manager takes the cache, then the remote data store, then the cache
     // data store.
-    this.affiliateStatsDataStoreManager = DoubleCheck.provider(AffiliateStatsDataStoreManager_Factory.create(affiliateStatsCacheProvider, affiliateStatsRemoteDataStore, affiliateStatsCacheDataStore));
-    this.affiliateStatsRepositoryImpl = DoubleCheck.provider(AffiliateStatsRepositoryImpl_Factory.create(affiliateStatsDataStoreManager));
-    this.affiliateStatsRepositoryProvider = DoubleCheck.provider(RepositoryModule_BindAffiliateStatsRepositoryFactory.create(builder.repositoryModule, affiliateStatsRepositoryImpl));
+    this.affiliateStatsDataStoreManagerProvider = DoubleCheck.provider(AffiliateStatsDataStoreManager_Factory.create(affiliateStatsCacheProvider, affiliateStatsRemoteDataStoreProvider, affiliateStatsCacheDataStoreProvider));
+    this.affiliateStatsRepositoryImplProvider = DoubleCheck.provider(AffiliateStatsRepositoryImpl_Factory.create(affiliateStatsDataStoreManagerProvider));
+    this.affiliateStatsRepositoryProvider = DoubleCheck.provider(RepositoryModule_BindAffiliateStatsRepositoryFactory.create(builder.repositoryModule, affiliateStatsRepositoryImplProvider));
     // One support helper per component. The registration, email, redeem confirm and account screens all
     // receive this same instance.
     this.supportHelperProvider = DoubleCheck.provider(SupportHelper_Factory.create(contextProvider));
@@ -841,11 +841,11 @@ public final class DaggerAppComponent implements AppComponent {
     this.surveyCacheProvider = DoubleCheck.provider(CacheModule_BindSurveyCacheFactory.create(builder.cacheModule, surveyCacheImplProvider));
     this.retrofitSurveyRemoteProvider = DoubleCheck.provider(RetrofitSurveyRemote_Factory.create(popslideApiProvider));
     this.surveyRemoteProvider = DoubleCheck.provider(RemoteModule_ProvideSurveyRemoteFactory.create(builder.remoteModule, retrofitSurveyRemoteProvider));
-    this.surveyRemoteDataStore = DoubleCheck.provider(SurveyRemoteDataStore_Factory.create(surveyRemoteProvider));
-    this.surveyCacheDataStore = DoubleCheck.provider(SurveyCacheDataStore_Factory.create(surveyCacheProvider));
-    this.surveyDataStoreManager = DoubleCheck.provider(SurveyDataStoreManager_Factory.create(surveyCacheProvider, surveyRemoteDataStore, surveyCacheDataStore));
-    this.surveyRepositoryImpl = DoubleCheck.provider(SurveyRepositoryImpl_Factory.create(surveyDataStoreManager));
-    this.surveyRepositoryProvider = DoubleCheck.provider(RepositoryModule_BindSurveyRepositoryFactory.create(builder.repositoryModule, surveyRepositoryImpl));
+    this.surveyRemoteDataStoreProvider = DoubleCheck.provider(SurveyRemoteDataStore_Factory.create(surveyRemoteProvider));
+    this.surveyCacheDataStoreProvider = DoubleCheck.provider(SurveyCacheDataStore_Factory.create(surveyCacheProvider));
+    this.surveyDataStoreManagerProvider = DoubleCheck.provider(SurveyDataStoreManager_Factory.create(surveyCacheProvider, surveyRemoteDataStoreProvider, surveyCacheDataStoreProvider));
+    this.surveyRepositoryImplProvider = DoubleCheck.provider(SurveyRepositoryImpl_Factory.create(surveyDataStoreManagerProvider));
+    this.surveyRepositoryProvider = DoubleCheck.provider(RepositoryModule_BindSurveyRepositoryFactory.create(builder.repositoryModule, surveyRepositoryImplProvider));
     // shopMapperProvider is shared by ShopUseCase in the shop detail injector and
     // ShopsUseCase in the home component.
     this.shopMapperProvider = DoubleCheck.provider(ShopMapper_Factory.provider());
@@ -854,13 +854,13 @@ public final class DaggerAppComponent implements AppComponent {
     this.shopsCacheProvider = DoubleCheck.provider(CacheModule_BindShopsCacheFactory.create(builder.cacheModule, shopsCacheImplProvider));
     // The shops chain assigns its cache data store before the remote side. Its manager takes
     // cache, cache data store, remote data store, in that order.
-    this.shopsCacheDataStore = DoubleCheck.provider(ShopsCacheDataStore_Factory.create(shopsCacheProvider));
+    this.shopsCacheDataStoreProvider = DoubleCheck.provider(ShopsCacheDataStore_Factory.create(shopsCacheProvider));
     this.retrofitShopsRemoteProvider = DoubleCheck.provider(RetrofitShopsRemote_Factory.create(popslideApiProvider));
     this.shopsRemoteProvider = DoubleCheck.provider(RemoteModule_ProvideShopsRemoteFactory.create(builder.remoteModule, retrofitShopsRemoteProvider));
-    this.shopsRemoteDataStore = DoubleCheck.provider(ShopsRemoteDataStore_Factory.create(shopsRemoteProvider));
-    this.shopsDataStoreManager = DoubleCheck.provider(ShopsDataStoreManager_Factory.create(shopsCacheProvider, shopsCacheDataStore, shopsRemoteDataStore));
-    this.shopsRepositoryImpl = DoubleCheck.provider(ShopsRepositoryImpl_Factory.create(shopsDataStoreManager));
-    this.shopsRepositoryProvider = DoubleCheck.provider(RepositoryModule_BindShopsRepositoryFactory.create(builder.repositoryModule, shopsRepositoryImpl));
+    this.shopsRemoteDataStoreProvider = DoubleCheck.provider(ShopsRemoteDataStore_Factory.create(shopsRemoteProvider));
+    this.shopsDataStoreManagerProvider = DoubleCheck.provider(ShopsDataStoreManager_Factory.create(shopsCacheProvider, shopsCacheDataStoreProvider, shopsRemoteDataStoreProvider));
+    this.shopsRepositoryImplProvider = DoubleCheck.provider(ShopsRepositoryImpl_Factory.create(shopsDataStoreManagerProvider));
+    this.shopsRepositoryProvider = DoubleCheck.provider(RepositoryModule_BindShopsRepositoryFactory.create(builder.repositoryModule, shopsRepositoryImplProvider));
     this.userBalanceMapperProvider = DoubleCheck.provider(UserBalanceMapper_Factory.provider());
     this.userPointsMapperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.presentation.home.factory.UserPointsMapper_Factory.provider());
     this.shopSnippetMapperProvider = DoubleCheck.provider(ShopSnippetMapper_Factory.provider());
@@ -875,13 +875,13 @@ public final class DaggerAppComponent implements AppComponent {
     this.loadProductDaoProvider = DoubleCheck.provider(ProvideLoadProductDaoFactory.create(builder.databaseModule, databaseProvider));
     this.loadProductCacheImplProvider = DoubleCheck.provider(LoadProductCacheImpl_Factory.create(loadProductDaoProvider));
     this.loadProductCacheProvider = DoubleCheck.provider(CacheModule_BindLoadProductCacheFactory.create(builder.cacheModule, loadProductCacheImplProvider));
-    this.loadProductCacheDataStore = DoubleCheck.provider(LoadProductCacheDataStore_Factory.create(loadProductCacheProvider));
+    this.loadProductCacheDataStoreProvider = DoubleCheck.provider(LoadProductCacheDataStore_Factory.create(loadProductCacheProvider));
     this.retrofitLoadProductRemoteProvider = DoubleCheck.provider(RetrofitLoadProductRemote_Factory.create(popslideApiProvider));
     this.loadProductRemoteProvider = DoubleCheck.provider(RemoteModule_ProvideLoadProductRemoteFactory.create(builder.remoteModule, retrofitLoadProductRemoteProvider));
-    this.loadProductRemoteDataStore = DoubleCheck.provider(LoadProductRemoteDataStore_Factory.create(loadProductRemoteProvider));
-    this.loadProductDataStoreManager = DoubleCheck.provider(LoadProductDataStoreManager_Factory.create(loadProductCacheProvider, loadProductCacheDataStore, loadProductRemoteDataStore));
-    this.loadProductRepositoryImpl = DoubleCheck.provider(LoadProductRepositoryImpl_Factory.create(loadProductDataStoreManager));
-    this.loadProductRepositoryProvider = DoubleCheck.provider(RepositoryModule_BindLoadProductRepositoryFactory.create(builder.repositoryModule, loadProductRepositoryImpl));
+    this.loadProductRemoteDataStoreProvider = DoubleCheck.provider(LoadProductRemoteDataStore_Factory.create(loadProductRemoteProvider));
+    this.loadProductDataStoreManagerProvider = DoubleCheck.provider(LoadProductDataStoreManager_Factory.create(loadProductCacheProvider, loadProductCacheDataStoreProvider, loadProductRemoteDataStoreProvider));
+    this.loadProductRepositoryImplProvider = DoubleCheck.provider(LoadProductRepositoryImpl_Factory.create(loadProductDataStoreManagerProvider));
+    this.loadProductRepositoryProvider = DoubleCheck.provider(RepositoryModule_BindLoadProductRepositoryFactory.create(builder.repositoryModule, loadProductRepositoryImplProvider));
     this.redeemProductMapperProvider = DoubleCheck.provider(RedeemProductMapper_Factory.create());
     // refreshThrottleProvider reads sharedPreferencesProvider directly. Its only readers are the
     // UserStore instances in the email, birth year and redeem confirm subcomponents.
@@ -902,11 +902,11 @@ public final class DaggerAppComponent implements AppComponent {
     this.userActivityCacheProvider = DoubleCheck.provider(CacheModule_BindUserActivityCacheFactory.create(builder.cacheModule, userActivityCacheImplProvider));
     this.retrofitUserActivityRemoteProvider = DoubleCheck.provider(RetrofitUserActivityRemote_Factory.create(popslideApiProvider));
     this.userActivityRemoteProvider = DoubleCheck.provider(RemoteModule_ProvideUserActivityRemoteFactory.create(builder.remoteModule, retrofitUserActivityRemoteProvider));
-    this.userActivityRemoteDataStore = DoubleCheck.provider(UserActivityRemoteDataStore_Factory.create(userActivityRemoteProvider));
-    this.userActivityCacheDataStore = DoubleCheck.provider(UserActivityCacheDataStore_Factory.create(userActivityCacheProvider));
-    this.userActivityDataStoreManager = DoubleCheck.provider(UserActivityDataStoreManager_Factory.create(userActivityCacheProvider, userActivityRemoteDataStore, userActivityCacheDataStore));
-    this.userActivityRepositoryImpl = DoubleCheck.provider(UserActivityRepositoryImpl_Factory.create(userActivityDataStoreManager));
-    this.userActivityRepositoryProvider = DoubleCheck.provider(RepositoryModule_BindUserActivityRepositoryFactory.create(builder.repositoryModule, userActivityRepositoryImpl));
+    this.userActivityRemoteDataStoreProvider = DoubleCheck.provider(UserActivityRemoteDataStore_Factory.create(userActivityRemoteProvider));
+    this.userActivityCacheDataStoreProvider = DoubleCheck.provider(UserActivityCacheDataStore_Factory.create(userActivityCacheProvider));
+    this.userActivityDataStoreManagerProvider = DoubleCheck.provider(UserActivityDataStoreManager_Factory.create(userActivityCacheProvider, userActivityRemoteDataStoreProvider, userActivityCacheDataStoreProvider));
+    this.userActivityRepositoryImplProvider = DoubleCheck.provider(UserActivityRepositoryImpl_Factory.create(userActivityDataStoreManagerProvider));
+    this.userActivityRepositoryProvider = DoubleCheck.provider(RepositoryModule_BindUserActivityRepositoryFactory.create(builder.repositoryModule, userActivityRepositoryImplProvider));
   }
 
   /**
@@ -926,20 +926,20 @@ public final class DaggerAppComponent implements AppComponent {
     this.shoppingHistoryDaoProvider = DoubleCheck.provider(ProvideShoppingHistoryDaoFactory.create(builder.databaseModule, databaseProvider));
     this.shoppingHistoryCacheImplProvider = DoubleCheck.provider(ShoppingHistoryCacheImpl_Factory.create(shoppingHistoryDaoProvider));
     this.shoppingHistoryCacheProvider = DoubleCheck.provider(CacheModule_BindShoppingHistoryCacheFactory.create(builder.cacheModule, shoppingHistoryCacheImplProvider));
-    this.shoppingHistoryCacheDataStore = DoubleCheck.provider(ShoppingHistoryCacheDataStore_Factory.create(shoppingHistoryCacheProvider));
+    this.shoppingHistoryCacheDataStoreProvider = DoubleCheck.provider(ShoppingHistoryCacheDataStore_Factory.create(shoppingHistoryCacheProvider));
     this.retrofitShoppingHistoryRemoteProvider = DoubleCheck.provider(RetrofitShoppingHistoryRemote_Factory.create(popslideApiProvider));
     this.shoppingHistoryRemoteProvider = DoubleCheck.provider(RemoteModule_ProvideShoppingHistoryRemoteFactory.create(builder.remoteModule, retrofitShoppingHistoryRemoteProvider));
-    this.shoppingHistoryRemoteDataStore = DoubleCheck.provider(ShoppingHistoryRemoteDataStore_Factory.create(shoppingHistoryRemoteProvider));
-    this.shoppingHistoryDataStoreManager = DoubleCheck.provider(ShoppingHistoryDataStoreManager_Factory.create(shoppingHistoryCacheProvider, shoppingHistoryCacheDataStore, shoppingHistoryRemoteDataStore));
-    this.shoppingHistoryRepositoryImpl = DoubleCheck.provider(ShoppingHistoryRepositoryImpl_Factory.create(shoppingHistoryDataStoreManager));
-    this.shoppingHistoryRepositoryProvider = DoubleCheck.provider(RepositoryModule_BindShoppingHistoryRepositoryFactory.create(builder.repositoryModule, shoppingHistoryRepositoryImpl));
+    this.shoppingHistoryRemoteDataStoreProvider = DoubleCheck.provider(ShoppingHistoryRemoteDataStore_Factory.create(shoppingHistoryRemoteProvider));
+    this.shoppingHistoryDataStoreManagerProvider = DoubleCheck.provider(ShoppingHistoryDataStoreManager_Factory.create(shoppingHistoryCacheProvider, shoppingHistoryCacheDataStoreProvider, shoppingHistoryRemoteDataStoreProvider));
+    this.shoppingHistoryRepositoryImplProvider = DoubleCheck.provider(ShoppingHistoryRepositoryImpl_Factory.create(shoppingHistoryDataStoreManagerProvider));
+    this.shoppingHistoryRepositoryProvider = DoubleCheck.provider(RepositoryModule_BindShoppingHistoryRepositoryFactory.create(builder.repositoryModule, shoppingHistoryRepositoryImplProvider));
     this.shoppingHistoryViewMapperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.presentation.history.factory.ShoppingHistoryMapper_Factory.provider());
     this.shoppingHistoryHelperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.ui.historyScene.shopping.helper.ShoppingHistoryMapper_Factory.create(contextProvider));
     this.affiliateStatsViewMapperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.presentation.history.factory.AffiliateStatsMapper_Factory.provider());
     // Unlike the other cache implementations, the category cache takes no DAO and no Context.
     this.noOpCategoryCacheProvider = DoubleCheck.provider(NoOpCategoryCache_Factory.getInstance());
     this.categoryCacheProvider = DoubleCheck.provider(CacheModule_BindCategoryCacheFactory.create(builder.cacheModule, noOpCategoryCacheProvider));
-    this.categoryCacheDataStore = DoubleCheck.provider(CategoryCacheDataStore_Factory.create(categoryCacheProvider));
+    this.categoryCacheDataStoreProvider = DoubleCheck.provider(CategoryCacheDataStore_Factory.create(categoryCacheProvider));
     this.phReferenceProvider = DoubleCheck.provider(FirebaseModule_ProvidePhReferenceFactory.create(builder.firebaseModule));
     // ratesReferenceProvider is derived from phReferenceProvider through firebaseModule.
     // Only ratesReferenceProvider reaches FirebaseCategoryRemote.
@@ -951,10 +951,10 @@ public final class DaggerAppComponent implements AppComponent {
     // The category remote binding comes from firebaseModule, whereas every other remote binding
     // comes from remoteModule.
     this.categoryRemoteProvider = DoubleCheck.provider(FirebaseModule_BindCategoryRemoteFactory.create(builder.firebaseModule, firebaseCategoryRemoteProvider));
-    this.categoryRemoteDataStore = DoubleCheck.provider(CategoryRemoteDataStore_Factory.create(categoryRemoteProvider));
-    this.categoryDataStoreManager = DoubleCheck.provider(CategoryDataStoreManager_Factory.create(categoryCacheProvider, categoryCacheDataStore, categoryRemoteDataStore));
-    this.categoryRepositoryImpl = DoubleCheck.provider(CategoryRepositoryImpl_Factory.create(categoryDataStoreManager));
-    this.categoryRepositoryProvider = DoubleCheck.provider(RepositoryModule_BindCategoryRepositoryFactory.create(builder.repositoryModule, categoryRepositoryImpl));
+    this.categoryRemoteDataStoreProvider = DoubleCheck.provider(CategoryRemoteDataStore_Factory.create(categoryRemoteProvider));
+    this.categoryDataStoreManagerProvider = DoubleCheck.provider(CategoryDataStoreManager_Factory.create(categoryCacheProvider, categoryCacheDataStoreProvider, categoryRemoteDataStoreProvider));
+    this.categoryRepositoryImplProvider = DoubleCheck.provider(CategoryRepositoryImpl_Factory.create(categoryDataStoreManagerProvider));
+    this.categoryRepositoryProvider = DoubleCheck.provider(RepositoryModule_BindCategoryRepositoryFactory.create(builder.repositoryModule, categoryRepositoryImplProvider));
     this.ecRedirectRequestBodyMapperProvider = DoubleCheck.provider(EcRedirectRequestBodyMapper_Factory.provider());
     this.shopRedirectParamMapperProvider = DoubleCheck.provider(ShopRedirectParamMapper_Factory.create());
     this.redirectMapperProvider = DoubleCheck.provider(RedirectMapper_Factory.create());
