@@ -977,22 +977,22 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public RedeemConfirmMembersInjector plus(RedeemConfirmViewModelFactory redeemConfirmModule) {
-    return new RedeemConfirmSubcomponentImpl(redeemConfirmModule);
+    return new RedeemConfirmMembersInjectorImpl(redeemConfirmModule);
   }
 
   @Override
   public SurveyBirthYearMembersInjector plus(BirthYearViewModelFactory birthYearModule) {
-    return new BirthYearSubcomponentImpl(birthYearModule);
+    return new SurveyBirthYearMembersInjectorImpl(birthYearModule);
   }
 
   @Override
   public SurveyEmailMembersInjector plus(EmailActivityModule emailModule) {
-    return new EmailSubcomponentImpl(emailModule);
+    return new SurveyEmailMembersInjectorImpl(emailModule);
   }
 
   @Override
   public SurveyGenderMembersInjector plus(GenderViewModelFactory genderModule) {
-    return new GenderSubcomponentImpl(genderModule);
+    return new SurveyGenderMembersInjectorImpl(genderModule);
   }
 
   @Override
@@ -1017,7 +1017,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public RedeemMembersInjector plus(RedeemableListViewWrapper redeemModule) {
-    return new RedeemComponentImpl(redeemModule);
+    return new RedeemMembersInjectorImpl(redeemModule);
   }
 
   @Override
@@ -1210,7 +1210,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.presenterProvider = DoubleCheck.provider(CommissionPresenterFactory.create(commissionModule, promotePresenterProvider));
     }
 
-    private HistoryCommissionFragment injectCommissionFragment(HistoryCommissionFragment instance) {
+    private HistoryCommissionFragment injectHistoryCommissionFragment(HistoryCommissionFragment instance) {
       CommissionInjector.injectPresenter(instance, presenterProvider.get());
       // HistoryItemViewModel and CommissionFilters are new objects on every bind. The shopping
       // history mapper on the line after them is the parent-wide shared instance.
@@ -1222,7 +1222,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(HistoryCommissionFragment commissionFragment) {
-      injectCommissionFragment(commissionFragment);
+      injectHistoryCommissionFragment(commissionFragment);
     }
   }
 
@@ -1399,7 +1399,7 @@ public final class DaggerAppComponent implements AppComponent {
    * No view or presenter here. The view model is DoubleCheck-scoped, so repeated binds through one
    * subcomponent hand out the same view model.
    */
-  private final class GenderSubcomponentImpl implements SurveyGenderMembersInjector {
+  private final class SurveyGenderMembersInjectorImpl implements SurveyGenderMembersInjector {
     private Provider<GenderSurveyUseCase> genderSurveyUseCaseProvider;
 
     private Provider<GetUserProfile> getUserProfileProvider;
@@ -1408,7 +1408,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final GenderViewModelFactory genderModule;
 
-    private GenderSubcomponentImpl(GenderViewModelFactory genderModule) {
+    private SurveyGenderMembersInjectorImpl(GenderViewModelFactory genderModule) {
       this.genderModule = Preconditions.checkNotNull(genderModule);
       wire();
     }
@@ -1434,10 +1434,10 @@ public final class DaggerAppComponent implements AppComponent {
    * This subcomponent has no wire() and no scoped providers. Everything the activity needs is
    * fetched or constructed inside the injection method on each bind.
    */
-  private final class EmailSubcomponentImpl implements SurveyEmailMembersInjector {
+  private final class SurveyEmailMembersInjectorImpl implements SurveyEmailMembersInjector {
     private final EmailActivityModule emailModule;
 
-    private EmailSubcomponentImpl(EmailActivityModule emailModule) {
+    private SurveyEmailMembersInjectorImpl(EmailActivityModule emailModule) {
       this.emailModule = Preconditions.checkNotNull(emailModule);
     }
 
@@ -1447,8 +1447,8 @@ public final class DaggerAppComponent implements AppComponent {
       // cached between binds. popslideApiProvider.get() and userIdStoreProvider.get() are each
       // called twice on this line. Both are DoubleCheck-scoped in the parent, so both calls return
       // the same PopslideApi and the same UserIdStore. The UserStore arguments must stay in
-      // the same order as in the UserStore_Factory calls in BirthYearSubcomponentImpl and
-      // RedeemConfirmSubcomponentImpl.
+      // the same order as in the UserStore_Factory calls in SurveyBirthYearMembersInjectorImpl and
+      // RedeemConfirmMembersInjectorImpl.
       SurveyEmailInjections.injectUser(instance, new UserManager(new UserStore(userDaoProvider.get(), popslideApiProvider.get(), refreshThrottleProvider.get(), userIdStoreProvider.get()), new UserUpdater(popslideApiProvider.get()), userIdStoreProvider.get(), deviceInfoProvider.get()));
       SurveyEmailInjections.injectHelpImpl(instance, supportHelperProvider.get());
       return instance;
@@ -1465,7 +1465,7 @@ public final class DaggerAppComponent implements AppComponent {
    * birthYearViewModelProvider caches the view model per subcomponent. Nothing in this chain is
    * shared with the email or redeem confirm screens.
    */
-  private final class BirthYearSubcomponentImpl implements SurveyBirthYearMembersInjector {
+  private final class SurveyBirthYearMembersInjectorImpl implements SurveyBirthYearMembersInjector {
     private Provider<UserStore> userStoreProvider;
 
     private Provider<UserUpdater> userUpdaterProvider;
@@ -1476,14 +1476,14 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final BirthYearViewModelFactory birthYearModule;
 
-    private BirthYearSubcomponentImpl(BirthYearViewModelFactory birthYearModule) {
+    private SurveyBirthYearMembersInjectorImpl(BirthYearViewModelFactory birthYearModule) {
       this.birthYearModule = Preconditions.checkNotNull(birthYearModule);
       wire();
     }
 
     private void wire() {
-      // These UserStore arguments must match the ones in EmailSubcomponentImpl and
-      // RedeemConfirmSubcomponentImpl. All three read the same parent DAO, API, throttle and
+      // These UserStore arguments must match the ones in SurveyEmailMembersInjectorImpl and
+      // RedeemConfirmMembersInjectorImpl. All three read the same parent DAO, API, throttle and
       // preferences instances.
       this.userStoreProvider = UserStore_Factory.create(userDaoProvider, popslideApiProvider, refreshThrottleProvider, userIdStoreProvider);
       this.userUpdaterProvider = UserUpdater_Factory.create(popslideApiProvider);
@@ -1506,7 +1506,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Builds its own UserStore, UserUpdater and UserManager chain. Only the parent bindings it reads
    * (DAO, API, throttle, preferences, device info, repositories) are shared with other screens.
    */
-  private final class RedeemConfirmSubcomponentImpl implements RedeemConfirmMembersInjector {
+  private final class RedeemConfirmMembersInjectorImpl implements RedeemConfirmMembersInjector {
     private Provider<UserStore> userStoreProvider;
 
     private Provider<UserUpdater> userUpdaterProvider;
@@ -1519,7 +1519,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final RedeemConfirmViewModelFactory redeemConfirmModule;
 
-    private RedeemConfirmSubcomponentImpl(RedeemConfirmViewModelFactory redeemConfirmModule) {
+    private RedeemConfirmMembersInjectorImpl(RedeemConfirmViewModelFactory redeemConfirmModule) {
       this.redeemConfirmModule = Preconditions.checkNotNull(redeemConfirmModule);
       wire();
     }
@@ -1548,7 +1548,7 @@ public final class DaggerAppComponent implements AppComponent {
    * GetUserPoints is wired separately here and in HomeComponentImpl, so the redeem and
    * home screens do not share it.
    */
-  private final class RedeemComponentImpl implements RedeemMembersInjector {
+  private final class RedeemMembersInjectorImpl implements RedeemMembersInjector {
     private Provider<RedeemContract.View> viewProvider;
 
     private Provider<LoadProductsUseCase> loadProductsUseCaseProvider;
@@ -1561,7 +1561,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final RedeemableListViewWrapper redeemModule;
 
-    private RedeemComponentImpl(RedeemableListViewWrapper redeemModule) {
+    private RedeemMembersInjectorImpl(RedeemableListViewWrapper redeemModule) {
       this.redeemModule = Preconditions.checkNotNull(redeemModule);
       wire();
     }
@@ -1574,7 +1574,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.presenterProvider = DoubleCheck.provider(RedeemPresenterFactory.create(redeemModule, redeemPresenterProvider));
     }
 
-    private RedeemablesFragment injectRedeemFragment(RedeemablesFragment instance) {
+    private RedeemablesFragment injectRedeemablesFragment(RedeemablesFragment instance) {
       // The item mapper is the parent-wide shared instance. It is injected before the presenter is
       // fetched.
       RedeemSceneInjector.injectRedeemableViewModelMapper(instance, redeemableItemMapperProvider.get());
@@ -1584,7 +1584,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(RedeemablesFragment redeemFragment) {
-      injectRedeemFragment(redeemFragment);
+      injectRedeemablesFragment(redeemFragment);
     }
   }
 
