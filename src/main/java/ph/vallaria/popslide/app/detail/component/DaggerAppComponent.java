@@ -132,57 +132,57 @@ import ph.vallaria.popslide.app.detail.cache.SurveyCacheImpl;
 import ph.vallaria.popslide.app.detail.database.ProvideUserActivityDaoFactory;
 import ph.vallaria.popslide.app.detail.cache.UserActivityCacheImpl;
 import ph.vallaria.popslide.app.detail.database.ShopDao;
-import ph.vallaria.popslide.app.detail.component.module.AffiliateStatsCacheFactory;
+import ph.vallaria.popslide.app.detail.component.module.CacheModule_BindAffiliateStatsCacheFactory;
 import ph.vallaria.popslide.app.detail.component.module.AppModule;
 import ph.vallaria.popslide.app.detail.component.module.CacheModule;
-import ph.vallaria.popslide.app.detail.component.module.CategoryCacheFactory;
-import ph.vallaria.popslide.app.detail.component.module.CategoryRemoteFactory;
-import ph.vallaria.popslide.app.detail.component.module.ContextFactory;
+import ph.vallaria.popslide.app.detail.component.module.CacheModule_BindCategoryCacheFactory;
+import ph.vallaria.popslide.app.detail.component.module.FirebaseModule_BindCategoryRemoteFactory;
+import ph.vallaria.popslide.app.detail.component.module.AppModule_ProvideApplicationContextFactory;
 import ph.vallaria.popslide.app.detail.component.module.RetrofitModule_ProvidePopslideApiFactory;
 import ph.vallaria.popslide.app.detail.component.module.DeviceModule_ProvideDeviceInfoFactory;
 import ph.vallaria.popslide.app.detail.component.module.AppModule_ProvideUserIdStoreFactory;
 import ph.vallaria.popslide.app.detail.component.module.LoggerModule_BindLoggerFactory;
 import ph.vallaria.popslide.app.detail.component.module.DeviceModule;
-import ph.vallaria.popslide.app.detail.component.module.FirebaseDatabaseFactory;
+import ph.vallaria.popslide.app.detail.component.module.FirebaseModule_ProvidePhReferenceFactory;
 import ph.vallaria.popslide.app.detail.component.module.FirebaseModule_ProvideRatesReferenceFactory;
 import ph.vallaria.popslide.app.detail.component.module.FirebaseModule_ProvideSnapshotConverterFactory;
 import ph.vallaria.popslide.app.detail.component.module.FirebaseModule;
-import ph.vallaria.popslide.app.detail.component.module.GsonFactory;
-import ph.vallaria.popslide.app.detail.component.module.InterceptorsFactory;
-import ph.vallaria.popslide.app.detail.component.module.LoadProductCacheFactory;
+import ph.vallaria.popslide.app.detail.component.module.NetworkModule_ProvideGsonFactory;
+import ph.vallaria.popslide.app.detail.component.module.NetworkModule_ProvideInterceptorsFactory;
+import ph.vallaria.popslide.app.detail.component.module.CacheModule_BindLoadProductCacheFactory;
 import ph.vallaria.popslide.app.detail.component.module.NetworkModule;
-import ph.vallaria.popslide.app.detail.component.module.ProvideAffiliateStatsRemoteFactory;
-import ph.vallaria.popslide.app.detail.component.module.ProvideAffiliateStatsRepositoryFactory;
-import ph.vallaria.popslide.app.detail.component.module.ProvideCacheFactory;
+import ph.vallaria.popslide.app.detail.component.module.RemoteModule_ProvideAffiliateStatsRemoteFactory;
+import ph.vallaria.popslide.app.detail.component.module.RepositoryModule_BindAffiliateStatsRepositoryFactory;
+import ph.vallaria.popslide.app.detail.component.module.NetworkModule_ProvideHttpCacheFactory;
 import ph.vallaria.popslide.app.detail.component.module.NetworkModule_ProvideUiThreadFactory;
-import ph.vallaria.popslide.app.detail.component.module.ProvideCategoryRepositoryFactory;
+import ph.vallaria.popslide.app.detail.component.module.RepositoryModule_BindCategoryRepositoryFactory;
 import ph.vallaria.popslide.app.detail.component.module.NetworkModule_ProvideJobExecutorFactory;
 import ph.vallaria.popslide.app.detail.component.module.NetworkModule_ProvideNetworkInterceptorsFactory;
-import ph.vallaria.popslide.app.detail.component.module.ProvideLoadProductRemoteFactory;
-import ph.vallaria.popslide.app.detail.component.module.ProvideLoadProductRepositoryFactory;
-import ph.vallaria.popslide.app.detail.component.module.ProvideOkHttpClientFactory;
-import ph.vallaria.popslide.app.detail.component.module.ProvideRetrofitFactory;
-import ph.vallaria.popslide.app.detail.component.module.ProvideShoppingHistoryRemoteFactory;
-import ph.vallaria.popslide.app.detail.component.module.ProvideShoppingHistoryRepositoryFactory;
-import ph.vallaria.popslide.app.detail.component.module.ProvideShopsRemoteFactory;
-import ph.vallaria.popslide.app.detail.component.module.ProvideShopsRepositoryFactory;
-import ph.vallaria.popslide.app.detail.component.module.ProvideSurveyRemoteFactory;
-import ph.vallaria.popslide.app.detail.component.module.ProvideUserActivityRemoteFactory;
-import ph.vallaria.popslide.app.detail.component.module.ProvideUserRemoteFactory;
-import ph.vallaria.popslide.app.detail.component.module.RefreshThrottleFactory;
+import ph.vallaria.popslide.app.detail.component.module.RemoteModule_ProvideLoadProductRemoteFactory;
+import ph.vallaria.popslide.app.detail.component.module.RepositoryModule_BindLoadProductRepositoryFactory;
+import ph.vallaria.popslide.app.detail.component.module.NetworkModule_ProvideOkHttpClientFactory;
+import ph.vallaria.popslide.app.detail.component.module.NetworkModule_ProvideRetrofitFactory;
+import ph.vallaria.popslide.app.detail.component.module.RemoteModule_ProvideShoppingHistoryRemoteFactory;
+import ph.vallaria.popslide.app.detail.component.module.RepositoryModule_BindShoppingHistoryRepositoryFactory;
+import ph.vallaria.popslide.app.detail.component.module.RemoteModule_ProvideShopsRemoteFactory;
+import ph.vallaria.popslide.app.detail.component.module.RepositoryModule_BindShopsRepositoryFactory;
+import ph.vallaria.popslide.app.detail.component.module.RemoteModule_ProvideSurveyRemoteFactory;
+import ph.vallaria.popslide.app.detail.component.module.RemoteModule_ProvideUserActivityRemoteFactory;
+import ph.vallaria.popslide.app.detail.component.module.RemoteModule_ProvideUserRemoteFactory;
+import ph.vallaria.popslide.app.detail.component.module.RetrofitModule_ProvideRefreshThrottleFactory;
 import ph.vallaria.popslide.app.detail.component.module.RemoteModule;
 import ph.vallaria.popslide.app.detail.component.module.RepositoryModule;
 import ph.vallaria.popslide.app.detail.component.module.RetrofitModule;
-import ph.vallaria.popslide.app.detail.component.module.SharedPreferencesFactory;
-import ph.vallaria.popslide.app.detail.component.module.ShoppingHistoryCacheFactory;
-import ph.vallaria.popslide.app.detail.component.module.ShopsCacheFactory;
-import ph.vallaria.popslide.app.detail.component.module.SurveyCacheFactory;
-import ph.vallaria.popslide.app.detail.component.module.SurveyRepositoryFactory;
+import ph.vallaria.popslide.app.detail.component.module.AppModule_ProvidePreferencesFactory;
+import ph.vallaria.popslide.app.detail.component.module.CacheModule_BindShoppingHistoryCacheFactory;
+import ph.vallaria.popslide.app.detail.component.module.CacheModule_BindShopsCacheFactory;
+import ph.vallaria.popslide.app.detail.component.module.CacheModule_BindSurveyCacheFactory;
+import ph.vallaria.popslide.app.detail.component.module.RepositoryModule_BindSurveyRepositoryFactory;
 import ph.vallaria.popslide.app.detail.database.UserActivityDao;
-import ph.vallaria.popslide.app.detail.component.module.UserActivityCacheFactory;
-import ph.vallaria.popslide.app.detail.component.module.UserActivityRepositoryFactory;
-import ph.vallaria.popslide.app.detail.component.module.UserCacheFactory;
-import ph.vallaria.popslide.app.detail.component.module.UserRepositoryFactory;
+import ph.vallaria.popslide.app.detail.component.module.CacheModule_BindUserActivityCacheFactory;
+import ph.vallaria.popslide.app.detail.component.module.RepositoryModule_BindUserActivityRepositoryFactory;
+import ph.vallaria.popslide.app.detail.component.module.CacheModule_BindUserCacheFactory;
+import ph.vallaria.popslide.app.detail.component.module.RepositoryModule_BindUserRepositoryFactory;
 import ph.vallaria.popslide.app.detail.database.AffiliateStatsDao;
 import ph.vallaria.popslide.app.detail.database.DatabaseModule;
 import ph.vallaria.popslide.app.detail.database.LoadProductDao;
@@ -438,10 +438,10 @@ import ph.vallaria.popslide.app.user.UserUpdater_Factory;
  * builders hold two databases, two OkHttpClients, two repositories of each kind, and so on.
  * Subcomponents created through plus() read these fields directly and share them.
  */
-public final class DaggerAppComponent implements DetailComponent {
+public final class DaggerAppComponent implements AppComponent {
   private Provider<UserMapper> userMapperProvider;
 
-  private Provider<ProfileMapper> homeUserMapperProvider;
+  private Provider<ProfileMapper> profileMapperProvider;
 
   private Provider<AffiliateStatsMapper> affiliateStatsMapperProvider;
 
@@ -455,19 +455,19 @@ public final class DaggerAppComponent implements DetailComponent {
 
   private Provider<AffiliateStatsRemote> affiliateStatsRemoteProvider;
 
-  private Provider<AffiliateStatsRemoteDataStore> affiliateStatsRemoteDataStore;
+  private Provider<AffiliateStatsRemoteDataStore> affiliateStatsRemoteDataStoreProvider;
 
-  private Provider<AffiliateStatsCacheDataStore> affiliateStatsCacheDataStore;
+  private Provider<AffiliateStatsCacheDataStore> affiliateStatsCacheDataStoreProvider;
 
-  private Provider<AffiliateStatsDataStoreManager> affiliateStatsDataStoreManager;
+  private Provider<AffiliateStatsDataStoreManager> affiliateStatsDataStoreManagerProvider;
 
-  private Provider<AffiliateStatsRepositoryImpl> affiliateStatsRepositoryImpl;
+  private Provider<AffiliateStatsRepositoryImpl> affiliateStatsRepositoryImplProvider;
 
   private Provider<AffiliateStatsRepository> affiliateStatsRepositoryProvider;
 
   private Provider<SupportHelper> supportHelperProvider;
 
-  private Provider<LocalSurveyMapper> surveyMapperProvider;
+  private Provider<LocalSurveyMapper> localSurveyMapperProvider;
 
   private Provider<SurveyCacheImpl> surveyCacheImplProvider;
 
@@ -477,27 +477,27 @@ public final class DaggerAppComponent implements DetailComponent {
 
   private Provider<SurveyRemote> surveyRemoteProvider;
 
-  private Provider<SurveyRemoteDataStore> surveyRemoteDataStore;
+  private Provider<SurveyRemoteDataStore> surveyRemoteDataStoreProvider;
 
-  private Provider<SurveyCacheDataStore> surveyCacheDataStore;
+  private Provider<SurveyCacheDataStore> surveyCacheDataStoreProvider;
 
-  private Provider<SurveyDataStoreManager> surveyDataStoreManager;
+  private Provider<SurveyDataStoreManager> surveyDataStoreManagerProvider;
 
-  private Provider<SurveyRepositoryImpl> surveyRepositoryImpl;
+  private Provider<SurveyRepositoryImpl> surveyRepositoryImplProvider;
 
   private Provider<SurveyRepository> surveyRepositoryProvider;
 
   private Provider<ShopMapper> shopMapperProvider;
 
-  private Provider<ShopDao> shopsDaoProvider;
+  private Provider<ShopDao> shopDaoProvider;
 
   private Provider<Application> applicationProvider;
 
-  private Provider<LoadProductRepositoryImpl> loadProductRepositoryImpl;
+  private Provider<LoadProductRepositoryImpl> loadProductRepositoryImplProvider;
 
   private Provider<LoadProductRepository> loadProductRepositoryProvider;
 
-  private Provider<RedeemProductMapper> loadProductViewMapperProvider;
+  private Provider<RedeemProductMapper> redeemProductMapperProvider;
 
   private Provider<RefreshThrottle> refreshThrottleProvider;
 
@@ -511,7 +511,7 @@ public final class DaggerAppComponent implements DetailComponent {
 
   private Provider<UserRegisterBodyMapper> userRegisterBodyMapperProvider;
 
-  private Provider<WelcomeStateMapper> registrationViewMapperProvider;
+  private Provider<WelcomeStateMapper> welcomeStateMapperProvider;
 
   private Provider<AccountKitResultMapper> accountKitResultMapperProvider;
 
@@ -527,21 +527,21 @@ public final class DaggerAppComponent implements DetailComponent {
 
   private Provider<UserActivityRemote> userActivityRemoteProvider;
 
-  private Provider<UserActivityRemoteDataStore> userActivityRemoteDataStore;
+  private Provider<UserActivityRemoteDataStore> userActivityRemoteDataStoreProvider;
 
-  private Provider<UserActivityCacheDataStore> userActivityCacheDataStore;
+  private Provider<UserActivityCacheDataStore> userActivityCacheDataStoreProvider;
 
-  private Provider<UserActivityDataStoreManager> userActivityDataStoreManager;
+  private Provider<UserActivityDataStoreManager> userActivityDataStoreManagerProvider;
 
-  private Provider<UserActivityRepositoryImpl> userActivityRepositoryImpl;
+  private Provider<UserActivityRepositoryImpl> userActivityRepositoryImplProvider;
 
   private Provider<UserActivityRepository> userActivityRepositoryProvider;
 
-  private Provider<GetUserActivities> getUserActivityUseCaseProvider;
+  private Provider<GetUserActivities> getUserActivitiesProvider;
 
   private Provider<ph.vallaria.popslide.app.presentation.history.factory.UserActivityMapper> userActivityViewMapperProvider;
 
-  private Provider<HistoryItemMapper> userActivityItemMapperProvider;
+  private Provider<HistoryItemMapper> historyItemMapperProvider;
 
   private Provider<ShoppingHistoryMapper> shoppingHistoryMapperProvider;
 
@@ -549,35 +549,35 @@ public final class DaggerAppComponent implements DetailComponent {
 
   private Provider<ShopsCache> shopsCacheProvider;
 
-  private Provider<ShopsCacheDataStore> shopsCacheDataStore;
+  private Provider<ShopsCacheDataStore> shopsCacheDataStoreProvider;
 
   private Provider<RetrofitShopsRemote> retrofitShopsRemoteProvider;
 
   private Provider<ShopsRemote> shopsRemoteProvider;
 
-  private Provider<ShopsRemoteDataStore> shopsRemoteDataStore;
+  private Provider<ShopsRemoteDataStore> shopsRemoteDataStoreProvider;
 
-  private Provider<ShopsDataStoreManager> shopsDataStoreManager;
+  private Provider<ShopsDataStoreManager> shopsDataStoreManagerProvider;
 
-  private Provider<ShopsRepositoryImpl> shopsRepositoryImpl;
+  private Provider<ShopsRepositoryImpl> shopsRepositoryImplProvider;
 
   private Provider<ShopsRepository> shopsRepositoryProvider;
 
   private Provider<UserBalanceMapper> userBalanceMapperProvider;
 
-  private Provider<UserPointsMapper> homeBannerMapperProvider;
+  private Provider<UserPointsMapper> userPointsMapperProvider;
 
-  private Provider<ShopSnippetMapper> homeShopMapperProvider;
+  private Provider<ShopSnippetMapper> shopSnippetMapperProvider;
 
-  private Provider<SurveyMapper> homeSurveyMapperProvider;
+  private Provider<SurveyMapper> surveyMapperProvider;
 
-  private Provider<UserPointsModelMapper> bannerHelperProvider;
+  private Provider<UserPointsModelMapper> userPointsModelMapperProvider;
 
-  private Provider<BannerModelMapper> shopListHelperProvider;
+  private Provider<BannerModelMapper> bannerModelMapperProvider;
 
-  private Provider<SurveyModelMapper> surveyListHelperProvider;
+  private Provider<SurveyModelMapper> surveyModelMapperProvider;
 
-  private Provider<RedeemableItemMapper> redeemItemHelperProvider;
+  private Provider<RedeemableItemMapper> redeemableItemMapperProvider;
 
   private Provider<LoadProductMapper> loadProductMapperProvider;
 
@@ -587,23 +587,23 @@ public final class DaggerAppComponent implements DetailComponent {
 
   private Provider<LoadProductCache> loadProductCacheProvider;
 
-  private Provider<LoadProductCacheDataStore> loadProductCacheDataStore;
+  private Provider<LoadProductCacheDataStore> loadProductCacheDataStoreProvider;
 
   private Provider<RetrofitLoadProductRemote> retrofitLoadProductRemoteProvider;
 
   private Provider<LoadProductRemote> loadProductRemoteProvider;
 
-  private Provider<LoadProductRemoteDataStore> loadProductRemoteDataStore;
+  private Provider<LoadProductRemoteDataStore> loadProductRemoteDataStoreProvider;
 
-  private Provider<LoadProductDataStoreManager> loadProductDataStoreManager;
+  private Provider<LoadProductDataStoreManager> loadProductDataStoreManagerProvider;
 
   private Provider<Context> contextProvider;
 
-  private Provider<EcRedirectRequestBodyMapper> shopRedirectMapperProvider;
+  private Provider<EcRedirectRequestBodyMapper> ecRedirectRequestBodyMapperProvider;
 
-  private Provider<ShopRedirectParamMapper> shopViewMapperProvider;
+  private Provider<ShopRedirectParamMapper> shopRedirectParamMapperProvider;
 
-  private Provider<RedirectMapper> redirectViewMapperProvider;
+  private Provider<RedirectMapper> redirectMapperProvider;
 
   private Provider<CategoryRateMapper> categoryRateMapperProvider;
 
@@ -615,17 +615,17 @@ public final class DaggerAppComponent implements DetailComponent {
 
   private Provider<ShoppingHistoryCache> shoppingHistoryCacheProvider;
 
-  private Provider<ShoppingHistoryCacheDataStore> shoppingHistoryCacheDataStore;
+  private Provider<ShoppingHistoryCacheDataStore> shoppingHistoryCacheDataStoreProvider;
 
   private Provider<RetrofitShoppingHistoryRemote> retrofitShoppingHistoryRemoteProvider;
 
   private Provider<ShoppingHistoryRemote> shoppingHistoryRemoteProvider;
 
-  private Provider<ShoppingHistoryRemoteDataStore> shoppingHistoryRemoteDataStore;
+  private Provider<ShoppingHistoryRemoteDataStore> shoppingHistoryRemoteDataStoreProvider;
 
-  private Provider<ShoppingHistoryDataStoreManager> shoppingHistoryDataStoreManager;
+  private Provider<ShoppingHistoryDataStoreManager> shoppingHistoryDataStoreManagerProvider;
 
-  private Provider<ShoppingHistoryRepositoryImpl> shoppingHistoryRepositoryImpl;
+  private Provider<ShoppingHistoryRepositoryImpl> shoppingHistoryRepositoryImplProvider;
 
   private Provider<ShoppingHistoryRepository> shoppingHistoryRepositoryProvider;
 
@@ -635,13 +635,13 @@ public final class DaggerAppComponent implements DetailComponent {
 
   private Provider<ph.vallaria.popslide.app.presentation.history.factory.AffiliateStatsMapper> affiliateStatsViewMapperProvider;
 
-  private Provider<NoOpCategoryCache> categoryCacheImplProvider;
+  private Provider<NoOpCategoryCache> noOpCategoryCacheProvider;
 
   private Provider<CategoryCache> categoryCacheProvider;
 
-  private Provider<CategoryCacheDataStore> categoryCacheDataStore;
+  private Provider<CategoryCacheDataStore> categoryCacheDataStoreProvider;
 
-  private Provider<com.google.firebase.database.DatabaseReference> firebaseDatabaseProvider;
+  private Provider<com.google.firebase.database.DatabaseReference> phReferenceProvider;
 
   private Provider<com.google.firebase.database.DatabaseReference> ratesReferenceProvider;
 
@@ -653,11 +653,11 @@ public final class DaggerAppComponent implements DetailComponent {
 
   private Provider<CategoryRemote> categoryRemoteProvider;
 
-  private Provider<CategoryRemoteDataStore> categoryRemoteDataStore;
+  private Provider<CategoryRemoteDataStore> categoryRemoteDataStoreProvider;
 
-  private Provider<CategoryDataStoreManager> categoryDataStoreManager;
+  private Provider<CategoryDataStoreManager> categoryDataStoreManagerProvider;
 
-  private Provider<CategoryRepositoryImpl> categoryRepositoryImpl;
+  private Provider<CategoryRepositoryImpl> categoryRepositoryImplProvider;
 
   private Provider<CategoryRepository> categoryRepositoryProvider;
 
@@ -683,7 +683,7 @@ public final class DaggerAppComponent implements DetailComponent {
 
   private Provider<UserCache> userCacheProvider;
 
-  private Provider<UserCacheDataStore> userCacheDataStore;
+  private Provider<UserCacheDataStore> userCacheDataStoreProvider;
 
   private Provider<Cache> httpCacheProvider;
 
@@ -701,11 +701,11 @@ public final class DaggerAppComponent implements DetailComponent {
 
   private Provider<UserRemote> userRemoteProvider;
 
-  private Provider<UserRemoteDataStore> userRemoteDataStore;
+  private Provider<UserRemoteDataStore> userRemoteDataStoreProvider;
 
-  private Provider<UserDataStoreManager> userDataStoreManager;
+  private Provider<UserDataStoreManager> userDataStoreManagerProvider;
 
-  private Provider<UserRepositoryImpl> userRepositoryImpl;
+  private Provider<UserRepositoryImpl> userRepositoryImplProvider;
 
   private Provider<UserRepository> userRepositoryProvider;
 
@@ -728,7 +728,7 @@ public final class DaggerAppComponent implements DetailComponent {
    * Each call returns a new, empty Builder. Components built from separate builders share no
    * instances.
    */
-  public static DetailComponent.Builder builder() {
+  public static AppComponent.Builder builder() {
     return new Builder();
   }
 
@@ -747,9 +747,9 @@ public final class DaggerAppComponent implements DetailComponent {
     // throws before constructing when it is missing.
     this.applicationProvider = InstanceFactory.create(builder.application);
     // contextProvider is derived from the Application through appModule. The logger, database,
-    // SharedPreferences, environment, HTTP cache, Retrofit, the Context-based helpers and the
+    // SharedPreferences, device info, HTTP cache, Retrofit, the Context-based mappers and the
     // survey cache all read it. That is why it is the first binding wired after the Application.
-    this.contextProvider = DoubleCheck.provider(ContextFactory.create(builder.appModule, applicationProvider));
+    this.contextProvider = DoubleCheck.provider(AppModule_ProvideApplicationContextFactory.create(builder.appModule, applicationProvider));
     // threadExecutorProvider wraps the AsyncTaskExecutor and postExecutionThreadProvider the
     // MainThreadScheduler. Every use case factory in this class takes them as its first two
     // arguments, in that order, followed by loggerProvider. The arguments are positional, so
@@ -768,31 +768,31 @@ public final class DaggerAppComponent implements DetailComponent {
     // instances in the email, birth year and redeem confirm subcomponents, which all receive the
     // same DAO.
     this.userDaoProvider = DoubleCheck.provider(ProvideUserDaoFactory.create(builder.databaseModule, databaseProvider));
-    this.sharedPreferencesProvider = DoubleCheck.provider(SharedPreferencesFactory.create(builder.appModule, contextProvider));
+    this.sharedPreferencesProvider = DoubleCheck.provider(AppModule_ProvidePreferencesFactory.create(builder.appModule, contextProvider));
     // userIdStoreProvider wraps the single SharedPreferences from sharedPreferencesProvider.
     // refreshThrottleProvider reads that same SharedPreferences directly rather than through
     // UserIdStore.
     this.userIdStoreProvider = DoubleCheck.provider(AppModule_ProvideUserIdStoreFactory.create(builder.appModule, sharedPreferencesProvider));
     this.deviceInfoProvider = DoubleCheck.provider(DeviceModule_ProvideDeviceInfoFactory.create(builder.deviceModule, contextProvider));
     // UserCacheImpl_Factory takes no module. Its positional arguments are the DAO, the preferences
-    // and the environment, and all three must already be assigned above.
+    // and the device info, and all three must already be assigned above.
     this.userCacheImplProvider = DoubleCheck.provider(UserCacheImpl_Factory.create(userDaoProvider, userIdStoreProvider, deviceInfoProvider));
     // userCacheProvider is passed to UserCacheDataStore and also directly to UserDataStoreManager.
     // DoubleCheck makes both receive the same cache object.
-    this.userCacheProvider = DoubleCheck.provider(UserCacheFactory.create(builder.cacheModule, userCacheImplProvider));
-    this.userCacheDataStore = DoubleCheck.provider(UserCacheDataStore_Factory.create(userCacheProvider));
-    this.httpCacheProvider = DoubleCheck.provider(ProvideCacheFactory.create(builder.networkModule, contextProvider));
-    // The interceptors depend on the environment and the preferences, so both providers must be
+    this.userCacheProvider = DoubleCheck.provider(CacheModule_BindUserCacheFactory.create(builder.cacheModule, userCacheImplProvider));
+    this.userCacheDataStoreProvider = DoubleCheck.provider(UserCacheDataStore_Factory.create(userCacheProvider));
+    this.httpCacheProvider = DoubleCheck.provider(NetworkModule_ProvideHttpCacheFactory.create(builder.networkModule, contextProvider));
+    // The interceptors depend on the device info and the preferences, so both providers must be
     // assigned before this line, as they are.
-    this.interceptorsProvider = DoubleCheck.provider(InterceptorsFactory.create(builder.networkModule, deviceInfoProvider, userIdStoreProvider));
+    this.interceptorsProvider = DoubleCheck.provider(NetworkModule_ProvideInterceptorsFactory.create(builder.networkModule, deviceInfoProvider, userIdStoreProvider));
     this.networkInterceptorsProvider = DoubleCheck.provider(NetworkModule_ProvideNetworkInterceptorsFactory.create(builder.networkModule));
     // interceptorsProvider and networkInterceptorsProvider have the same type, List<Interceptor>.
-    // Only their argument position in ProvideOkHttpClientFactory.create tells them apart, so
+    // Only their argument position in NetworkModule_ProvideOkHttpClientFactory.create tells them apart, so
     // swapping them here would still compile.
-    this.okHttpClientProvider = DoubleCheck.provider(ProvideOkHttpClientFactory.create(builder.networkModule, httpCacheProvider, interceptorsProvider, networkInterceptorsProvider));
+    this.okHttpClientProvider = DoubleCheck.provider(NetworkModule_ProvideOkHttpClientFactory.create(builder.networkModule, httpCacheProvider, interceptorsProvider, networkInterceptorsProvider));
     // Retrofit is built once from the single OkHttpClient. Every API derived below therefore
     // shares one client, one HTTP cache and one interceptor chain.
-    this.retrofitProvider = DoubleCheck.provider(ProvideRetrofitFactory.create(builder.networkModule, contextProvider, okHttpClientProvider));
+    this.retrofitProvider = DoubleCheck.provider(NetworkModule_ProvideRetrofitFactory.create(builder.networkModule, contextProvider, okHttpClientProvider));
     // popslideApiProvider is the single PopslideApi. It is read by every Retrofit remote, by
     // retrofitUserRemoteProvider, by surveyGoogleTokenRepositoryProvider, and by the UserStore and
     // UserUpdater built in the email, birth year and redeem confirm subcomponents.
@@ -800,113 +800,113 @@ public final class DaggerAppComponent implements DetailComponent {
     // retrofitUserRemoteProvider is derived from popslideApiProvider, not from Retrofit directly.
     // userRemoteProvider on the next line is its only reader.
     this.retrofitUserRemoteProvider = DoubleCheck.provider(RetrofitUserRemote_Factory.create(popslideApiProvider));
-    this.userRemoteProvider = DoubleCheck.provider(ProvideUserRemoteFactory.create(builder.remoteModule, retrofitUserRemoteProvider));
-    this.userRemoteDataStore = DoubleCheck.provider(UserRemoteDataStore_Factory.create(userRemoteProvider));
+    this.userRemoteProvider = DoubleCheck.provider(RemoteModule_ProvideUserRemoteFactory.create(builder.remoteModule, retrofitUserRemoteProvider));
+    this.userRemoteDataStoreProvider = DoubleCheck.provider(UserRemoteDataStore_Factory.create(userRemoteProvider));
     // Argument order is positional and differs between features. The user manager takes cache data
     // store, remote data store, then cache. Affiliate stats, survey and user activity take cache,
     // remote data store, cache data store. Shops, load product, shopping history and category take
     // cache, cache data store, remote data store. Follow each factory's own create() signature
     // when editing.
-    this.userDataStoreManager = DoubleCheck.provider(UserDataStoreManager_Factory.create(userCacheDataStore, userRemoteDataStore, userCacheProvider));
-    this.userRepositoryImpl = DoubleCheck.provider(UserRepositoryImpl_Factory.create(userDataStoreManager));
+    this.userDataStoreManagerProvider = DoubleCheck.provider(UserDataStoreManager_Factory.create(userCacheDataStoreProvider, userRemoteDataStoreProvider, userCacheProvider));
+    this.userRepositoryImplProvider = DoubleCheck.provider(UserRepositoryImpl_Factory.create(userDataStoreManagerProvider));
     // Every repository here is built in the same steps: cache and remote, their data stores, the
     // DataStoreManager, the RepositoryImpl, then the interface binding from repositoryModule.
     // Consumers only ever receive the interface provider (userRepositoryProvider);
-    // userRepositoryImpl is read on this line alone.
-    this.userRepositoryProvider = DoubleCheck.provider(UserRepositoryFactory.create(builder.repositoryModule, userRepositoryImpl));
+    // userRepositoryImplProvider is read on this line alone.
+    this.userRepositoryProvider = DoubleCheck.provider(RepositoryModule_BindUserRepositoryFactory.create(builder.repositoryModule, userRepositoryImplProvider));
     // Mappers without dependencies are still wrapped in DoubleCheck, so each one is a single
     // shared instance per component.
     this.userMapperProvider = DoubleCheck.provider(UserMapper_Factory.provider());
-    this.homeUserMapperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.presentation.home.factory.ProfileMapper_Factory.provider());
+    this.profileMapperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.presentation.home.factory.ProfileMapper_Factory.provider());
     this.affiliateStatsMapperProvider = DoubleCheck.provider(AffiliateStatsMapper_Factory.provider());
     // Like every DAO here, this is taken from the single databaseProvider through databaseModule.
     this.affiliateStatsDaoProvider = DoubleCheck.provider(ProvideAffiliateStatsDaoFactory.create(builder.databaseModule, databaseProvider));
     this.affiliateStatsCacheImplProvider = DoubleCheck.provider(AffiliateStatsCacheImpl_Factory.create(affiliateStatsDaoProvider));
-    this.affiliateStatsCacheProvider = DoubleCheck.provider(AffiliateStatsCacheFactory.create(builder.cacheModule, affiliateStatsCacheImplProvider));
+    this.affiliateStatsCacheProvider = DoubleCheck.provider(CacheModule_BindAffiliateStatsCacheFactory.create(builder.cacheModule, affiliateStatsCacheImplProvider));
     this.retrofitAffiliateStatsRemoteProvider = DoubleCheck.provider(RetrofitAffiliateStatsRemote_Factory.create(popslideApiProvider));
-    this.affiliateStatsRemoteProvider = DoubleCheck.provider(ProvideAffiliateStatsRemoteFactory.create(builder.remoteModule, retrofitAffiliateStatsRemoteProvider));
-    this.affiliateStatsRemoteDataStore = DoubleCheck.provider(AffiliateStatsRemoteDataStore_Factory.create(affiliateStatsRemoteProvider));
-    this.affiliateStatsCacheDataStore = DoubleCheck.provider(AffiliateStatsCacheDataStore_Factory.create(affiliateStatsCacheProvider));
+    this.affiliateStatsRemoteProvider = DoubleCheck.provider(RemoteModule_ProvideAffiliateStatsRemoteFactory.create(builder.remoteModule, retrofitAffiliateStatsRemoteProvider));
+    this.affiliateStatsRemoteDataStoreProvider = DoubleCheck.provider(AffiliateStatsRemoteDataStore_Factory.create(affiliateStatsRemoteProvider));
+    this.affiliateStatsCacheDataStoreProvider = DoubleCheck.provider(AffiliateStatsCacheDataStore_Factory.create(affiliateStatsCacheProvider));
     // For affiliate stats, the manager takes the cache, then the remote data store, then the cache
     // data store.
-    this.affiliateStatsDataStoreManager = DoubleCheck.provider(AffiliateStatsDataStoreManager_Factory.create(affiliateStatsCacheProvider, affiliateStatsRemoteDataStore, affiliateStatsCacheDataStore));
-    this.affiliateStatsRepositoryImpl = DoubleCheck.provider(AffiliateStatsRepositoryImpl_Factory.create(affiliateStatsDataStoreManager));
-    this.affiliateStatsRepositoryProvider = DoubleCheck.provider(ProvideAffiliateStatsRepositoryFactory.create(builder.repositoryModule, affiliateStatsRepositoryImpl));
+    this.affiliateStatsDataStoreManagerProvider = DoubleCheck.provider(AffiliateStatsDataStoreManager_Factory.create(affiliateStatsCacheProvider, affiliateStatsRemoteDataStoreProvider, affiliateStatsCacheDataStoreProvider));
+    this.affiliateStatsRepositoryImplProvider = DoubleCheck.provider(AffiliateStatsRepositoryImpl_Factory.create(affiliateStatsDataStoreManagerProvider));
+    this.affiliateStatsRepositoryProvider = DoubleCheck.provider(RepositoryModule_BindAffiliateStatsRepositoryFactory.create(builder.repositoryModule, affiliateStatsRepositoryImplProvider));
     // One support helper per component. The registration, email, redeem confirm and account screens all
     // receive this same instance.
     this.supportHelperProvider = DoubleCheck.provider(SupportHelper_Factory.create(contextProvider));
-    this.surveyMapperProvider = DoubleCheck.provider(LocalSurveyMapper_Factory.provider());
+    this.localSurveyMapperProvider = DoubleCheck.provider(LocalSurveyMapper_Factory.provider());
     // The survey cache is built on the Context rather than on a DAO from databaseProvider.
     this.surveyCacheImplProvider = DoubleCheck.provider(SurveyCacheImpl_Factory.create(contextProvider));
-    this.surveyCacheProvider = DoubleCheck.provider(SurveyCacheFactory.create(builder.cacheModule, surveyCacheImplProvider));
+    this.surveyCacheProvider = DoubleCheck.provider(CacheModule_BindSurveyCacheFactory.create(builder.cacheModule, surveyCacheImplProvider));
     this.retrofitSurveyRemoteProvider = DoubleCheck.provider(RetrofitSurveyRemote_Factory.create(popslideApiProvider));
-    this.surveyRemoteProvider = DoubleCheck.provider(ProvideSurveyRemoteFactory.create(builder.remoteModule, retrofitSurveyRemoteProvider));
-    this.surveyRemoteDataStore = DoubleCheck.provider(SurveyRemoteDataStore_Factory.create(surveyRemoteProvider));
-    this.surveyCacheDataStore = DoubleCheck.provider(SurveyCacheDataStore_Factory.create(surveyCacheProvider));
-    this.surveyDataStoreManager = DoubleCheck.provider(SurveyDataStoreManager_Factory.create(surveyCacheProvider, surveyRemoteDataStore, surveyCacheDataStore));
-    this.surveyRepositoryImpl = DoubleCheck.provider(SurveyRepositoryImpl_Factory.create(surveyDataStoreManager));
-    this.surveyRepositoryProvider = DoubleCheck.provider(SurveyRepositoryFactory.create(builder.repositoryModule, surveyRepositoryImpl));
-    // shopMapperProvider is shared by GetShopUseCase in the shop detail injector and
-    // GetShopsUseCase in the home component.
+    this.surveyRemoteProvider = DoubleCheck.provider(RemoteModule_ProvideSurveyRemoteFactory.create(builder.remoteModule, retrofitSurveyRemoteProvider));
+    this.surveyRemoteDataStoreProvider = DoubleCheck.provider(SurveyRemoteDataStore_Factory.create(surveyRemoteProvider));
+    this.surveyCacheDataStoreProvider = DoubleCheck.provider(SurveyCacheDataStore_Factory.create(surveyCacheProvider));
+    this.surveyDataStoreManagerProvider = DoubleCheck.provider(SurveyDataStoreManager_Factory.create(surveyCacheProvider, surveyRemoteDataStoreProvider, surveyCacheDataStoreProvider));
+    this.surveyRepositoryImplProvider = DoubleCheck.provider(SurveyRepositoryImpl_Factory.create(surveyDataStoreManagerProvider));
+    this.surveyRepositoryProvider = DoubleCheck.provider(RepositoryModule_BindSurveyRepositoryFactory.create(builder.repositoryModule, surveyRepositoryImplProvider));
+    // shopMapperProvider is shared by ShopUseCase in the shop detail injector and
+    // ShopsUseCase in the home component.
     this.shopMapperProvider = DoubleCheck.provider(ShopMapper_Factory.provider());
-    this.shopsDaoProvider = DoubleCheck.provider(ProvideShopDaoFactory.create(builder.databaseModule, databaseProvider));
-    this.shopsCacheImplProvider = DoubleCheck.provider(ShopsCacheImpl_Factory.create(shopsDaoProvider));
-    this.shopsCacheProvider = DoubleCheck.provider(ShopsCacheFactory.create(builder.cacheModule, shopsCacheImplProvider));
+    this.shopDaoProvider = DoubleCheck.provider(ProvideShopDaoFactory.create(builder.databaseModule, databaseProvider));
+    this.shopsCacheImplProvider = DoubleCheck.provider(ShopsCacheImpl_Factory.create(shopDaoProvider));
+    this.shopsCacheProvider = DoubleCheck.provider(CacheModule_BindShopsCacheFactory.create(builder.cacheModule, shopsCacheImplProvider));
     // The shops chain assigns its cache data store before the remote side. Its manager takes
     // cache, cache data store, remote data store, in that order.
-    this.shopsCacheDataStore = DoubleCheck.provider(ShopsCacheDataStore_Factory.create(shopsCacheProvider));
+    this.shopsCacheDataStoreProvider = DoubleCheck.provider(ShopsCacheDataStore_Factory.create(shopsCacheProvider));
     this.retrofitShopsRemoteProvider = DoubleCheck.provider(RetrofitShopsRemote_Factory.create(popslideApiProvider));
-    this.shopsRemoteProvider = DoubleCheck.provider(ProvideShopsRemoteFactory.create(builder.remoteModule, retrofitShopsRemoteProvider));
-    this.shopsRemoteDataStore = DoubleCheck.provider(ShopsRemoteDataStore_Factory.create(shopsRemoteProvider));
-    this.shopsDataStoreManager = DoubleCheck.provider(ShopsDataStoreManager_Factory.create(shopsCacheProvider, shopsCacheDataStore, shopsRemoteDataStore));
-    this.shopsRepositoryImpl = DoubleCheck.provider(ShopsRepositoryImpl_Factory.create(shopsDataStoreManager));
-    this.shopsRepositoryProvider = DoubleCheck.provider(ProvideShopsRepositoryFactory.create(builder.repositoryModule, shopsRepositoryImpl));
+    this.shopsRemoteProvider = DoubleCheck.provider(RemoteModule_ProvideShopsRemoteFactory.create(builder.remoteModule, retrofitShopsRemoteProvider));
+    this.shopsRemoteDataStoreProvider = DoubleCheck.provider(ShopsRemoteDataStore_Factory.create(shopsRemoteProvider));
+    this.shopsDataStoreManagerProvider = DoubleCheck.provider(ShopsDataStoreManager_Factory.create(shopsCacheProvider, shopsCacheDataStoreProvider, shopsRemoteDataStoreProvider));
+    this.shopsRepositoryImplProvider = DoubleCheck.provider(ShopsRepositoryImpl_Factory.create(shopsDataStoreManagerProvider));
+    this.shopsRepositoryProvider = DoubleCheck.provider(RepositoryModule_BindShopsRepositoryFactory.create(builder.repositoryModule, shopsRepositoryImplProvider));
     this.userBalanceMapperProvider = DoubleCheck.provider(UserBalanceMapper_Factory.provider());
-    this.homeBannerMapperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.presentation.home.factory.UserPointsMapper_Factory.provider());
-    this.homeShopMapperProvider = DoubleCheck.provider(ShopSnippetMapper_Factory.provider());
-    this.homeSurveyMapperProvider = DoubleCheck.provider(SurveyMapper_Factory.provider());
-    // These helpers are built on the application Context, one each per component. Fragments bound
-    // again later receive the same helper objects.
-    this.bannerHelperProvider = DoubleCheck.provider(UserPointsModelMapper_Factory.create(contextProvider));
-    this.shopListHelperProvider = DoubleCheck.provider(BannerModelMapper_Factory.create(contextProvider));
-    this.surveyListHelperProvider = DoubleCheck.provider(SurveyModelMapper_Factory.create(contextProvider));
-    this.redeemItemHelperProvider = DoubleCheck.provider(RedeemableItemMapper_Factory.create(contextProvider));
+    this.userPointsMapperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.presentation.home.factory.UserPointsMapper_Factory.provider());
+    this.shopSnippetMapperProvider = DoubleCheck.provider(ShopSnippetMapper_Factory.provider());
+    this.surveyMapperProvider = DoubleCheck.provider(SurveyMapper_Factory.provider());
+    // These mappers are built on the application Context, one each per component. Fragments bound
+    // again later receive the same mapper objects.
+    this.userPointsModelMapperProvider = DoubleCheck.provider(UserPointsModelMapper_Factory.create(contextProvider));
+    this.bannerModelMapperProvider = DoubleCheck.provider(BannerModelMapper_Factory.create(contextProvider));
+    this.surveyModelMapperProvider = DoubleCheck.provider(SurveyModelMapper_Factory.create(contextProvider));
+    this.redeemableItemMapperProvider = DoubleCheck.provider(RedeemableItemMapper_Factory.create(contextProvider));
     this.loadProductMapperProvider = DoubleCheck.provider(LoadProductMapper_Factory.provider());
     this.loadProductDaoProvider = DoubleCheck.provider(ProvideLoadProductDaoFactory.create(builder.databaseModule, databaseProvider));
     this.loadProductCacheImplProvider = DoubleCheck.provider(LoadProductCacheImpl_Factory.create(loadProductDaoProvider));
-    this.loadProductCacheProvider = DoubleCheck.provider(LoadProductCacheFactory.create(builder.cacheModule, loadProductCacheImplProvider));
-    this.loadProductCacheDataStore = DoubleCheck.provider(LoadProductCacheDataStore_Factory.create(loadProductCacheProvider));
+    this.loadProductCacheProvider = DoubleCheck.provider(CacheModule_BindLoadProductCacheFactory.create(builder.cacheModule, loadProductCacheImplProvider));
+    this.loadProductCacheDataStoreProvider = DoubleCheck.provider(LoadProductCacheDataStore_Factory.create(loadProductCacheProvider));
     this.retrofitLoadProductRemoteProvider = DoubleCheck.provider(RetrofitLoadProductRemote_Factory.create(popslideApiProvider));
-    this.loadProductRemoteProvider = DoubleCheck.provider(ProvideLoadProductRemoteFactory.create(builder.remoteModule, retrofitLoadProductRemoteProvider));
-    this.loadProductRemoteDataStore = DoubleCheck.provider(LoadProductRemoteDataStore_Factory.create(loadProductRemoteProvider));
-    this.loadProductDataStoreManager = DoubleCheck.provider(LoadProductDataStoreManager_Factory.create(loadProductCacheProvider, loadProductCacheDataStore, loadProductRemoteDataStore));
-    this.loadProductRepositoryImpl = DoubleCheck.provider(LoadProductRepositoryImpl_Factory.create(loadProductDataStoreManager));
-    this.loadProductRepositoryProvider = DoubleCheck.provider(ProvideLoadProductRepositoryFactory.create(builder.repositoryModule, loadProductRepositoryImpl));
-    this.loadProductViewMapperProvider = DoubleCheck.provider(RedeemProductMapper_Factory.create());
+    this.loadProductRemoteProvider = DoubleCheck.provider(RemoteModule_ProvideLoadProductRemoteFactory.create(builder.remoteModule, retrofitLoadProductRemoteProvider));
+    this.loadProductRemoteDataStoreProvider = DoubleCheck.provider(LoadProductRemoteDataStore_Factory.create(loadProductRemoteProvider));
+    this.loadProductDataStoreManagerProvider = DoubleCheck.provider(LoadProductDataStoreManager_Factory.create(loadProductCacheProvider, loadProductCacheDataStoreProvider, loadProductRemoteDataStoreProvider));
+    this.loadProductRepositoryImplProvider = DoubleCheck.provider(LoadProductRepositoryImpl_Factory.create(loadProductDataStoreManagerProvider));
+    this.loadProductRepositoryProvider = DoubleCheck.provider(RepositoryModule_BindLoadProductRepositoryFactory.create(builder.repositoryModule, loadProductRepositoryImplProvider));
+    this.redeemProductMapperProvider = DoubleCheck.provider(RedeemProductMapper_Factory.create());
     // refreshThrottleProvider reads sharedPreferencesProvider directly. Its only readers are the
     // UserStore instances in the email, birth year and redeem confirm subcomponents.
-    this.refreshThrottleProvider = DoubleCheck.provider(RefreshThrottleFactory.create(builder.retrofitModule, sharedPreferencesProvider));
+    this.refreshThrottleProvider = DoubleCheck.provider(RetrofitModule_ProvideRefreshThrottleFactory.create(builder.retrofitModule, sharedPreferencesProvider));
     // Needs both the Context and the single PopslideApi. It is injected only into
     // SurveyEmailActivity.
-    this.surveyGoogleTokenRepositoryProvider = DoubleCheck.provider(NetworkModule_Factory.create(builder.authModule, contextProvider, popslideApiProvider));
+    this.surveyGoogleTokenRepositoryProvider = DoubleCheck.provider(NetworkModule_Factory.create(builder.surveyGoogleTokenFactory, contextProvider, popslideApiProvider));
     this.userValidityMapperProvider = DoubleCheck.provider(UserValidityMapper_Factory.provider());
     this.permissionRationaleMapperProvider = DoubleCheck.provider(PermissionRationaleMapper_Factory.create(contextProvider));
     this.splashErrorMapperProvider = DoubleCheck.provider(SplashErrorMapper_Factory.create(contextProvider));
     this.userRegisterBodyMapperProvider = DoubleCheck.provider(UserRegisterBodyMapper_Factory.provider());
-    this.registrationViewMapperProvider = DoubleCheck.provider(WelcomeStateMapperFactory.provider());
+    this.welcomeStateMapperProvider = DoubleCheck.provider(WelcomeStateMapperFactory.provider());
     this.accountKitResultMapperProvider = DoubleCheck.provider(AccountKitResultMapper_Factory.create(contextProvider));
     this.userActivityMapperProvider = DoubleCheck.provider(UserActivityMapper_Factory.provider());
     // The user activity cache is built on the user activity DAO from the shared database.
     this.userActivityDaoProvider = DoubleCheck.provider(ProvideUserActivityDaoFactory.create(builder.databaseModule, databaseProvider));
     this.userActivityCacheImplProvider = DoubleCheck.provider(UserActivityCacheImpl_Factory.create(userActivityDaoProvider));
-    this.userActivityCacheProvider = DoubleCheck.provider(UserActivityCacheFactory.create(builder.cacheModule, userActivityCacheImplProvider));
+    this.userActivityCacheProvider = DoubleCheck.provider(CacheModule_BindUserActivityCacheFactory.create(builder.cacheModule, userActivityCacheImplProvider));
     this.retrofitUserActivityRemoteProvider = DoubleCheck.provider(RetrofitUserActivityRemote_Factory.create(popslideApiProvider));
-    this.userActivityRemoteProvider = DoubleCheck.provider(ProvideUserActivityRemoteFactory.create(builder.remoteModule, retrofitUserActivityRemoteProvider));
-    this.userActivityRemoteDataStore = DoubleCheck.provider(UserActivityRemoteDataStore_Factory.create(userActivityRemoteProvider));
-    this.userActivityCacheDataStore = DoubleCheck.provider(UserActivityCacheDataStore_Factory.create(userActivityCacheProvider));
-    this.userActivityDataStoreManager = DoubleCheck.provider(UserActivityDataStoreManager_Factory.create(userActivityCacheProvider, userActivityRemoteDataStore, userActivityCacheDataStore));
-    this.userActivityRepositoryImpl = DoubleCheck.provider(UserActivityRepositoryImpl_Factory.create(userActivityDataStoreManager));
-    this.userActivityRepositoryProvider = DoubleCheck.provider(UserActivityRepositoryFactory.create(builder.repositoryModule, userActivityRepositoryImpl));
+    this.userActivityRemoteProvider = DoubleCheck.provider(RemoteModule_ProvideUserActivityRemoteFactory.create(builder.remoteModule, retrofitUserActivityRemoteProvider));
+    this.userActivityRemoteDataStoreProvider = DoubleCheck.provider(UserActivityRemoteDataStore_Factory.create(userActivityRemoteProvider));
+    this.userActivityCacheDataStoreProvider = DoubleCheck.provider(UserActivityCacheDataStore_Factory.create(userActivityCacheProvider));
+    this.userActivityDataStoreManagerProvider = DoubleCheck.provider(UserActivityDataStoreManager_Factory.create(userActivityCacheProvider, userActivityRemoteDataStoreProvider, userActivityCacheDataStoreProvider));
+    this.userActivityRepositoryImplProvider = DoubleCheck.provider(UserActivityRepositoryImpl_Factory.create(userActivityDataStoreManagerProvider));
+    this.userActivityRepositoryProvider = DoubleCheck.provider(RepositoryModule_BindUserActivityRepositoryFactory.create(builder.repositoryModule, userActivityRepositoryImplProvider));
   }
 
   /**
@@ -917,47 +917,47 @@ public final class DaggerAppComponent implements DetailComponent {
    */
   private void initialize2(Builder builder) {
     // This is the only use case wired and DoubleCheck-scoped in the parent component. Every
-    // UserActivityComponent therefore shares one GetUserActivityUseCase. The other use cases are
+    // UserActivityComponent therefore shares one GetUserActivities. The other use cases are
     // wired unscoped inside each subcomponent and are never shared between subcomponents.
-    this.getUserActivityUseCaseProvider = DoubleCheck.provider(UserActivityUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userActivityMapperProvider, userActivityRepositoryProvider, userRepositoryProvider));
+    this.getUserActivitiesProvider = DoubleCheck.provider(UserActivityUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userActivityMapperProvider, userActivityRepositoryProvider, userRepositoryProvider));
     this.userActivityViewMapperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.presentation.history.factory.UserActivityMapper_Factory.provider());
-    this.userActivityItemMapperProvider = DoubleCheck.provider(HistoryItemMapper_Factory.create(contextProvider));
+    this.historyItemMapperProvider = DoubleCheck.provider(HistoryItemMapper_Factory.create(contextProvider));
     this.shoppingHistoryMapperProvider = DoubleCheck.provider(ShoppingHistoryMapper_Factory.provider());
     this.shoppingHistoryDaoProvider = DoubleCheck.provider(ProvideShoppingHistoryDaoFactory.create(builder.databaseModule, databaseProvider));
     this.shoppingHistoryCacheImplProvider = DoubleCheck.provider(ShoppingHistoryCacheImpl_Factory.create(shoppingHistoryDaoProvider));
-    this.shoppingHistoryCacheProvider = DoubleCheck.provider(ShoppingHistoryCacheFactory.create(builder.cacheModule, shoppingHistoryCacheImplProvider));
-    this.shoppingHistoryCacheDataStore = DoubleCheck.provider(ShoppingHistoryCacheDataStore_Factory.create(shoppingHistoryCacheProvider));
+    this.shoppingHistoryCacheProvider = DoubleCheck.provider(CacheModule_BindShoppingHistoryCacheFactory.create(builder.cacheModule, shoppingHistoryCacheImplProvider));
+    this.shoppingHistoryCacheDataStoreProvider = DoubleCheck.provider(ShoppingHistoryCacheDataStore_Factory.create(shoppingHistoryCacheProvider));
     this.retrofitShoppingHistoryRemoteProvider = DoubleCheck.provider(RetrofitShoppingHistoryRemote_Factory.create(popslideApiProvider));
-    this.shoppingHistoryRemoteProvider = DoubleCheck.provider(ProvideShoppingHistoryRemoteFactory.create(builder.remoteModule, retrofitShoppingHistoryRemoteProvider));
-    this.shoppingHistoryRemoteDataStore = DoubleCheck.provider(ShoppingHistoryRemoteDataStore_Factory.create(shoppingHistoryRemoteProvider));
-    this.shoppingHistoryDataStoreManager = DoubleCheck.provider(ShoppingHistoryDataStoreManager_Factory.create(shoppingHistoryCacheProvider, shoppingHistoryCacheDataStore, shoppingHistoryRemoteDataStore));
-    this.shoppingHistoryRepositoryImpl = DoubleCheck.provider(ShoppingHistoryRepositoryImpl_Factory.create(shoppingHistoryDataStoreManager));
-    this.shoppingHistoryRepositoryProvider = DoubleCheck.provider(ProvideShoppingHistoryRepositoryFactory.create(builder.repositoryModule, shoppingHistoryRepositoryImpl));
+    this.shoppingHistoryRemoteProvider = DoubleCheck.provider(RemoteModule_ProvideShoppingHistoryRemoteFactory.create(builder.remoteModule, retrofitShoppingHistoryRemoteProvider));
+    this.shoppingHistoryRemoteDataStoreProvider = DoubleCheck.provider(ShoppingHistoryRemoteDataStore_Factory.create(shoppingHistoryRemoteProvider));
+    this.shoppingHistoryDataStoreManagerProvider = DoubleCheck.provider(ShoppingHistoryDataStoreManager_Factory.create(shoppingHistoryCacheProvider, shoppingHistoryCacheDataStoreProvider, shoppingHistoryRemoteDataStoreProvider));
+    this.shoppingHistoryRepositoryImplProvider = DoubleCheck.provider(ShoppingHistoryRepositoryImpl_Factory.create(shoppingHistoryDataStoreManagerProvider));
+    this.shoppingHistoryRepositoryProvider = DoubleCheck.provider(RepositoryModule_BindShoppingHistoryRepositoryFactory.create(builder.repositoryModule, shoppingHistoryRepositoryImplProvider));
     this.shoppingHistoryViewMapperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.presentation.history.factory.ShoppingHistoryMapper_Factory.provider());
     this.shoppingHistoryHelperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.ui.historyScene.shopping.helper.ShoppingHistoryMapper_Factory.create(contextProvider));
     this.affiliateStatsViewMapperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.presentation.history.factory.AffiliateStatsMapper_Factory.provider());
     // Unlike the other cache implementations, the category cache takes no DAO and no Context.
-    this.categoryCacheImplProvider = DoubleCheck.provider(NoOpCategoryCache_Factory.getInstance());
-    this.categoryCacheProvider = DoubleCheck.provider(CategoryCacheFactory.create(builder.cacheModule, categoryCacheImplProvider));
-    this.categoryCacheDataStore = DoubleCheck.provider(CategoryCacheDataStore_Factory.create(categoryCacheProvider));
-    this.firebaseDatabaseProvider = DoubleCheck.provider(FirebaseDatabaseFactory.create(builder.firebaseModule));
-    // ratesReferenceProvider is derived from firebaseDatabaseProvider through firebaseModule.
+    this.noOpCategoryCacheProvider = DoubleCheck.provider(NoOpCategoryCache_Factory.getInstance());
+    this.categoryCacheProvider = DoubleCheck.provider(CacheModule_BindCategoryCacheFactory.create(builder.cacheModule, noOpCategoryCacheProvider));
+    this.categoryCacheDataStoreProvider = DoubleCheck.provider(CategoryCacheDataStore_Factory.create(categoryCacheProvider));
+    this.phReferenceProvider = DoubleCheck.provider(FirebaseModule_ProvidePhReferenceFactory.create(builder.firebaseModule));
+    // ratesReferenceProvider is derived from phReferenceProvider through firebaseModule.
     // Only ratesReferenceProvider reaches FirebaseCategoryRemote.
-    this.ratesReferenceProvider = DoubleCheck.provider(FirebaseModule_ProvideRatesReferenceFactory.create(builder.firebaseModule, firebaseDatabaseProvider));
-    // gsonProvider is read only by the category mapper on the next line.
-    this.gsonProvider = DoubleCheck.provider(GsonFactory.create(builder.networkModule));
+    this.ratesReferenceProvider = DoubleCheck.provider(FirebaseModule_ProvideRatesReferenceFactory.create(builder.firebaseModule, phReferenceProvider));
+    // gsonProvider is read only by the snapshot converter on the next line.
+    this.gsonProvider = DoubleCheck.provider(NetworkModule_ProvideGsonFactory.create(builder.networkModule));
     this.snapshotConverterProvider = DoubleCheck.provider(FirebaseModule_ProvideSnapshotConverterFactory.create(builder.firebaseModule, gsonProvider));
     this.firebaseCategoryRemoteProvider = DoubleCheck.provider(FirebaseCategoryRemote_Factory.create(ratesReferenceProvider, snapshotConverterProvider));
     // The category remote binding comes from firebaseModule, whereas every other remote binding
     // comes from remoteModule.
-    this.categoryRemoteProvider = DoubleCheck.provider(CategoryRemoteFactory.create(builder.firebaseModule, firebaseCategoryRemoteProvider));
-    this.categoryRemoteDataStore = DoubleCheck.provider(CategoryRemoteDataStore_Factory.create(categoryRemoteProvider));
-    this.categoryDataStoreManager = DoubleCheck.provider(CategoryDataStoreManager_Factory.create(categoryCacheProvider, categoryCacheDataStore, categoryRemoteDataStore));
-    this.categoryRepositoryImpl = DoubleCheck.provider(CategoryRepositoryImpl_Factory.create(categoryDataStoreManager));
-    this.categoryRepositoryProvider = DoubleCheck.provider(ProvideCategoryRepositoryFactory.create(builder.repositoryModule, categoryRepositoryImpl));
-    this.shopRedirectMapperProvider = DoubleCheck.provider(EcRedirectRequestBodyMapper_Factory.provider());
-    this.shopViewMapperProvider = DoubleCheck.provider(ShopRedirectParamMapper_Factory.create());
-    this.redirectViewMapperProvider = DoubleCheck.provider(RedirectMapper_Factory.create());
+    this.categoryRemoteProvider = DoubleCheck.provider(FirebaseModule_BindCategoryRemoteFactory.create(builder.firebaseModule, firebaseCategoryRemoteProvider));
+    this.categoryRemoteDataStoreProvider = DoubleCheck.provider(CategoryRemoteDataStore_Factory.create(categoryRemoteProvider));
+    this.categoryDataStoreManagerProvider = DoubleCheck.provider(CategoryDataStoreManager_Factory.create(categoryCacheProvider, categoryCacheDataStoreProvider, categoryRemoteDataStoreProvider));
+    this.categoryRepositoryImplProvider = DoubleCheck.provider(CategoryRepositoryImpl_Factory.create(categoryDataStoreManagerProvider));
+    this.categoryRepositoryProvider = DoubleCheck.provider(RepositoryModule_BindCategoryRepositoryFactory.create(builder.repositoryModule, categoryRepositoryImplProvider));
+    this.ecRedirectRequestBodyMapperProvider = DoubleCheck.provider(EcRedirectRequestBodyMapper_Factory.provider());
+    this.shopRedirectParamMapperProvider = DoubleCheck.provider(ShopRedirectParamMapper_Factory.create());
+    this.redirectMapperProvider = DoubleCheck.provider(RedirectMapper_Factory.create());
     this.categoryRateMapperProvider = DoubleCheck.provider(CategoryRateMapper_Factory.provider());
     this.categoryRateHelperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.ui.shopScene.factory.CategoryRateMapper_Factory.create(contextProvider));
   }
@@ -977,22 +977,22 @@ public final class DaggerAppComponent implements DetailComponent {
 
   @Override
   public RedeemConfirmMembersInjector plus(RedeemConfirmViewModelFactory redeemConfirmModule) {
-    return new RedeemConfirmSubcomponentImpl(redeemConfirmModule);
+    return new RedeemConfirmMembersInjectorImpl(redeemConfirmModule);
   }
 
   @Override
   public SurveyBirthYearMembersInjector plus(BirthYearViewModelFactory birthYearModule) {
-    return new BirthYearSubcomponentImpl(birthYearModule);
+    return new SurveyBirthYearMembersInjectorImpl(birthYearModule);
   }
 
   @Override
   public SurveyEmailMembersInjector plus(EmailActivityModule emailModule) {
-    return new EmailSubcomponentImpl(emailModule);
+    return new SurveyEmailMembersInjectorImpl(emailModule);
   }
 
   @Override
   public SurveyGenderMembersInjector plus(GenderViewModelFactory genderModule) {
-    return new GenderSubcomponentImpl(genderModule);
+    return new SurveyGenderMembersInjectorImpl(genderModule);
   }
 
   @Override
@@ -1017,7 +1017,7 @@ public final class DaggerAppComponent implements DetailComponent {
 
   @Override
   public RedeemMembersInjector plus(RedeemableListViewWrapper redeemModule) {
-    return new RedeemComponentImpl(redeemModule);
+    return new RedeemMembersInjectorImpl(redeemModule);
   }
 
   @Override
@@ -1047,18 +1047,18 @@ public final class DaggerAppComponent implements DetailComponent {
 
   /**
    * Members injector for ShopDetailActivity. The view and the module's presenter binding are
-   * scoped to this injector. The use cases and ShopDetailPresenter are unscoped, but
+   * scoped to this injector. The use cases and ShopCategoryPresenter are unscoped, but
    * presenterProvider caches the first presenter, so repeated injections through one injector
    * reuse it.
    */
   private final class ShopDetailMembersInjectorImpl extends ShopDetailMembersInjector {
-    private Provider<CategoryRatesUseCase> getCategoryRatesUseCaseProvider;
+    private Provider<CategoryRatesUseCase> categoryRatesUseCaseProvider;
 
-    private Provider<ShopUseCase> getShopUseCaseProvider;
+    private Provider<ShopUseCase> shopUseCaseProvider;
 
     private Provider<CategoryRateContract.View> viewProvider;
 
-    private Provider<ShopCategoryPresenter> shopDetailPresenterProvider;
+    private Provider<ShopCategoryPresenter> shopCategoryPresenterProvider;
 
     private Provider<CategoryRateContract.Presenter> presenterProvider;
 
@@ -1071,20 +1071,20 @@ public final class DaggerAppComponent implements DetailComponent {
 
     /**
      * viewProvider and both use case providers must be assigned before
-     * ShopDetailPresenter_Factory.create reads them. That presenter provider must in turn exist
+     * ShopCategoryPresenter_Factory.create reads them. That presenter provider must in turn exist
      * before the module presenter binding wraps it.
      */
     private void wire() {
-      this.getCategoryRatesUseCaseProvider = CategoryUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, categoryRepositoryProvider, categoryRateMapperProvider);
-      this.getShopUseCaseProvider = ShopDetailUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shopMapperProvider, shopsRepositoryProvider);
+      this.categoryRatesUseCaseProvider = CategoryUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, categoryRepositoryProvider, categoryRateMapperProvider);
+      this.shopUseCaseProvider = ShopDetailUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shopMapperProvider, shopsRepositoryProvider);
       this.viewProvider = DoubleCheck.provider(ShopDetailModelFactory.create(shopDetailModule));
-      this.shopDetailPresenterProvider = ShopCategoryPresenter_Factory.create(getCategoryRatesUseCaseProvider, getShopUseCaseProvider, viewProvider);
-      this.presenterProvider = DoubleCheck.provider(ShopDetailPresenterFactory.create(shopDetailModule, shopDetailPresenterProvider));
+      this.shopCategoryPresenterProvider = ShopCategoryPresenter_Factory.create(categoryRatesUseCaseProvider, shopUseCaseProvider, viewProvider);
+      this.presenterProvider = DoubleCheck.provider(ShopDetailPresenterFactory.create(shopDetailModule, shopCategoryPresenterProvider));
     }
 
     private ShopDetailActivity injectShopDetailActivity(ShopDetailActivity instance) {
       ShopDetailInjector.injectPresenter(instance, presenterProvider.get());
-      // A new ShopDetailViewModel is constructed on every injection, built on the application
+      // A new CategoryViewModel is constructed on every injection, built on the application
       // Context. It is never shared between injections.
       ShopDetailInjector.injectModel(instance, new CategoryViewModel(contextProvider.get()));
       ShopDetailInjector.injectCategoryRateMapper(instance, categoryRateHelperProvider.get());
@@ -1104,9 +1104,9 @@ public final class DaggerAppComponent implements DetailComponent {
   private final class EcWebMembersInjectorImpl extends EcWebMembersInjector {
     private Provider<ShopContract.View> viewProvider;
 
-    private Provider<ShopRedirectUseCase> getShopRedirectUseCaseProvider;
+    private Provider<ShopRedirectUseCase> shopRedirectUseCaseProvider;
 
-    private Provider<ShopPresenter> ecWebPresenterProvider;
+    private Provider<ShopPresenter> shopPresenterProvider;
 
     private Provider<ShopContract.Presenter> presenterProvider;
 
@@ -1119,16 +1119,16 @@ public final class DaggerAppComponent implements DetailComponent {
 
     private void wire() {
       this.viewProvider = DoubleCheck.provider(EcWebModelFactory.create(ecWebModule));
-      // GetShopRedirectUseCase is wired separately here and in RedirectMembersInjectorImpl, so the
+      // ShopRedirectUseCase is wired separately here and in RedirectMembersInjectorImpl, so the
       // two screens never share a use case instance. The argument order (shops, user, category
       // repositories, then the mapper) is positional and must match in both places.
-      this.getShopRedirectUseCaseProvider = ShopRedirectUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shopsRepositoryProvider, userRepositoryProvider, categoryRepositoryProvider, shopRedirectMapperProvider);
-      this.ecWebPresenterProvider = ShopPresenterFactory.create(viewProvider, getShopRedirectUseCaseProvider, shopViewMapperProvider);
-      this.presenterProvider = DoubleCheck.provider(EcWebPresenterFactory.create(ecWebModule, ecWebPresenterProvider));
+      this.shopRedirectUseCaseProvider = ShopRedirectUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shopsRepositoryProvider, userRepositoryProvider, categoryRepositoryProvider, ecRedirectRequestBodyMapperProvider);
+      this.shopPresenterProvider = ShopPresenterFactory.create(viewProvider, shopRedirectUseCaseProvider, shopRedirectParamMapperProvider);
+      this.presenterProvider = DoubleCheck.provider(EcWebPresenterFactory.create(ecWebModule, shopPresenterProvider));
     }
 
     private EcWebActivity injectEcWebActivity(EcWebActivity instance) {
-      // A new EcWebViewModel is constructed on every injection. The presenter, by contrast, is the
+      // A new ShopDetailViewModel is constructed on every injection. The presenter, by contrast, is the
       // same object on repeated injections through this injector.
       ShopActivityInjector.injectModel(instance, new ShopDetailViewModel(contextProvider.get()));
       ShopActivityInjector.injectPresenter(instance, presenterProvider.get());
@@ -1143,10 +1143,10 @@ public final class DaggerAppComponent implements DetailComponent {
 
   /**
    * Members injector for RedirectActivity. It follows the same pattern as EcWebMembersInjectorImpl
-   * but keeps its own GetShopRedirectUseCase.
+   * but keeps its own ShopRedirectUseCase.
    */
   private final class RedirectMembersInjectorImpl extends RedirectMembersInjector {
-    private Provider<ShopRedirectUseCase> getShopRedirectUseCaseProvider;
+    private Provider<ShopRedirectUseCase> shopRedirectUseCaseProvider;
 
     private Provider<RedirectContract.View> viewProvider;
 
@@ -1162,9 +1162,9 @@ public final class DaggerAppComponent implements DetailComponent {
     }
 
     private void wire() {
-      this.getShopRedirectUseCaseProvider = ShopRedirectUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shopsRepositoryProvider, userRepositoryProvider, categoryRepositoryProvider, shopRedirectMapperProvider);
+      this.shopRedirectUseCaseProvider = ShopRedirectUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shopsRepositoryProvider, userRepositoryProvider, categoryRepositoryProvider, ecRedirectRequestBodyMapperProvider);
       this.viewProvider = DoubleCheck.provider(RedirectModelFactory.create(redirectModule));
-      this.redirectPresenterProvider = ph.vallaria.popslide.app.presentation.shop.RedirectPresenterFactory.create(getShopRedirectUseCaseProvider, shopViewMapperProvider, redirectViewMapperProvider, viewProvider);
+      this.redirectPresenterProvider = ph.vallaria.popslide.app.presentation.shop.RedirectPresenterFactory.create(shopRedirectUseCaseProvider, shopRedirectParamMapperProvider, redirectMapperProvider, viewProvider);
       this.presenterProvider = DoubleCheck.provider(RedirectPresenterFactory.create(redirectModule, redirectPresenterProvider));
     }
 
@@ -1181,17 +1181,17 @@ public final class DaggerAppComponent implements DetailComponent {
 
   /**
    * Both use cases are unscoped here, but presenterProvider caches the presenter, so each use case
-   * is created only when that presenter is first built. GetShoppingHistoryUseCase is not shared
+   * is created only when that presenter is first built. ShoppingHistoryUseCase is not shared
    * with ShoppingComponentImpl.
    */
   private final class CommissionComponentImpl implements CommissionComponent {
     private Provider<HistoryContract.HistoryView> viewProvider;
 
-    private Provider<AffiliateStatsUseCase> getAffiliateStatsUseCaseProvider;
+    private Provider<AffiliateStatsUseCase> affiliateStatsUseCaseProvider;
 
-    private Provider<ShoppingHistoryUseCase> getShoppingHistoryUseCaseProvider;
+    private Provider<ShoppingHistoryUseCase> shoppingHistoryUseCaseProvider;
 
-    private Provider<PromotePresenter> commissionPresenterProvider;
+    private Provider<PromotePresenter> promotePresenterProvider;
 
     private Provider<HistoryContract.HistoryPresenter> presenterProvider;
 
@@ -1204,16 +1204,16 @@ public final class DaggerAppComponent implements DetailComponent {
 
     private void wire() {
       this.viewProvider = DoubleCheck.provider(CommissionViewFactory.create(commissionModule));
-      this.getAffiliateStatsUseCaseProvider = AffiliateUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, affiliateStatsMapperProvider, userRepositoryProvider, affiliateStatsRepositoryProvider);
-      this.getShoppingHistoryUseCaseProvider = ShoppingHistoryUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shoppingHistoryMapperProvider, shoppingHistoryRepositoryProvider, userRepositoryProvider);
-      this.commissionPresenterProvider = PromotePresenter_Factory.create(viewProvider, getAffiliateStatsUseCaseProvider, getShoppingHistoryUseCaseProvider, affiliateStatsViewMapperProvider, shoppingHistoryViewMapperProvider);
-      this.presenterProvider = DoubleCheck.provider(CommissionPresenterFactory.create(commissionModule, commissionPresenterProvider));
+      this.affiliateStatsUseCaseProvider = AffiliateUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, affiliateStatsMapperProvider, userRepositoryProvider, affiliateStatsRepositoryProvider);
+      this.shoppingHistoryUseCaseProvider = ShoppingHistoryUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shoppingHistoryMapperProvider, shoppingHistoryRepositoryProvider, userRepositoryProvider);
+      this.promotePresenterProvider = PromotePresenter_Factory.create(viewProvider, affiliateStatsUseCaseProvider, shoppingHistoryUseCaseProvider, affiliateStatsViewMapperProvider, shoppingHistoryViewMapperProvider);
+      this.presenterProvider = DoubleCheck.provider(CommissionPresenterFactory.create(commissionModule, promotePresenterProvider));
     }
 
-    private HistoryCommissionFragment injectCommissionFragment(HistoryCommissionFragment instance) {
+    private HistoryCommissionFragment injectHistoryCommissionFragment(HistoryCommissionFragment instance) {
       CommissionInjector.injectPresenter(instance, presenterProvider.get());
-      // HistoryItemHelper and CommissionFilterHelper are new objects on every bind. The shopping
-      // history helper on the line after them is the parent-wide shared instance.
+      // HistoryItemViewModel and CommissionFilters are new objects on every bind. The shopping
+      // history mapper on the line after them is the parent-wide shared instance.
       CommissionInjector.injectRefreshableListVm(instance, new HistoryItemViewModel());
       CommissionInjector.injectCommissionFilters(instance, new CommissionFilters(contextProvider.get()));
       CommissionInjector.injectItemMapper(instance, shoppingHistoryHelperProvider.get());
@@ -1222,20 +1222,20 @@ public final class DaggerAppComponent implements DetailComponent {
 
     @Override
     public void inject(HistoryCommissionFragment commissionFragment) {
-      injectCommissionFragment(commissionFragment);
+      injectHistoryCommissionFragment(commissionFragment);
     }
   }
 
   /**
-   * Builds its own GetShoppingHistoryUseCase with the same arguments as CommissionComponentImpl.
+   * Builds its own ShoppingHistoryUseCase with the same arguments as CommissionComponentImpl.
    * The two screens still get separate instances.
    */
   private final class ShoppingComponentImpl implements ShoppingComponent {
-    private Provider<ShoppingHistoryUseCase> getShoppingHistoryUseCaseProvider;
+    private Provider<ShoppingHistoryUseCase> shoppingHistoryUseCaseProvider;
 
     private Provider<DetailContract.DetailView> viewProvider;
 
-    private Provider<BuyNowPresenter> shoppingHistoryPresenterProvider;
+    private Provider<BuyNowPresenter> buyNowPresenterProvider;
 
     private Provider<DetailContract.DetailPresenter> presenterProvider;
 
@@ -1247,15 +1247,15 @@ public final class DaggerAppComponent implements DetailComponent {
     }
 
     private void wire() {
-      this.getShoppingHistoryUseCaseProvider = ShoppingHistoryUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shoppingHistoryMapperProvider, shoppingHistoryRepositoryProvider, userRepositoryProvider);
+      this.shoppingHistoryUseCaseProvider = ShoppingHistoryUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shoppingHistoryMapperProvider, shoppingHistoryRepositoryProvider, userRepositoryProvider);
       this.viewProvider = DoubleCheck.provider(ShoppingViewFactory.create(shoppingModule));
-      this.shoppingHistoryPresenterProvider = BuyNowPresenter_Factory.create(getShoppingHistoryUseCaseProvider, viewProvider, shoppingHistoryViewMapperProvider);
-      this.presenterProvider = DoubleCheck.provider(ShoppingPresenterFactory.create(shoppingModule, shoppingHistoryPresenterProvider));
+      this.buyNowPresenterProvider = BuyNowPresenter_Factory.create(shoppingHistoryUseCaseProvider, viewProvider, shoppingHistoryViewMapperProvider);
+      this.presenterProvider = DoubleCheck.provider(ShoppingPresenterFactory.create(shoppingModule, buyNowPresenterProvider));
     }
 
     private ShoppingHistoryFragment injectShoppingHistoryFragment(ShoppingHistoryFragment instance) {
       ShoppingInjector.injectPresenter(instance, presenterProvider.get());
-      // A new HistoryItemHelper is constructed for each bind, as in the commission and user
+      // A new HistoryItemViewModel is constructed for each bind, as in the commission and user
       // activity fragments.
       ShoppingInjector.injectRefreshableListVm(instance, new HistoryItemViewModel());
       ShoppingInjector.injectItemMapper(instance, shoppingHistoryHelperProvider.get());
@@ -1275,7 +1275,7 @@ public final class DaggerAppComponent implements DetailComponent {
   private final class UserActivityComponentImpl implements UserActivityComponent {
     private Provider<ItemContract.ItemView> viewProvider;
 
-    private Provider<HistoryListPresenter> userActivityPresenterProvider;
+    private Provider<HistoryListPresenter> historyListPresenterProvider;
 
     private Provider<ItemContract.ItemPresenter> presenterProvider;
 
@@ -1288,16 +1288,16 @@ public final class DaggerAppComponent implements DetailComponent {
 
     private void wire() {
       this.viewProvider = DoubleCheck.provider(UserActivityViewFactory.create(userActivityModule));
-      // getUserActivityUseCaseProvider is the parent's scoped field. Every UserActivityComponent's
+      // getUserActivitiesProvider is the parent's scoped field. Every UserActivityComponent's
       // presenter receives the same use case instance.
-      this.userActivityPresenterProvider = HistoryListPresenter_Factory.create(getUserActivityUseCaseProvider, viewProvider, userActivityViewMapperProvider);
-      this.presenterProvider = DoubleCheck.provider(UserActivityPresenterFactory.create(userActivityModule, userActivityPresenterProvider));
+      this.historyListPresenterProvider = HistoryListPresenter_Factory.create(getUserActivitiesProvider, viewProvider, userActivityViewMapperProvider);
+      this.presenterProvider = DoubleCheck.provider(UserActivityPresenterFactory.create(userActivityModule, historyListPresenterProvider));
     }
 
     private UserActivityFragment injectUserActivityFragment(UserActivityFragment instance) {
       UserActivityInjector.injectPresenter(instance, presenterProvider.get());
       UserActivityInjector.injectRefreshableListViewModel(instance, new HistoryItemViewModel());
-      UserActivityInjector.injectMapper(instance, userActivityItemMapperProvider.get());
+      UserActivityInjector.injectMapper(instance, historyItemMapperProvider.get());
       return instance;
     }
 
@@ -1308,19 +1308,19 @@ public final class DaggerAppComponent implements DetailComponent {
   }
 
   /**
-   * All three use cases read the same parent userRepositoryProvider. CompleteRegistrationUseCase
+   * All three use cases read the same parent userRepositoryProvider. ResolveUserStatusUseCase
    * and ValidateUserUseCase in the splash component also share userValidityMapperProvider.
    */
   private final class RegisterSubcomponentImpl extends RegisterSubcomponent {
     private Provider<WelcomeContract.View> viewProvider;
 
-    private Provider<ResolveUserStatusUseCase> completeRegistrationUseCaseProvider;
+    private Provider<ResolveUserStatusUseCase> resolveUserStatusUseCaseProvider;
 
-    private Provider<CompleteRegistrationUseCase> registerUseCaseProvider;
+    private Provider<CompleteRegistrationUseCase> completeRegistrationUseCaseProvider;
 
-    private Provider<GetHelp> refreshUserUseCaseProvider;
+    private Provider<GetHelp> getHelpProvider;
 
-    private Provider<WelcomePresenter> registrationPresenterProvider;
+    private Provider<WelcomePresenter> welcomePresenterProvider;
 
     private Provider<WelcomeContract.Presenter> presenterProvider;
 
@@ -1333,11 +1333,11 @@ public final class DaggerAppComponent implements DetailComponent {
 
     private void wire() {
       this.viewProvider = DoubleCheck.provider(RegisterModule_ProvideViewFactory.create(registerModule));
-      this.completeRegistrationUseCaseProvider = ResolveUserStatusUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userValidityMapperProvider, userRepositoryProvider);
-      this.registerUseCaseProvider = CompleteRegistrationUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRegisterBodyMapperProvider, userRepositoryProvider);
-      this.refreshUserUseCaseProvider = ph.vallaria.popslide.app.domain.factory.shops.GetHelp_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider);
-      this.registrationPresenterProvider = WelcomePresenterFactory.create(viewProvider, completeRegistrationUseCaseProvider, registerUseCaseProvider, registrationViewMapperProvider, refreshUserUseCaseProvider);
-      this.presenterProvider = DoubleCheck.provider(RegisterModule_ProvidePresenterFactory.create(registerModule, registrationPresenterProvider));
+      this.resolveUserStatusUseCaseProvider = ResolveUserStatusUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userValidityMapperProvider, userRepositoryProvider);
+      this.completeRegistrationUseCaseProvider = CompleteRegistrationUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRegisterBodyMapperProvider, userRepositoryProvider);
+      this.getHelpProvider = ph.vallaria.popslide.app.domain.factory.shops.GetHelp_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider);
+      this.welcomePresenterProvider = WelcomePresenterFactory.create(viewProvider, resolveUserStatusUseCaseProvider, completeRegistrationUseCaseProvider, welcomeStateMapperProvider, getHelpProvider);
+      this.presenterProvider = DoubleCheck.provider(RegisterModule_ProvidePresenterFactory.create(registerModule, welcomePresenterProvider));
     }
 
     private RegistrationActivity injectRegistrationActivity(RegistrationActivity instance) {
@@ -1356,7 +1356,7 @@ public final class DaggerAppComponent implements DetailComponent {
   }
 
   /**
-   * SplashPresenter receives the parent's contextProvider directly, along with the scoped view and
+   * PhonePermissionPresenter receives the parent's contextProvider directly, along with the scoped view and
    * an unscoped ValidateUserUseCase.
    */
   private final class SplashSubcomponentImpl extends SplashSubcomponent {
@@ -1364,7 +1364,7 @@ public final class DaggerAppComponent implements DetailComponent {
 
     private Provider<ValidateUserUseCase> validateUserUseCaseProvider;
 
-    private Provider<PhonePermissionPresenter> splashPresenterProvider;
+    private Provider<PhonePermissionPresenter> phonePermissionPresenterProvider;
 
     private Provider<WelcomeSplashContract.Presenter> presenterProvider;
 
@@ -1378,8 +1378,8 @@ public final class DaggerAppComponent implements DetailComponent {
     private void wire() {
       this.viewProvider = DoubleCheck.provider(SplashModule_ProvideViewFactory.create(splashModule));
       this.validateUserUseCaseProvider = ValidateUserUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userValidityMapperProvider, userRepositoryProvider);
-      this.splashPresenterProvider = PhonePermissionPresenter_Factory.create(contextProvider, viewProvider, validateUserUseCaseProvider);
-      this.presenterProvider = DoubleCheck.provider(SplashModule_ProvidePresenterFactory.create(splashModule, splashPresenterProvider));
+      this.phonePermissionPresenterProvider = PhonePermissionPresenter_Factory.create(contextProvider, viewProvider, validateUserUseCaseProvider);
+      this.presenterProvider = DoubleCheck.provider(SplashModule_ProvidePresenterFactory.create(splashModule, phonePermissionPresenterProvider));
     }
 
     private SplashScreenActivity injectSplashScreenActivity(SplashScreenActivity instance) {
@@ -1399,24 +1399,24 @@ public final class DaggerAppComponent implements DetailComponent {
    * No view or presenter here. The view model is DoubleCheck-scoped, so repeated binds through one
    * subcomponent hand out the same view model.
    */
-  private final class GenderSubcomponentImpl implements SurveyGenderMembersInjector {
-    private Provider<GenderSurveyUseCase> answerGenderUseCaseProvider;
+  private final class SurveyGenderMembersInjectorImpl implements SurveyGenderMembersInjector {
+    private Provider<GenderSurveyUseCase> genderSurveyUseCaseProvider;
 
-    private Provider<GetUserProfile> getUserUseCaseProvider;
+    private Provider<GetUserProfile> getUserProfileProvider;
 
     private Provider<SurveyGenderViewModel> genderViewModelProvider;
 
     private final GenderViewModelFactory genderModule;
 
-    private GenderSubcomponentImpl(GenderViewModelFactory genderModule) {
+    private SurveyGenderMembersInjectorImpl(GenderViewModelFactory genderModule) {
       this.genderModule = Preconditions.checkNotNull(genderModule);
       wire();
     }
 
     private void wire() {
-      this.answerGenderUseCaseProvider = GenderSurveyUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider);
-      this.getUserUseCaseProvider = GetUserProfile_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider, userMapperProvider);
-      this.genderViewModelProvider = DoubleCheck.provider(SurveyGenderViewModelFactory.create(genderModule, answerGenderUseCaseProvider, getUserUseCaseProvider, deviceInfoProvider));
+      this.genderSurveyUseCaseProvider = GenderSurveyUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider);
+      this.getUserProfileProvider = GetUserProfile_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider, userMapperProvider);
+      this.genderViewModelProvider = DoubleCheck.provider(SurveyGenderViewModelFactory.create(genderModule, genderSurveyUseCaseProvider, getUserProfileProvider, deviceInfoProvider));
     }
 
     private SurveyGenderActivity injectSurveyGenderActivity(SurveyGenderActivity instance) {
@@ -1434,10 +1434,10 @@ public final class DaggerAppComponent implements DetailComponent {
    * This subcomponent has no wire() and no scoped providers. Everything the activity needs is
    * fetched or constructed inside the injection method on each bind.
    */
-  private final class EmailSubcomponentImpl implements SurveyEmailMembersInjector {
+  private final class SurveyEmailMembersInjectorImpl implements SurveyEmailMembersInjector {
     private final EmailActivityModule emailModule;
 
-    private EmailSubcomponentImpl(EmailActivityModule emailModule) {
+    private SurveyEmailMembersInjectorImpl(EmailActivityModule emailModule) {
       this.emailModule = Preconditions.checkNotNull(emailModule);
     }
 
@@ -1447,8 +1447,8 @@ public final class DaggerAppComponent implements DetailComponent {
       // cached between binds. popslideApiProvider.get() and userIdStoreProvider.get() are each
       // called twice on this line. Both are DoubleCheck-scoped in the parent, so both calls return
       // the same PopslideApi and the same UserIdStore. The UserStore arguments must stay in
-      // the same order as in the UserStore_Factory calls in BirthYearSubcomponentImpl and
-      // RedeemConfirmSubcomponentImpl.
+      // the same order as in the UserStore_Factory calls in SurveyBirthYearMembersInjectorImpl and
+      // RedeemConfirmMembersInjectorImpl.
       SurveyEmailInjections.injectUser(instance, new UserManager(new UserStore(userDaoProvider.get(), popslideApiProvider.get(), refreshThrottleProvider.get(), userIdStoreProvider.get()), new UserUpdater(popslideApiProvider.get()), userIdStoreProvider.get(), deviceInfoProvider.get()));
       SurveyEmailInjections.injectHelpImpl(instance, supportHelperProvider.get());
       return instance;
@@ -1465,7 +1465,7 @@ public final class DaggerAppComponent implements DetailComponent {
    * birthYearViewModelProvider caches the view model per subcomponent. Nothing in this chain is
    * shared with the email or redeem confirm screens.
    */
-  private final class BirthYearSubcomponentImpl implements SurveyBirthYearMembersInjector {
+  private final class SurveyBirthYearMembersInjectorImpl implements SurveyBirthYearMembersInjector {
     private Provider<UserStore> userStoreProvider;
 
     private Provider<UserUpdater> userUpdaterProvider;
@@ -1476,14 +1476,14 @@ public final class DaggerAppComponent implements DetailComponent {
 
     private final BirthYearViewModelFactory birthYearModule;
 
-    private BirthYearSubcomponentImpl(BirthYearViewModelFactory birthYearModule) {
+    private SurveyBirthYearMembersInjectorImpl(BirthYearViewModelFactory birthYearModule) {
       this.birthYearModule = Preconditions.checkNotNull(birthYearModule);
       wire();
     }
 
     private void wire() {
-      // These UserStore arguments must match the ones in EmailSubcomponentImpl and
-      // RedeemConfirmSubcomponentImpl. All three read the same parent DAO, API, throttle and
+      // These UserStore arguments must match the ones in SurveyEmailMembersInjectorImpl and
+      // RedeemConfirmMembersInjectorImpl. All three read the same parent DAO, API, throttle and
       // preferences instances.
       this.userStoreProvider = UserStore_Factory.create(userDaoProvider, popslideApiProvider, refreshThrottleProvider, userIdStoreProvider);
       this.userUpdaterProvider = UserUpdater_Factory.create(popslideApiProvider);
@@ -1504,9 +1504,9 @@ public final class DaggerAppComponent implements DetailComponent {
 
   /**
    * Builds its own UserStore, UserUpdater and UserManager chain. Only the parent bindings it reads
-   * (DAO, API, throttle, preferences, environment, repositories) are shared with other screens.
+   * (DAO, API, throttle, preferences, device info, repositories) are shared with other screens.
    */
-  private final class RedeemConfirmSubcomponentImpl implements RedeemConfirmMembersInjector {
+  private final class RedeemConfirmMembersInjectorImpl implements RedeemConfirmMembersInjector {
     private Provider<UserStore> userStoreProvider;
 
     private Provider<UserUpdater> userUpdaterProvider;
@@ -1519,7 +1519,7 @@ public final class DaggerAppComponent implements DetailComponent {
 
     private final RedeemConfirmViewModelFactory redeemConfirmModule;
 
-    private RedeemConfirmSubcomponentImpl(RedeemConfirmViewModelFactory redeemConfirmModule) {
+    private RedeemConfirmMembersInjectorImpl(RedeemConfirmViewModelFactory redeemConfirmModule) {
       this.redeemConfirmModule = Preconditions.checkNotNull(redeemConfirmModule);
       wire();
     }
@@ -1545,15 +1545,15 @@ public final class DaggerAppComponent implements DetailComponent {
   }
 
   /**
-   * GetUserBalanceUseCase is wired separately here and in HomeComponentImpl, so the redeem and
+   * GetUserPoints is wired separately here and in HomeComponentImpl, so the redeem and
    * home screens do not share it.
    */
-  private final class RedeemComponentImpl implements RedeemMembersInjector {
+  private final class RedeemMembersInjectorImpl implements RedeemMembersInjector {
     private Provider<RedeemContract.View> viewProvider;
 
-    private Provider<LoadProductsUseCase> getLoadProductsUseCaseProvider;
+    private Provider<LoadProductsUseCase> loadProductsUseCaseProvider;
 
-    private Provider<GetUserPoints> getUserBalanceUseCaseProvider;
+    private Provider<GetUserPoints> getUserPointsProvider;
 
     private Provider<RedeemPresenter> redeemPresenterProvider;
 
@@ -1561,30 +1561,30 @@ public final class DaggerAppComponent implements DetailComponent {
 
     private final RedeemableListViewWrapper redeemModule;
 
-    private RedeemComponentImpl(RedeemableListViewWrapper redeemModule) {
+    private RedeemMembersInjectorImpl(RedeemableListViewWrapper redeemModule) {
       this.redeemModule = Preconditions.checkNotNull(redeemModule);
       wire();
     }
 
     private void wire() {
       this.viewProvider = DoubleCheck.provider(RedeemModelFactory.create(redeemModule));
-      this.getLoadProductsUseCaseProvider = LoadProductUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, loadProductMapperProvider, loadProductRepositoryProvider, userRepositoryProvider);
-      this.getUserBalanceUseCaseProvider = GetUserPoints_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider, userBalanceMapperProvider);
-      this.redeemPresenterProvider = ph.vallaria.popslide.app.presentation.redeem.RedeemPresenterFactory.create(viewProvider, getLoadProductsUseCaseProvider, getUserBalanceUseCaseProvider, loadProductViewMapperProvider);
+      this.loadProductsUseCaseProvider = LoadProductUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, loadProductMapperProvider, loadProductRepositoryProvider, userRepositoryProvider);
+      this.getUserPointsProvider = GetUserPoints_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider, userBalanceMapperProvider);
+      this.redeemPresenterProvider = ph.vallaria.popslide.app.presentation.redeem.RedeemPresenterFactory.create(viewProvider, loadProductsUseCaseProvider, getUserPointsProvider, redeemProductMapperProvider);
       this.presenterProvider = DoubleCheck.provider(RedeemPresenterFactory.create(redeemModule, redeemPresenterProvider));
     }
 
-    private RedeemablesFragment injectRedeemFragment(RedeemablesFragment instance) {
-      // The item helper is the parent-wide shared instance. It is injected before the presenter is
+    private RedeemablesFragment injectRedeemablesFragment(RedeemablesFragment instance) {
+      // The item mapper is the parent-wide shared instance. It is injected before the presenter is
       // fetched.
-      RedeemSceneInjector.injectRedeemableViewModelMapper(instance, redeemItemHelperProvider.get());
+      RedeemSceneInjector.injectRedeemableViewModelMapper(instance, redeemableItemMapperProvider.get());
       RedeemSceneInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 
     @Override
     public void inject(RedeemablesFragment redeemFragment) {
-      injectRedeemFragment(redeemFragment);
+      injectRedeemablesFragment(redeemFragment);
     }
   }
 
@@ -1592,11 +1592,11 @@ public final class DaggerAppComponent implements DetailComponent {
    * Three unscoped use cases feed the presenter, which presenterProvider caches per component.
    */
   private final class HomeComponentImpl implements HomeComponent {
-    private Provider<SurveysUseCase> getSurveysUseCaseProvider;
+    private Provider<SurveysUseCase> surveysUseCaseProvider;
 
-    private Provider<ShopsUseCase> getShopsUseCaseProvider;
+    private Provider<ShopsUseCase> shopsUseCaseProvider;
 
-    private Provider<GetUserPoints> getUserBalanceUseCaseProvider;
+    private Provider<GetUserPoints> getUserPointsProvider;
 
     private Provider<HomeContract.HomeView> viewProvider;
 
@@ -1612,22 +1612,22 @@ public final class DaggerAppComponent implements DetailComponent {
     }
 
     private void wire() {
-      this.getSurveysUseCaseProvider = SurveyUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, surveyMapperProvider, surveyRepositoryProvider, userRepositoryProvider);
-      this.getShopsUseCaseProvider = ShopsUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shopMapperProvider, shopsRepositoryProvider);
-      this.getUserBalanceUseCaseProvider = GetUserPoints_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider, userBalanceMapperProvider);
+      this.surveysUseCaseProvider = SurveyUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, localSurveyMapperProvider, surveyRepositoryProvider, userRepositoryProvider);
+      this.shopsUseCaseProvider = ShopsUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shopMapperProvider, shopsRepositoryProvider);
+      this.getUserPointsProvider = GetUserPoints_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider, userBalanceMapperProvider);
       this.viewProvider = DoubleCheck.provider(HomeViewFactory.create(homeModule));
-      this.homePresenterProvider = ph.vallaria.popslide.app.presentation.home.HomePresenter_Factory.create(getSurveysUseCaseProvider, getShopsUseCaseProvider, getUserBalanceUseCaseProvider, viewProvider, homeSurveyMapperProvider, homeBannerMapperProvider, homeShopMapperProvider);
+      this.homePresenterProvider = ph.vallaria.popslide.app.presentation.home.HomePresenter_Factory.create(surveysUseCaseProvider, shopsUseCaseProvider, getUserPointsProvider, viewProvider, surveyMapperProvider, userPointsMapperProvider, shopSnippetMapperProvider);
       this.presenterProvider = DoubleCheck.provider(HomePresenterFactory.create(homeModule, homePresenterProvider));
     }
 
     private HomeFragment injectHomeFragment(HomeFragment instance) {
       HomeFragmentInjector.injectPresenter(instance, presenterProvider.get());
-      // A new HomeModel is built on the application Context for each bind. The three helpers after
+      // A new HomeSceneViewModel is built on the application Context for each bind. The three mappers after
       // it are parent-wide shared instances.
       HomeFragmentInjector.injectHomeViewModel(instance, new HomeSceneViewModel(contextProvider.get()));
-      HomeFragmentInjector.injectUserPointsMapper(instance, bannerHelperProvider.get());
-      HomeFragmentInjector.injectShopSnippetMapper(instance, shopListHelperProvider.get());
-      HomeFragmentInjector.injectHomeSurveyMapper(instance, surveyListHelperProvider.get());
+      HomeFragmentInjector.injectUserPointsMapper(instance, userPointsModelMapperProvider.get());
+      HomeFragmentInjector.injectShopSnippetMapper(instance, bannerModelMapperProvider.get());
+      HomeFragmentInjector.injectHomeSurveyMapper(instance, surveyModelMapperProvider.get());
       return instance;
     }
 
@@ -1638,15 +1638,15 @@ public final class DaggerAppComponent implements DetailComponent {
   }
 
   /**
-   * The module's view model factory takes its arguments positionally: Context, GetUserUseCase, the
-   * home user mapper, GetAffiliateStatsUseCase, then RefreshUserUseCase.
+   * The module's view model factory takes its arguments positionally: Context, GetUserProfile, the
+   * profile mapper, AffiliateStatsUseCase, then GetHelp.
    */
   private final class AccountSubcomponentImpl implements AccountSubcomponent {
-    private Provider<GetUserProfile> getUserUseCaseProvider;
+    private Provider<GetUserProfile> getUserProfileProvider;
 
-    private Provider<AffiliateStatsUseCase> getAffiliateStatsUseCaseProvider;
+    private Provider<AffiliateStatsUseCase> affiliateStatsUseCaseProvider;
 
-    private Provider<GetHelp> refreshUserUseCaseProvider;
+    private Provider<GetHelp> getHelpProvider;
 
     private Provider<AccountFragmentViewModel> accountViewModelProvider;
 
@@ -1658,12 +1658,12 @@ public final class DaggerAppComponent implements DetailComponent {
     }
 
     private void wire() {
-      // GetUserUseCase takes the repository before the mapper, the reverse of
-      // GetAffiliateStatsUseCase on the next line.
-      this.getUserUseCaseProvider = GetUserProfile_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider, userMapperProvider);
-      this.getAffiliateStatsUseCaseProvider = AffiliateUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, affiliateStatsMapperProvider, userRepositoryProvider, affiliateStatsRepositoryProvider);
-      this.refreshUserUseCaseProvider = ph.vallaria.popslide.app.domain.factory.shops.GetHelp_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider);
-      this.accountViewModelProvider = DoubleCheck.provider(AccountViewModelFactory_CreateViewModelFactory.create(accountModule, contextProvider, getUserUseCaseProvider, homeUserMapperProvider, getAffiliateStatsUseCaseProvider, refreshUserUseCaseProvider));
+      // GetUserProfile takes the repository before the mapper, the reverse of
+      // AffiliateStatsUseCase on the next line.
+      this.getUserProfileProvider = GetUserProfile_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider, userMapperProvider);
+      this.affiliateStatsUseCaseProvider = AffiliateUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, affiliateStatsMapperProvider, userRepositoryProvider, affiliateStatsRepositoryProvider);
+      this.getHelpProvider = ph.vallaria.popslide.app.domain.factory.shops.GetHelp_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, userRepositoryProvider);
+      this.accountViewModelProvider = DoubleCheck.provider(AccountViewModelFactory_CreateViewModelFactory.create(accountModule, contextProvider, getUserProfileProvider, profileMapperProvider, affiliateStatsUseCaseProvider, getHelpProvider));
     }
 
     private AccountFragment injectAccountFragment(AccountFragment instance) {
@@ -1682,7 +1682,7 @@ public final class DaggerAppComponent implements DetailComponent {
    * Only the Application can be supplied from outside; this Builder has no module setters. Every
    * module used by the component is therefore always the default instance created in build().
    */
-  private static final class Builder implements DetailComponent.Builder {
+  private static final class Builder implements AppComponent.Builder {
     private AppModule appModule;
 
     private NetworkModule networkModule;
@@ -1701,7 +1701,7 @@ public final class DaggerAppComponent implements DetailComponent {
 
     private RepositoryModule repositoryModule;
 
-    private SurveyGoogleTokenFactory authModule;
+    private SurveyGoogleTokenFactory surveyGoogleTokenFactory;
 
     private FirebaseModule firebaseModule;
 
@@ -1711,7 +1711,7 @@ public final class DaggerAppComponent implements DetailComponent {
      * Same as setApplication, including the null check.
      */
     @Override
-    public DetailComponent.Builder application(Application application) {
+    public AppComponent.Builder application(Application application) {
       return setApplication(application);
     }
 
@@ -1723,7 +1723,7 @@ public final class DaggerAppComponent implements DetailComponent {
      * reuses the same module objects.
      */
     @Override
-    public DetailComponent build() {
+    public AppComponent build() {
       if (appModule == null) {
         this.appModule = new AppModule();
       }
@@ -1751,8 +1751,8 @@ public final class DaggerAppComponent implements DetailComponent {
       if (repositoryModule == null) {
         this.repositoryModule = new RepositoryModule();
       }
-      if (authModule == null) {
-        this.authModule = new SurveyGoogleTokenFactory();
+      if (surveyGoogleTokenFactory == null) {
+        this.surveyGoogleTokenFactory = new SurveyGoogleTokenFactory();
       }
       if (firebaseModule == null) {
         this.firebaseModule = new FirebaseModule();
