@@ -10,43 +10,43 @@ public interface ShopContract {
      * is expected.
      */
     interface Presenter extends ph.vallaria.popslide.app.presentation.Presenter {
-        void showWebView(WebView webView);
+        void setUpWebView(WebView webView);
 
-        void openRedirect(Redirect redirect);
+        void setRedirect(Redirect redirect);
 
-        void showError();
+        void openShopDetail();
 
-        void hideLoading();
+        void reload();
 
-        void showLoading();
+        void close();
 
-        void closeView();
+        void share();
 
     }
 
     interface View {
         void setVisible(boolean visible);
 
-        void onBack();
+        void showShareNotSupported();
 
-        void onReload();
+        void closeBrowser();
 
-        void setLoading(boolean loading);
+        void setPageLoaded(boolean loaded);
 
-        void onRetry();
+        void openShopDetail();
 
         void onUrlChanged(String url);
 
-        void onClose();
+        void reloadPage();
 
-        void onNavigate(String url);
+        void shareUrl(String url);
 
         /**
          * Receives the progress value as given. This interface enforces no range.
          */
         void onProgressChanged(int progress);
 
-        void setRefreshing(boolean refreshing);
+        void setShareEnabled(boolean enabled);
 
         void onSslError();
     }

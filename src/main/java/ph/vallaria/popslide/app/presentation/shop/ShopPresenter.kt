@@ -27,7 +27,7 @@ class ShopPresenter(private val view: ShopContract.View, private val redirectToS
     private var currentUrl = ""
     private var subscription = Disposables.disposed()
     /**
-     * Set only by openRedirect. The Chrome client and buildUrl both read it, so openRedirect must
+     * Set only by setRedirect. The Chrome client and requestShareLink read it, so setRedirect must
      * run before any page loads or the view closes.
      */
     private lateinit var redirect: Redirect
@@ -36,7 +36,7 @@ class ShopPresenter(private val view: ShopContract.View, private val redirectToS
     override fun start() {}
 
     @SuppressLint("SetJavaScriptEnabled")
-    override fun showWebView(webView: WebView) {
+    override fun setUpWebView(webView: WebView) {
         enableCookies(webView)
         webView.webViewClient = webViewClient
         webView.webChromeClient = webChromeClient
@@ -53,7 +53,7 @@ class ShopPresenter(private val view: ShopContract.View, private val redirectToS
         }
     }
 
-    override fun openRedirect(redirect: Redirect) {
+    override fun setRedirect(redirect: Redirect) {
         this.redirect = redirect
         // A malformed base URL leaves url null, and the host comparison in onProgressChanged is
         // then skipped.
@@ -106,7 +106,7 @@ class ShopPresenter(private val view: ShopContract.View, private val redirectToS
 
             // Only a fully loaded page (progress 100) runs the host check and updates directUrl.
             if (newProgress == 100) {
-                this@ShopPresenter.view.setLoading(true)
+                this@ShopPresenter.view.setPageLoaded(true)
 
                 val url = toUrl(view.url!!)
                 if (url != null && this@ShopPresenter.url != null) {
@@ -116,30 +116,30 @@ class ShopPresenter(private val view: ShopContract.View, private val redirectToS
                         if (TextUtils.isEmpty(currentUrl)) {
                             currentUrl = view.url!!
                         }
-                        updateState(view.url!!)
+                        updateShareEnabled(view.url!!)
                     }
                 } else {
-                    this@ShopPresenter.view.setRefreshing(false)
+                    this@ShopPresenter.view.setShareEnabled(false)
                 }
                 // Shareable redirects record the loaded page as the share target. Others reset it
                 // to null.
                 redirect.directUrl = if (redirect.shareable) view.url else null
             } else {
-                this@ShopPresenter.view.setLoading(false)
-                this@ShopPresenter.view.setRefreshing(false)
+                this@ShopPresenter.view.setPageLoaded(false)
+                this@ShopPresenter.view.setShareEnabled(false)
             }
         }
     }
 
-    private fun updateState(
+    private fun updateShareEnabled(
         url: String
     ) {
         if (redirect.shareable) {
-            view.setRefreshing(true)
+            view.setShareEnabled(true)
         } else {
-            // Non-shareable redirects allow refresh only while on the first off-host page stored
+            // Non-shareable redirects allow sharing only while on the first off-host page stored
             // in currentUrl.
-            view.setRefreshing(url == currentUrl)
+            view.setShareEnabled(url == currentUrl)
         }
     }
 
@@ -157,7 +157,7 @@ class ShopPresenter(private val view: ShopContract.View, private val redirectToS
     }
 
     private fun createRedirectHandler(): (RedirectModel) -> Unit = {
-        view.onNavigate(it.url)
+        view.shareUrl(it.url)
         view.setVisible(true)
     }
 
@@ -165,23 +165,23 @@ class ShopPresenter(private val view: ShopContract.View, private val redirectToS
         view.setVisible(true)
     }
 
-    override fun showLoading() {
-        view.onReload()
+    override fun close() {
+        view.closeBrowser()
     }
 
-    override fun hideLoading() {
-        view.onClose()
+    override fun reload() {
+        view.reloadPage()
     }
 
-    override fun showError() {
-        view.onRetry()
+    override fun openShopDetail() {
+        view.openShopDetail()
     }
 
-    override fun closeView() {
-        buildUrl()
+    override fun share() {
+        requestShareLink()
     }
 
-    fun buildUrl() {
+    fun requestShareLink() {
         // A live subscription blocks a second request. The view stays hidden until the redirect
         // arrives or fails.
         if (redirect.shareable && subscription.isDisposed) {
@@ -194,15 +194,15 @@ class ShopPresenter(private val view: ShopContract.View, private val redirectToS
                     createErrorHandler()
                 )
         } else {
-            // onBack fires only if the WebView never reached a page off the base host.
+            // showShareNotSupported fires only if the WebView never reached a page off the base host.
             if (TextUtils.isEmpty(currentUrl)) {
-                view.onBack()
+                view.showShareNotSupported()
             }
         }
     }
 
     override fun stop() {
-        // Once disposed, the isDisposed check lets the next buildUrl start a new request.
+        // Once disposed, the isDisposed check lets the next requestShareLink start a new request.
         subscription.dispose()
     }
 }

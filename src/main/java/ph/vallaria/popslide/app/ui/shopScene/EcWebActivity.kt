@@ -72,11 +72,11 @@ class EcWebActivity : BaseActivity(), ShopContract.View, DetailInjectorHost {
 
     override fun onUrlChanged(url: String) { webViewModel.title.set(url) }
 
-    override fun setLoading(loading: Boolean) { webViewModel.loading.set(loading) }
+    override fun setPageLoaded(loaded: Boolean) { webViewModel.loading.set(loaded) }
 
     override fun onProgressChanged(progress: Int) { webViewModel.progress.set(progress) }
 
-    override fun onBack() {
+    override fun showShareNotSupported() {
         val builder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             AlertDialog.Builder(this, android.R.style.Theme_Material_Dialog_Alert)
         else
@@ -87,27 +87,27 @@ class EcWebActivity : BaseActivity(), ShopContract.View, DetailInjectorHost {
                 .show()
     }
 
-    override fun onNavigate(url: String) {
+    override fun shareUrl(url: String) {
         ShareCompat.IntentBuilder.from(this).setText(url).setType("text/plain").startChooser()
     }
 
-    override fun setRefreshing(refreshing: Boolean) { webViewModel.refreshing.set(refreshing) }
+    override fun setShareEnabled(enabled: Boolean) { webViewModel.refreshing.set(enabled) }
 
-    override fun onReload() {
+    override fun closeBrowser() {
         binding.web.destroy()
         finish()
     }
 
     override fun setVisible(visible: Boolean) { webViewModel.visible.set(visible) }
 
-    override fun onClose() {
+    override fun reloadPage() {
         binding.web.reload()
     }
 
     /**
      * Throws if called before onCreate has set redirect.
      */
-    override fun onRetry() { startActivity(ShopDetailActivity.newIntent(this, redirect!!.shopId)) }
+    override fun openShopDetail() { startActivity(ShopDetailActivity.newIntent(this, redirect!!.shopId)) }
 
     override fun onBackPressed() {
         // Walks back through the web history first, and leaves the activity only when there is
@@ -124,15 +124,15 @@ class EcWebActivity : BaseActivity(), ShopContract.View, DetailInjectorHost {
         // binding must be set before the lines below read binding.web.
         binding = DataBindingUtil.setContentView(this, R.layout.ec_web_activity)
         webViewModel.updateCashbackText(redirect!!.highestRate)
-        webViewModel.onShareClicked = { presenter.closeView() }
-        webViewModel.onTermsClicked = { presenter.showError() }
-        webViewModel.onRefreshClicked = { presenter.hideLoading() }
-        webViewModel.onCloseClicked = { presenter.showLoading() }
+        webViewModel.onShareClicked = { presenter.share() }
+        webViewModel.onTermsClicked = { presenter.openShopDetail() }
+        webViewModel.onRefreshClicked = { presenter.reload() }
+        webViewModel.onCloseClicked = { presenter.close() }
         binding.model = webViewModel
-        presenter.openRedirect(redirect!!)
+        presenter.setRedirect(redirect!!)
         // Handed over before loadUrl, so the first page load already runs with whatever the
         // presenter sets on the view.
-        presenter.showWebView(binding.web)
+        presenter.setUpWebView(binding.web)
         binding.web.loadUrl(redirect!!.url)
     }
 
