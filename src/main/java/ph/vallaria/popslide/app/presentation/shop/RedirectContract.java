@@ -6,16 +6,16 @@ import ph.vallaria.popslide.app.presentation.shop.model.RedirectType;
 public interface RedirectContract {
 
     interface View {
-        void onRedirectSelected( Redirect redirect);
-        void onUrlLoaded(String path);
-        void onRedirectConfirmed(Redirect redirect);
+        void openInCustomTab( Redirect redirect);
+        void showError(String message);
+        void openInBrowser(Redirect redirect);
     }
 
     interface Presenter extends ph.vallaria.popslide.app.presentation.Presenter {
        /**
-        * The RedirectType separates SHOP from SHOP_COD, while url and label arrive as separate
-        * strings.
+        * The RedirectType separates SHOP from SHOP_COD, while shop id and base URL arrive as
+        * separate strings.
         */
-       void openRedirect(String url, String label, RedirectType type);
+       void openRedirect(String shopId, String baseUrl, RedirectType type);
     }
 }

@@ -48,9 +48,9 @@ class RedirectPresenter(
 
     private fun createSuccessHandler(): (Redirect) -> Unit = {
         if (it.shopId == "71") {
-            view.onRedirectSelected(it)
+            view.openInCustomTab(it)
         } else {
-            view.onRedirectConfirmed(it)
+            view.openInBrowser(it)
         }
     }
 
@@ -58,7 +58,7 @@ class RedirectPresenter(
      * Every failure shows the same fixed message, whatever the error.
      */
     private fun createErrorHandler(): (Throwable) -> Unit = {
-        view.onUrlLoaded("Something went wrong.")
+        view.showError("Something went wrong.")
     }
 
     override fun stop() {

@@ -38,19 +38,19 @@ class RedirectActivity : BaseActivity(), RedirectContract.View, DetailInjectorHo
         component.plus(RedirectPresenterBridge(this)).inject(this)
     }
 
-    override fun onUrlLoaded(message: String) {
+    override fun showError(message: String) {
         Toast.makeText(this, message, Toast.LENGTH_LONG).show()
         // Finishes so this screen does not stay on the back stack behind the toast.
         finish()
     }
 
-    override fun onRedirectSelected(redirect: Redirect) {
+    override fun openInCustomTab(redirect: Redirect) {
         CustomTabsHelper.openCustomTab(this, Uri.parse(redirect.url))
         // Finishes so that returning from the custom tab skips this screen.
         finish()
     }
 
-    override fun onRedirectConfirmed(redirect: Redirect) {
+    override fun openInBrowser(redirect: Redirect) {
         startActivity(EcWebActivity.createIntent(this, redirect))
         finish()
     }
