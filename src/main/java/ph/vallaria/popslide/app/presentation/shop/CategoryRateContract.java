@@ -11,15 +11,15 @@ public interface CategoryRateContract {
      * this package.
      */
     interface Presenter extends ph.vallaria.popslide.app.presentation.Presenter {
-        void onStart();
-        void onCategorySelected(String categoryId);
+        void showAllRates();
+        void setShopId(String shopId);
     }
 
     interface View {
-        void appendCategories(List<CategoryRateModel> categoryRateModels);
+        void showRatesDialog(List<CategoryRateModel> categoryRateModels);
         void showCategories(List<CategoryRateModel> categoryRateModels);
-        void showRate(ShopModel shopModel);
+        void showShop(ShopModel shopModel);
         void showMessage(String message);
-        void setLoading(boolean isLoading);
+        void setSeeMoreVisible(boolean visible);
     }
 }

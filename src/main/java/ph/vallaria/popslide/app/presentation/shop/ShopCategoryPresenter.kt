@@ -20,9 +20,9 @@ class ShopCategoryPresenter(
     private var shopSubscription = Disposables.disposed()
     private var categoryRates: MutableList<CategoryRateModel> = mutableListOf()
 
-    override fun onStart() {
+    override fun showAllRates() {
         // Re-shows the last loaded rates. The list stays empty until a rates request succeeds.
-        view.appendCategories(categoryRates)
+        view.showRatesDialog(categoryRates)
     }
 
     override fun start() {
@@ -31,7 +31,7 @@ class ShopCategoryPresenter(
     }
 
     /**
-     * Stays empty until onCategorySelected runs, and both loads skip while it is empty.
+     * Stays empty until setShopId runs, and both loads skip while it is empty.
      */
     private var shopId: String = ""
 
@@ -61,7 +61,7 @@ class ShopCategoryPresenter(
     }
 
     private fun createShopSuccessHandler(): (ShopModel) -> Unit = {
-        view.showRate(it)
+        view.showShop(it)
     }
 
     private fun createShopErrorHandler(): (Throwable) -> Unit = {
@@ -69,22 +69,22 @@ class ShopCategoryPresenter(
     }
 
     /**
-     * categoryRates keeps the full list for onStart, while the view may get a shortened one.
+     * categoryRates keeps the full list for showAllRates, while the view may get a shortened one.
      */
     private fun createRatesSuccessHandler(): (List<CategoryRateModel>) -> Unit = {
         categoryRates.clear()
         categoryRates.addAll(it)
 
-        var shops = it
+        var rates = it
         if (it.size > 3) {
-            view.setLoading(true)
+            view.setSeeMoreVisible(true)
             // Above three rates, at most the first five are shown. For example, 8 rates show 5,
             // and 4 rates show all 4.
-            shops = it.toList().subList(0, minOf(5, it.size))
+            rates = it.toList().subList(0, minOf(5, it.size))
         } else {
-            view.setLoading(false)
+            view.setSeeMoreVisible(false)
         }
-        view.showCategories(shops)
+        view.showCategories(rates)
     }
 
     private fun createRatesErrorHandler(): (Throwable) -> Unit = {
@@ -92,7 +92,7 @@ class ShopCategoryPresenter(
     }
 
 
-    override fun onCategorySelected(shopId: String) {
+    override fun setShopId(shopId: String) {
         // Only stores the id. start must be called afterwards to load with it.
         this.shopId = shopId
     }

@@ -55,10 +55,10 @@ class ShopDetailActivity : BaseActivity(), CategoryRateContract.View, DetailInje
         component.plus(ShopDetailPresenterBridge(this)).inject(this)
     }
 
-    override fun showRate(shop: ShopModel) {
+    override fun showShop(shop: ShopModel) {
         // The method reference is bound to the presenter held right now, so each click calls
-        // onSeeMoreCategoriesClicked on that instance.
-        shopDetailVm.onCategoriesClicked = presenter::onStart
+        // showAllRates on that instance.
+        shopDetailVm.onCategoriesClicked = presenter::showAllRates
         shopDetailVm.updateCashbackPeriod(shop.cashbackPeriod)
         shopDetailVm.bannerUrl.set(shop.bannerImageUrl)
         shopDetailVm.shopLogoUrl.set(shop.thumbnailImageUrl)
@@ -70,11 +70,11 @@ class ShopDetailActivity : BaseActivity(), CategoryRateContract.View, DetailInje
         shopDetailVm.updateFooter("")
     }
 
-    override fun setLoading(loading: Boolean) {
-        shopDetailVm.progressVisible.set(loading)
+    override fun setSeeMoreVisible(visible: Boolean) {
+        shopDetailVm.progressVisible.set(visible)
     }
 
-    override fun appendCategories(categories: List<CategoryRateModel>) {
+    override fun showRatesDialog(categories: List<CategoryRateModel>) {
         // The list travels in the dialog's arguments Bundle, so the dialog can rebuild it if it is
         // recreated.
         with (CategoryRatesDialog.newInstance(categoryRateMapper.transformList(categories))) {
@@ -101,7 +101,7 @@ class ShopDetailActivity : BaseActivity(), CategoryRateContract.View, DetailInje
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Must run before binding.header is read below.
+        // Must run before binding.headerBinding is read below.
         binding = DataBindingUtil.setContentView<ActivityShopDetailBinding>(this, R.layout.activity_shop_detail)
 
         binding.headerBinding.titleView.text = "Shop details"
@@ -117,8 +117,8 @@ class ShopDetailActivity : BaseActivity(), CategoryRateContract.View, DetailInje
         categoryList.layoutManager = LinearLayoutManager(this@ShopDetailActivity, LinearLayoutManager.VERTICAL, false)
         categoryList.adapter = categoryAdapter
 
-        // Loading starts once per onCreate. start/stop below follow the visible lifetime.
-        presenter.onCategorySelected(shopId)
+        // The shop id is set once per onCreate. start/stop below load with it while visible.
+        presenter.setShopId(shopId)
     }
 
     override fun onStart() {
