@@ -15,16 +15,16 @@ import android.widget.TextView;
 
 import ph.vallaria.popslide.app.R;
 import ph.vallaria.popslide.app.detail.databinding.ViewAdapters;
-import ph.vallaria.popslide.app.ui.shopScene.model.ShopDetailViewModel;
+import ph.vallaria.popslide.app.ui.shopScene.model.EcWebViewModel;
 
 /**
- * Binds one ShopDetailViewModel to the ec_web_activity layout. Each observable of the model owns one
+ * Binds one EcWebViewModel to the ec_web_activity layout. Each observable of the model owns one
  * dirty bit, and executeBindings() refreshes only the views whose bits are set.
  */
 public class EcWebActivityBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
-    private ShopDetailViewModel model;
+    private EcWebViewModel model;
     public final FrameLayout container;
     private final View.OnClickListener containerClick;
     public final FrameLayout footer;
@@ -177,11 +177,11 @@ public class EcWebActivityBinding extends ViewDataBinding implements android.dat
         }
     }
 
-    public ShopDetailViewModel getModel() {
+    public EcWebViewModel getModel() {
         return this.model;
     }
 
-    public void setModel(ShopDetailViewModel model) {
+    public void setModel(EcWebViewModel model) {
         this.model = model;
         synchronized (this) {
             // Bit 64 is part of every mask in executeBindings(), so a new model, or null, refreshes every
@@ -194,12 +194,12 @@ public class EcWebActivityBinding extends ViewDataBinding implements android.dat
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // Only variable id 23 is accepted. A value that is not a ShopDetailViewModel fails the
+        // Only variable id 23 is accepted. A value that is not a EcWebViewModel fails the
         // cast.
         if (23 != variableId) {
             return false;
         }
-        setModel((ShopDetailViewModel) variable);
+        setModel((EcWebViewModel) variable);
         return true;
     }
 
@@ -241,7 +241,7 @@ public class EcWebActivityBinding extends ViewDataBinding implements android.dat
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ShopDetailViewModel model = this.model;
+        EcWebViewModel model = this.model;
         // 255 covers all eight low bits. Each mask below adds 64 (model) and 128 (rebind) to one
         // observable bit, e.g. 194 = 128 + 64 + 2 for enabled.
         if ((255 & dirtyFlags) != 0) {

@@ -408,7 +408,7 @@ import ph.vallaria.popslide.app.ui.welcomeScenes.module.SplashPresenterProvider;
 import ph.vallaria.popslide.app.user.UserStore;
 import ph.vallaria.popslide.app.ui.shopScene.injection.RedirectMembersInjector;
 import ph.vallaria.popslide.app.ui.shopScene.injection.ShopDetailMembersInjector;
-import ph.vallaria.popslide.app.ui.shopScene.model.ShopDetailViewModel;
+import ph.vallaria.popslide.app.ui.shopScene.model.EcWebViewModel;
 import ph.vallaria.popslide.app.ui.welcomeScenes.RegistrationActivity;
 import ph.vallaria.popslide.app.ui.welcomeScenes.RegistrationActivity_MembersInjector;
 import ph.vallaria.popslide.app.ui.welcomeScenes.SplashScreenActivity;
@@ -1130,7 +1130,7 @@ public final class DaggerAppComponent implements DetailComponent {
     private EcWebActivity injectEcWebActivity(EcWebActivity instance) {
       // A new EcWebViewModel is constructed on every injection. The presenter, by contrast, is the
       // same object on repeated injections through this injector.
-      ShopActivityInjector.injectModel(instance, new ShopDetailViewModel(contextProvider.get()));
+      ShopActivityInjector.injectModel(instance, new EcWebViewModel(contextProvider.get()));
       ShopActivityInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }

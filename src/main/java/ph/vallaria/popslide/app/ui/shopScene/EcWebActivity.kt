@@ -16,7 +16,7 @@ import ph.vallaria.popslide.app.presentation.shop.model.Redirect
 import ph.vallaria.popslide.app.ui.base.BaseActivity
 import ph.vallaria.popslide.app.ui.base.DetailInjectorHost
 import ph.vallaria.popslide.app.ui.shopScene.injection.EcommercePresenterBridge
-import ph.vallaria.popslide.app.ui.shopScene.model.ShopDetailViewModel
+import ph.vallaria.popslide.app.ui.shopScene.model.EcWebViewModel
 import java.io.Serializable
 import javax.inject.Inject
 
@@ -30,7 +30,7 @@ class EcWebActivity : BaseActivity(), ShopContract.View, DetailInjectorHost {
                 Intent(context, EcWebActivity::class.java).apply { putExtra("redirect", redirect as Serializable) }
     }
 
-    @Inject lateinit var webViewModel: ShopDetailViewModel
+    @Inject lateinit var webViewModel: EcWebViewModel
     @Inject lateinit var presenter: ShopContract.Presenter
     private var redirect: Redirect? = null
     lateinit var binding: EcWebActivityBinding

@@ -1,7 +1,7 @@
 package ph.vallaria.popslide.app.ui.shopScene;
 
 import ph.vallaria.popslide.app.presentation.shop.ShopContract;
-import ph.vallaria.popslide.app.ui.shopScene.model.ShopDetailViewModel;
+import ph.vallaria.popslide.app.ui.shopScene.model.EcWebViewModel;
 
 /**
  * Static setters for EcWebActivity fields. Each overwrites its field unconditionally, null
@@ -17,7 +17,7 @@ public final class ShopActivityInjector {
 
   public static void injectModel(
           final EcWebActivity instance,
-          final ShopDetailViewModel model) {
+          final EcWebViewModel model) {
     instance.webViewModel = model;
   }
 }

@@ -7,7 +7,7 @@ import android.databinding.ObservableInt
 
 import ph.vallaria.popslide.app.R
 
-class ShopDetailViewModel(private val context: Context) {
+class EcWebViewModel(private val context: Context) {
 
     // listeners
     lateinit var onCloseClicked: () -> Unit
