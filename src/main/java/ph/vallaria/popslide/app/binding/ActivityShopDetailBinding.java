@@ -16,7 +16,7 @@ import android.widget.TextView;
 import ph.vallaria.popslide.app.R;
 import ph.vallaria.popslide.app.detail.databinding.ImageViewDataBindingAdapters;
 import ph.vallaria.popslide.app.detail.databinding.ViewAdapters;
-import ph.vallaria.popslide.app.ui.shopScene.model.CategoryViewModel;
+import ph.vallaria.popslide.app.ui.shopScene.model.ShopDetailViewModel;
 
 public class ActivityShopDetailBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener{
 
@@ -35,7 +35,7 @@ public class ActivityShopDetailBinding extends ViewDataBinding implements androi
     private final TextView valueText;
     private final TextView captionText;
     private final View.OnClickListener categoriesClickListener;
-    private CategoryViewModel model;
+    private ShopDetailViewModel model;
     // One bit per observable or variable whose bound views need refreshing.
     private long dirtyFlags;
     public final TextView descriptionText;
@@ -290,7 +290,7 @@ public class ActivityShopDetailBinding extends ViewDataBinding implements androi
 
     @Override
     public final void _internalCallbackOnClick(final int sourceId, final View view) {
-        final CategoryViewModel model = this.model;
+        final ShopDetailViewModel model = this.model;
         if (model != null) {
             model.clickCategories();
         }
@@ -344,11 +344,11 @@ public class ActivityShopDetailBinding extends ViewDataBinding implements androi
         }
     }
 
-    public CategoryViewModel getModel() {
+    public ShopDetailViewModel getModel() {
         return this.model;
     }
 
-    public void setModel(final CategoryViewModel model) {
+    public void setModel(final ShopDetailViewModel model) {
         this.model = model;
         synchronized (this) {
             this.dirtyFlags |= 8192;
@@ -360,7 +360,7 @@ public class ActivityShopDetailBinding extends ViewDataBinding implements androi
     @Override
     public boolean setVariable(final int variableId, final Object variable) {
         if (23 == variableId) {
-            this.setModel((CategoryViewModel)variable);
+            this.setModel((ShopDetailViewModel)variable);
             return true;
         }
         return false;
@@ -373,7 +373,7 @@ public class ActivityShopDetailBinding extends ViewDataBinding implements androi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final CategoryViewModel model = this.model;
+        final ShopDetailViewModel model = this.model;
         int productImageResId = 0;
         boolean buyLayoutVisible = false;
         boolean subtitleVisible = false;

@@ -401,7 +401,7 @@ import ph.vallaria.popslide.app.ui.shopScene.injection.ShopDetailPresenterBridge
 import ph.vallaria.popslide.app.ui.shopScene.RedirectActivity;
 import ph.vallaria.popslide.app.ui.shopScene.injection.ShopDetailPresenterFactory;
 import ph.vallaria.popslide.app.ui.shopScene.ShopDetailActivity;
-import ph.vallaria.popslide.app.ui.shopScene.model.CategoryViewModel;
+import ph.vallaria.popslide.app.ui.shopScene.model.ShopDetailViewModel;
 import ph.vallaria.popslide.app.ui.shopScene.injection.EcWebMembersInjector;
 import ph.vallaria.popslide.app.ui.welcomeScenes.module.RegistrationPresenterProvider;
 import ph.vallaria.popslide.app.ui.welcomeScenes.module.SplashPresenterProvider;
@@ -1086,7 +1086,7 @@ public final class DaggerAppComponent implements DetailComponent {
       ShopDetailInjector.injectPresenter(instance, presenterProvider.get());
       // A new ShopDetailViewModel is constructed on every injection, built on the application
       // Context. It is never shared between injections.
-      ShopDetailInjector.injectModel(instance, new CategoryViewModel(contextProvider.get()));
+      ShopDetailInjector.injectModel(instance, new ShopDetailViewModel(contextProvider.get()));
       ShopDetailInjector.injectCategoryRateMapper(instance, categoryRateHelperProvider.get());
       return instance;
     }

@@ -19,7 +19,7 @@ import ph.vallaria.popslide.app.ui.base.BaseActivity
 import ph.vallaria.popslide.app.ui.base.DetailInjectorHost
 import ph.vallaria.popslide.app.ui.shopScene.factory.CategoryRateMapper
 import ph.vallaria.popslide.app.ui.shopScene.injection.ShopDetailPresenterBridge
-import ph.vallaria.popslide.app.ui.shopScene.model.CategoryViewModel
+import ph.vallaria.popslide.app.ui.shopScene.model.ShopDetailViewModel
 
 /**
  * Shows one shop's header and its category rates. The presenter fills the screen through the
@@ -28,7 +28,7 @@ import ph.vallaria.popslide.app.ui.shopScene.model.CategoryViewModel
 class ShopDetailActivity : BaseActivity(), CategoryRateContract.View, DetailInjectorHost {
 
     @Inject lateinit var presenter: CategoryRateContract.Presenter
-    @Inject lateinit var shopDetailVm: CategoryViewModel
+    @Inject lateinit var shopDetailVm: ShopDetailViewModel
     @Inject lateinit var categoryRateMapper: CategoryRateMapper
 
     private lateinit var binding: ActivityShopDetailBinding

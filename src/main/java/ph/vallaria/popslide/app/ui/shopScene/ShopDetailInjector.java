@@ -2,7 +2,7 @@ package ph.vallaria.popslide.app.ui.shopScene;
 
 import ph.vallaria.popslide.app.presentation.shop.CategoryRateContract;
 import ph.vallaria.popslide.app.ui.shopScene.factory.CategoryRateMapper;
-import ph.vallaria.popslide.app.ui.shopScene.model.CategoryViewModel;
+import ph.vallaria.popslide.app.ui.shopScene.model.ShopDetailViewModel;
 
 /**
  * Each setter writes one separate ShopDetailActivity field and reads none, so the three calls are
@@ -24,7 +24,7 @@ public final class ShopDetailInjector {
 
   public static void injectModel(
           final ShopDetailActivity instance,
-          final CategoryViewModel model) {
+          final ShopDetailViewModel model) {
     instance.shopDetailVm = model;
   }
 }

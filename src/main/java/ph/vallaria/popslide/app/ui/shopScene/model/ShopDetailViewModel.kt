@@ -7,7 +7,7 @@ import android.databinding.ObservableField
 import ph.vallaria.popslide.app.R
 import ph.vallaria.popslide.app.detail.databinding.ImageViewDataBindingAdapters
 
-class CategoryViewModel(private val context: Context) {
+class ShopDetailViewModel(private val context: Context) {
 
     // listeners
     lateinit var onCategoriesClicked: () -> Unit
