@@ -176,7 +176,7 @@ public class ActivityShopDetailBinding extends ViewDataBinding implements androi
         }
     }
 
-    private boolean onChangeModelProgressVisible(final ObservableBoolean observableBoolean, final int fieldId) {
+    private boolean onChangeModelSeeMoreVisible(final ObservableBoolean observableBoolean, final int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -312,7 +312,7 @@ public class ActivityShopDetailBinding extends ViewDataBinding implements androi
                 return this.onChangeModelBannerUrl((ObservableField<String>)object, fieldId);
             }
             case 4: {
-                return this.onChangeModelProgressVisible((ObservableBoolean)object, fieldId);
+                return this.onChangeModelSeeMoreVisible((ObservableBoolean)object, fieldId);
             }
             case 5: {
                 return this.onChangeModelCaption((ObservableField<String>)object, fieldId);
@@ -421,7 +421,7 @@ public class ActivityShopDetailBinding extends ViewDataBinding implements androi
                 }
             }
             if ((dirtyFlags & 0x6010) != 0x0L) {
-                final ObservableBoolean buyLayoutVisibleField = (model != null) ? model.getProgressVisible() : null;
+                final ObservableBoolean buyLayoutVisibleField = (model != null) ? model.getSeeMoreVisible() : null;
                 this.updateRegistration(4, buyLayoutVisibleField);
                 if (buyLayoutVisibleField != null) {
                     buyLayoutVisible = buyLayoutVisibleField.get();

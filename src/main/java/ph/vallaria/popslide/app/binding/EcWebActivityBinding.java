@@ -248,7 +248,7 @@ public class EcWebActivityBinding extends ViewDataBinding implements android.dat
             ObservableBoolean modelEnabled;
             if ((194 & dirtyFlags) != 0) {
                 if (model != null) {
-                    modelEnabled = model.getRefreshing();
+                    modelEnabled = model.getShareEnabled();
                 } else {
                     modelEnabled = null;
                 }

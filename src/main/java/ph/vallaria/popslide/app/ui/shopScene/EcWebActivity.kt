@@ -91,7 +91,7 @@ class EcWebActivity : BaseActivity(), ShopContract.View, DetailInjectorHost {
         ShareCompat.IntentBuilder.from(this).setText(url).setType("text/plain").startChooser()
     }
 
-    override fun setShareEnabled(enabled: Boolean) { webViewModel.refreshing.set(enabled) }
+    override fun setShareEnabled(enabled: Boolean) { webViewModel.shareEnabled.set(enabled) }
 
     override fun closeBrowser() {
         binding.web.destroy()

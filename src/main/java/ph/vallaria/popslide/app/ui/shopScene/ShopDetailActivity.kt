@@ -71,7 +71,7 @@ class ShopDetailActivity : BaseActivity(), CategoryRateContract.View, DetailInje
     }
 
     override fun setSeeMoreVisible(visible: Boolean) {
-        shopDetailVm.progressVisible.set(visible)
+        shopDetailVm.seeMoreVisible.set(visible)
     }
 
     override fun showRatesDialog(categories: List<CategoryRateModel>) {

@@ -24,7 +24,7 @@ class EcWebViewModel(private val context: Context) {
     val loading = ObservableBoolean(false)
     val visible = ObservableBoolean(true)
     val cashbackText = ObservableField<String>("")
-    val refreshing = ObservableBoolean(false)
+    val shareEnabled = ObservableBoolean(false)
 
     /**
      * Zero or negative cashback shows the terms text instead of a maximum-cashback amount.

@@ -29,7 +29,7 @@ class ShopDetailViewModel(private val context: Context) {
      * Stored as the ScaleType ordinal, not the enum, and is fixed rather than observable.
      */
     val scaleTypeOrdinal = ImageViewDataBindingAdapters.ScaleType.FIT_CENTER.ordinal
-    val progressVisible = ObservableBoolean(false)
+    val seeMoreVisible = ObservableBoolean(false)
 
     /**
      * day is the format argument of shop_summary_cashback_period.
