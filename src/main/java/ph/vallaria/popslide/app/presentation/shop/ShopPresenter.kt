@@ -23,7 +23,7 @@ import ph.vallaria.popslide.app.presentation.shop.model.ShopRedirectParam
 
 class ShopPresenter(private val view: ShopContract.View, private val redirectToShop: ShopRedirectUseCase, private val shopRedirectParamMapper: ShopRedirectParamMapper) : ShopContract.Presenter {
 
-    private var url: URL? = null
+    private var baseUrl: URL? = null
     private var currentUrl = ""
     private var subscription = Disposables.disposed()
     /**
@@ -55,9 +55,9 @@ class ShopPresenter(private val view: ShopContract.View, private val redirectToS
 
     override fun setRedirect(redirect: Redirect) {
         this.redirect = redirect
-        // A malformed base URL leaves url null, and the host comparison in onProgressChanged is
+        // A malformed base URL leaves baseUrl null, and the host comparison in onProgressChanged is
         // then skipped.
-        url = try {
+        baseUrl = try {
             URL(redirect.baseUrl)
         } catch (e: MalformedURLException) {
             null
@@ -77,7 +77,7 @@ class ShopPresenter(private val view: ShopContract.View, private val redirectToS
         cookieManager.setAcceptCookie(true)
         // Third-party cookie control exists only from API 21. Older versions keep the platform
         // default.
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             cookieManager.setAcceptThirdPartyCookies(webView, true)
         }
     }
@@ -109,8 +109,8 @@ class ShopPresenter(private val view: ShopContract.View, private val redirectToS
                 this@ShopPresenter.view.setPageLoaded(true)
 
                 val url = toUrl(view.url!!)
-                if (url != null && this@ShopPresenter.url != null) {
-                    if (this@ShopPresenter.url?.host != url.host) {
+                if (url != null && baseUrl != null) {
+                    if (baseUrl?.host != url.host) {
                         // Only the first page off the base host is stored. Later off-host pages
                         // leave currentUrl unchanged.
                         if (TextUtils.isEmpty(currentUrl)) {

@@ -35,13 +35,13 @@ class CategoryRateAdapter : RecyclerView.Adapter<CategoryRateAdapter.CategoryRat
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryRateViewHolder {
-        val inflater = LayoutInflater.from(parent!!.context)
+        val inflater = LayoutInflater.from(parent.context)
         return CategoryRateViewHolder(inflater.inflate(R.layout.shop_category_item, parent, false))
     }
 
     override fun onBindViewHolder(holder: CategoryRateViewHolder, position: Int) {
         // The position is always below categories.size, because getItemCount reports that size.
-        holder!!.bind(categories[position])
+        holder.bind(categories[position])
     }
 
     /**

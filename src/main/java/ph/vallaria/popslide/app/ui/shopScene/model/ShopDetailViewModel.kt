@@ -45,9 +45,9 @@ class ShopDetailViewModel(private val context: Context) {
         this.subtitleVisible.set(subtitle.isNotEmpty())
     }
 
-    fun updateFooter(subtitle: String) {
-        this.footer.set(subtitle)
-        this.footerVisible.set(subtitle.isNotEmpty())
+    fun updateFooter(footer: String) {
+        this.footer.set(footer)
+        this.footerVisible.set(footer.isNotEmpty())
     }
 
     /**
