@@ -389,13 +389,13 @@ import ph.vallaria.popslide.app.ui.redeemScene.injection.RedeemableListViewWrapp
 import ph.vallaria.popslide.app.ui.shopScene.RedirectActivityInjector;
 import ph.vallaria.popslide.app.ui.shopScene.ShopActivityInjector;
 import ph.vallaria.popslide.app.ui.shopScene.ShopDetailInjector;
-import ph.vallaria.popslide.app.ui.shopScene.injection.EcWebModelFactory;
+import ph.vallaria.popslide.app.ui.shopScene.injection.EcWebViewFactory;
 import ph.vallaria.popslide.app.ui.shopScene.injection.EcWebPresenterFactory;
 import ph.vallaria.popslide.app.ui.shopScene.injection.EcommercePresenterBridge;
-import ph.vallaria.popslide.app.ui.shopScene.injection.RedirectModelFactory;
+import ph.vallaria.popslide.app.ui.shopScene.injection.RedirectViewFactory;
 import ph.vallaria.popslide.app.ui.shopScene.injection.RedirectPresenterBridge;
 import ph.vallaria.popslide.app.ui.shopScene.injection.RedirectPresenterFactory;
-import ph.vallaria.popslide.app.ui.shopScene.injection.ShopDetailModelFactory;
+import ph.vallaria.popslide.app.ui.shopScene.injection.ShopDetailViewFactory;
 import ph.vallaria.popslide.app.ui.shopScene.EcWebActivity;
 import ph.vallaria.popslide.app.ui.shopScene.injection.ShopDetailPresenterBridge;
 import ph.vallaria.popslide.app.ui.shopScene.RedirectActivity;
@@ -1077,7 +1077,7 @@ public final class DaggerAppComponent implements DetailComponent {
     private void wire() {
       this.getCategoryRatesUseCaseProvider = CategoryUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, categoryRepositoryProvider, categoryRateMapperProvider);
       this.getShopUseCaseProvider = ShopDetailUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shopMapperProvider, shopsRepositoryProvider);
-      this.viewProvider = DoubleCheck.provider(ShopDetailModelFactory.create(shopDetailModule));
+      this.viewProvider = DoubleCheck.provider(ShopDetailViewFactory.create(shopDetailModule));
       this.shopDetailPresenterProvider = ShopCategoryPresenter_Factory.create(getCategoryRatesUseCaseProvider, getShopUseCaseProvider, viewProvider);
       this.presenterProvider = DoubleCheck.provider(ShopDetailPresenterFactory.create(shopDetailModule, shopDetailPresenterProvider));
     }
@@ -1118,7 +1118,7 @@ public final class DaggerAppComponent implements DetailComponent {
     }
 
     private void wire() {
-      this.viewProvider = DoubleCheck.provider(EcWebModelFactory.create(ecWebModule));
+      this.viewProvider = DoubleCheck.provider(EcWebViewFactory.create(ecWebModule));
       // GetShopRedirectUseCase is wired separately here and in RedirectMembersInjectorImpl, so the
       // two screens never share a use case instance. The argument order (shops, user, category
       // repositories, then the mapper) is positional and must match in both places.
@@ -1163,7 +1163,7 @@ public final class DaggerAppComponent implements DetailComponent {
 
     private void wire() {
       this.getShopRedirectUseCaseProvider = ShopRedirectUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shopsRepositoryProvider, userRepositoryProvider, categoryRepositoryProvider, shopRedirectMapperProvider);
-      this.viewProvider = DoubleCheck.provider(RedirectModelFactory.create(redirectModule));
+      this.viewProvider = DoubleCheck.provider(RedirectViewFactory.create(redirectModule));
       this.redirectPresenterProvider = ph.vallaria.popslide.app.presentation.shop.RedirectPresenterFactory.create(getShopRedirectUseCaseProvider, shopViewMapperProvider, redirectViewMapperProvider, viewProvider);
       this.presenterProvider = DoubleCheck.provider(RedirectPresenterFactory.create(redirectModule, redirectPresenterProvider));
     }

@@ -4,10 +4,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import ph.vallaria.popslide.app.presentation.shop.ShopContract;
 
-public final class EcWebModelFactory implements Factory<ShopContract.View> {
+public final class EcWebViewFactory implements Factory<ShopContract.View> {
   private final EcommercePresenterBridge module;
 
-  public EcWebModelFactory(final EcommercePresenterBridge module) {
+  public EcWebViewFactory(final EcommercePresenterBridge module) {
     this.module = module;
   }
 
@@ -20,6 +20,6 @@ public final class EcWebModelFactory implements Factory<ShopContract.View> {
   }
 
   public static Factory<ShopContract.View> create(final EcommercePresenterBridge module) {
-    return new EcWebModelFactory(module);
+    return new EcWebViewFactory(module);
   }
 }

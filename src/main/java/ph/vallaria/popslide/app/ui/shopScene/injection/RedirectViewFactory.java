@@ -4,10 +4,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import ph.vallaria.popslide.app.presentation.shop.RedirectContract;
 
-public final class RedirectModelFactory implements Factory<RedirectContract.View> {
+public final class RedirectViewFactory implements Factory<RedirectContract.View> {
   private final RedirectPresenterBridge module;
 
-  public RedirectModelFactory(final RedirectPresenterBridge module) {
+  public RedirectViewFactory(final RedirectPresenterBridge module) {
     this.module = module;
   }
 
@@ -20,6 +20,6 @@ public final class RedirectModelFactory implements Factory<RedirectContract.View
   }
 
   public static Factory<RedirectContract.View> create(final RedirectPresenterBridge module) {
-    return new RedirectModelFactory(module);
+    return new RedirectViewFactory(module);
   }
 }

@@ -4,10 +4,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import ph.vallaria.popslide.app.presentation.shop.CategoryRateContract;
 
-public final class ShopDetailModelFactory implements Factory<CategoryRateContract.View> {
+public final class ShopDetailViewFactory implements Factory<CategoryRateContract.View> {
   private final ShopDetailPresenterBridge module;
 
-  public ShopDetailModelFactory(final ShopDetailPresenterBridge module) {
+  public ShopDetailViewFactory(final ShopDetailPresenterBridge module) {
     this.module = module;
   }
 
@@ -21,6 +21,6 @@ public final class ShopDetailModelFactory implements Factory<CategoryRateContrac
 
   public static Factory<CategoryRateContract.View> create(
       final ShopDetailPresenterBridge module) {
-    return new ShopDetailModelFactory(module);
+    return new ShopDetailViewFactory(module);
   }
 }
