@@ -387,7 +387,7 @@ import ph.vallaria.popslide.app.ui.redeemScene.injection.RedeemModelFactory;
 import ph.vallaria.popslide.app.ui.redeemScene.injection.RedeemPresenterFactory;
 import ph.vallaria.popslide.app.ui.redeemScene.injection.RedeemableListViewWrapper;
 import ph.vallaria.popslide.app.ui.shopScene.RedirectActivityInjector;
-import ph.vallaria.popslide.app.ui.shopScene.ShopActivityInjector;
+import ph.vallaria.popslide.app.ui.shopScene.EcWebActivityInjector;
 import ph.vallaria.popslide.app.ui.shopScene.ShopDetailInjector;
 import ph.vallaria.popslide.app.ui.shopScene.injection.EcWebViewFactory;
 import ph.vallaria.popslide.app.ui.shopScene.injection.EcWebPresenterFactory;
@@ -1130,8 +1130,8 @@ public final class DaggerAppComponent implements DetailComponent {
     private EcWebActivity injectEcWebActivity(EcWebActivity instance) {
       // A new EcWebViewModel is constructed on every injection. The presenter, by contrast, is the
       // same object on repeated injections through this injector.
-      ShopActivityInjector.injectModel(instance, new EcWebViewModel(contextProvider.get()));
-      ShopActivityInjector.injectPresenter(instance, presenterProvider.get());
+      EcWebActivityInjector.injectModel(instance, new EcWebViewModel(contextProvider.get()));
+      EcWebActivityInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 

@@ -7,7 +7,7 @@ import ph.vallaria.popslide.app.ui.shopScene.model.EcWebViewModel;
  * Static setters for EcWebActivity fields. Each overwrites its field unconditionally, null
  * included.
  */
-public final class ShopActivityInjector {
+public final class EcWebActivityInjector {
 
   public static void injectPresenter(
           final EcWebActivity instance,
