@@ -304,7 +304,7 @@ import ph.vallaria.popslide.app.presentation.shop.ShopContract;
 import ph.vallaria.popslide.app.presentation.redeem.RedeemContract;
 import ph.vallaria.popslide.app.presentation.redeem.RedeemPresenter;
 import ph.vallaria.popslide.app.presentation.shop.ShopPresenter;
-import ph.vallaria.popslide.app.presentation.shop.ShopPresenterFactory;
+import ph.vallaria.popslide.app.presentation.shop.ShopPresenter_Factory;
 import ph.vallaria.popslide.app.presentation.shop.helper.ShopRedirectParamMapper;
 import ph.vallaria.popslide.app.presentation.shop.helper.RedirectMapper_Factory;
 import ph.vallaria.popslide.app.presentation.shop.helper.ShopRedirectParamMapper_Factory;
@@ -1123,7 +1123,7 @@ public final class DaggerAppComponent implements DetailComponent {
       // two screens never share a use case instance. The argument order (shops, user, category
       // repositories, then the mapper) is positional and must match in both places.
       this.getShopRedirectUseCaseProvider = ShopRedirectUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shopsRepositoryProvider, userRepositoryProvider, categoryRepositoryProvider, shopRedirectMapperProvider);
-      this.ecWebPresenterProvider = ShopPresenterFactory.create(viewProvider, getShopRedirectUseCaseProvider, shopViewMapperProvider);
+      this.ecWebPresenterProvider = ShopPresenter_Factory.create(viewProvider, getShopRedirectUseCaseProvider, shopViewMapperProvider);
       this.presenterProvider = DoubleCheck.provider(EcWebPresenterFactory.create(ecWebModule, ecWebPresenterProvider));
     }
 
@@ -1164,7 +1164,7 @@ public final class DaggerAppComponent implements DetailComponent {
     private void wire() {
       this.getShopRedirectUseCaseProvider = ShopRedirectUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shopsRepositoryProvider, userRepositoryProvider, categoryRepositoryProvider, shopRedirectMapperProvider);
       this.viewProvider = DoubleCheck.provider(RedirectViewFactory.create(redirectModule));
-      this.redirectPresenterProvider = ph.vallaria.popslide.app.presentation.shop.RedirectPresenterFactory.create(getShopRedirectUseCaseProvider, shopViewMapperProvider, redirectViewMapperProvider, viewProvider);
+      this.redirectPresenterProvider = ph.vallaria.popslide.app.presentation.shop.RedirectPresenter_Factory.create(getShopRedirectUseCaseProvider, shopViewMapperProvider, redirectViewMapperProvider, viewProvider);
       this.presenterProvider = DoubleCheck.provider(RedirectPresenterFactory.create(redirectModule, redirectPresenterProvider));
     }
 

@@ -10,7 +10,7 @@ import ph.vallaria.popslide.app.presentation.shop.helper.RedirectMapper;
 /**
  * Builds a new RedirectPresenter on each get(). The stored providers are not called before then.
  */
-public final class RedirectPresenterFactory implements Factory<RedirectPresenter> {
+public final class RedirectPresenter_Factory implements Factory<RedirectPresenter> {
   private final Provider<ShopRedirectUseCase> redirectToShopProvider;
 
   private final Provider<ShopRedirectParamMapper> paramMapperProvider;
@@ -19,7 +19,7 @@ public final class RedirectPresenterFactory implements Factory<RedirectPresenter
 
   private final Provider<RedirectContract.View> viewProvider;
 
-  public RedirectPresenterFactory(
+  public RedirectPresenter_Factory(
       Provider<ShopRedirectUseCase> redirectToShopProvider,
       Provider<ShopRedirectParamMapper> paramMapperProvider,
       Provider<RedirectMapper> redirectMapperProvider,
@@ -38,7 +38,7 @@ public final class RedirectPresenterFactory implements Factory<RedirectPresenter
       Provider<ShopRedirectParamMapper> paramMapperProvider,
       Provider<RedirectMapper> redirectMapperProvider,
       Provider<RedirectContract.View> viewProvider) {
-    return new RedirectPresenterFactory(
+    return new RedirectPresenter_Factory(
         redirectToShopProvider, paramMapperProvider, redirectMapperProvider, viewProvider);
   }
 

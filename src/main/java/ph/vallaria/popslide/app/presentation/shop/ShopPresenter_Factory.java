@@ -9,14 +9,14 @@ import ph.vallaria.popslide.app.presentation.shop.helper.ShopRedirectParamMapper
 /**
  * Creates a new ShopPresenter on every get(). Its only state is the three stored providers.
  */
-public final class ShopPresenterFactory implements Factory<ShopPresenter> {
+public final class ShopPresenter_Factory implements Factory<ShopPresenter> {
   private final Provider<ShopContract.View> viewProvider;
 
   private final Provider<ShopRedirectUseCase> redirectToShopProvider;
 
   private final Provider<ShopRedirectParamMapper> shopRedirectParamMapperProvider;
 
-  public ShopPresenterFactory(
+  public ShopPresenter_Factory(
       Provider<ShopContract.View> viewProvider,
       Provider<ShopRedirectUseCase> redirectToShopProvider,
       Provider<ShopRedirectParamMapper> shopRedirectParamMapperProvider) {
@@ -29,7 +29,7 @@ public final class ShopPresenterFactory implements Factory<ShopPresenter> {
       Provider<ShopContract.View> viewProvider,
       Provider<ShopRedirectUseCase> redirectToShopProvider,
       Provider<ShopRedirectParamMapper> shopRedirectParamMapperProvider) {
-    return new ShopPresenterFactory(viewProvider, redirectToShopProvider, shopRedirectParamMapperProvider);
+    return new ShopPresenter_Factory(viewProvider, redirectToShopProvider, shopRedirectParamMapperProvider);
   }
 
   @Override
