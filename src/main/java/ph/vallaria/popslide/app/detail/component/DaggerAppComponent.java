@@ -601,9 +601,9 @@ public final class DaggerAppComponent implements DetailComponent {
 
   private Provider<EcRedirectRequestBodyMapper> shopRedirectMapperProvider;
 
-  private Provider<ShopRedirectParamMapper> shopViewMapperProvider;
+  private Provider<ShopRedirectParamMapper> shopRedirectParamMapperProvider;
 
-  private Provider<RedirectMapper> redirectViewMapperProvider;
+  private Provider<RedirectMapper> redirectMapperProvider;
 
   private Provider<CategoryRateMapper> categoryRateMapperProvider;
 
@@ -956,8 +956,8 @@ public final class DaggerAppComponent implements DetailComponent {
     this.categoryRepositoryImpl = DoubleCheck.provider(CategoryRepositoryImpl_Factory.create(categoryDataStoreManager));
     this.categoryRepositoryProvider = DoubleCheck.provider(ProvideCategoryRepositoryFactory.create(builder.repositoryModule, categoryRepositoryImpl));
     this.shopRedirectMapperProvider = DoubleCheck.provider(EcRedirectRequestBodyMapper_Factory.provider());
-    this.shopViewMapperProvider = DoubleCheck.provider(ShopRedirectParamMapper_Factory.create());
-    this.redirectViewMapperProvider = DoubleCheck.provider(RedirectMapper_Factory.create());
+    this.shopRedirectParamMapperProvider = DoubleCheck.provider(ShopRedirectParamMapper_Factory.create());
+    this.redirectMapperProvider = DoubleCheck.provider(RedirectMapper_Factory.create());
     this.categoryRateMapperProvider = DoubleCheck.provider(CategoryRateMapper_Factory.provider());
     this.categoryRateHelperProvider = DoubleCheck.provider(ph.vallaria.popslide.app.ui.shopScene.factory.CategoryRateMapper_Factory.create(contextProvider));
   }
@@ -1071,7 +1071,7 @@ public final class DaggerAppComponent implements DetailComponent {
 
     /**
      * viewProvider and both use case providers must be assigned before
-     * ShopDetailPresenter_Factory.create reads them. That presenter provider must in turn exist
+     * ShopCategoryPresenter_Factory.create reads them. That presenter provider must in turn exist
      * before the module presenter binding wraps it.
      */
     private void wire() {
@@ -1123,7 +1123,7 @@ public final class DaggerAppComponent implements DetailComponent {
       // two screens never share a use case instance. The argument order (shops, user, category
       // repositories, then the mapper) is positional and must match in both places.
       this.getShopRedirectUseCaseProvider = ShopRedirectUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shopsRepositoryProvider, userRepositoryProvider, categoryRepositoryProvider, shopRedirectMapperProvider);
-      this.ecWebPresenterProvider = ShopPresenter_Factory.create(viewProvider, getShopRedirectUseCaseProvider, shopViewMapperProvider);
+      this.ecWebPresenterProvider = ShopPresenter_Factory.create(viewProvider, getShopRedirectUseCaseProvider, shopRedirectParamMapperProvider);
       this.presenterProvider = DoubleCheck.provider(EcWebPresenterFactory.create(ecWebModule, ecWebPresenterProvider));
     }
 
@@ -1164,7 +1164,7 @@ public final class DaggerAppComponent implements DetailComponent {
     private void wire() {
       this.getShopRedirectUseCaseProvider = ShopRedirectUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shopsRepositoryProvider, userRepositoryProvider, categoryRepositoryProvider, shopRedirectMapperProvider);
       this.viewProvider = DoubleCheck.provider(RedirectViewFactory.create(redirectModule));
-      this.redirectPresenterProvider = ph.vallaria.popslide.app.presentation.shop.RedirectPresenter_Factory.create(getShopRedirectUseCaseProvider, shopViewMapperProvider, redirectViewMapperProvider, viewProvider);
+      this.redirectPresenterProvider = ph.vallaria.popslide.app.presentation.shop.RedirectPresenter_Factory.create(getShopRedirectUseCaseProvider, shopRedirectParamMapperProvider, redirectMapperProvider, viewProvider);
       this.presenterProvider = DoubleCheck.provider(RedirectPresenterFactory.create(redirectModule, redirectPresenterProvider));
     }
 
