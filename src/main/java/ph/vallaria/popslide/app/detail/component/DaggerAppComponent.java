@@ -304,7 +304,7 @@ import ph.vallaria.popslide.app.presentation.shop.ShopContract;
 import ph.vallaria.popslide.app.presentation.redeem.RedeemContract;
 import ph.vallaria.popslide.app.presentation.redeem.RedeemPresenter;
 import ph.vallaria.popslide.app.presentation.shop.ShopPresenter;
-import ph.vallaria.popslide.app.presentation.shop.ShopPresenterFactory;
+import ph.vallaria.popslide.app.presentation.shop.ShopPresenter_Factory;
 import ph.vallaria.popslide.app.presentation.shop.helper.ShopRedirectParamMapper;
 import ph.vallaria.popslide.app.presentation.shop.helper.RedirectMapper_Factory;
 import ph.vallaria.popslide.app.presentation.shop.helper.ShopRedirectParamMapper_Factory;
@@ -387,28 +387,28 @@ import ph.vallaria.popslide.app.ui.redeemScene.injection.RedeemModelFactory;
 import ph.vallaria.popslide.app.ui.redeemScene.injection.RedeemPresenterFactory;
 import ph.vallaria.popslide.app.ui.redeemScene.injection.RedeemableListViewWrapper;
 import ph.vallaria.popslide.app.ui.shopScene.RedirectActivityInjector;
-import ph.vallaria.popslide.app.ui.shopScene.ShopActivityInjector;
+import ph.vallaria.popslide.app.ui.shopScene.EcWebActivityInjector;
 import ph.vallaria.popslide.app.ui.shopScene.ShopDetailInjector;
-import ph.vallaria.popslide.app.ui.shopScene.injection.EcWebModelFactory;
+import ph.vallaria.popslide.app.ui.shopScene.injection.EcWebViewFactory;
 import ph.vallaria.popslide.app.ui.shopScene.injection.EcWebPresenterFactory;
 import ph.vallaria.popslide.app.ui.shopScene.injection.EcommercePresenterBridge;
-import ph.vallaria.popslide.app.ui.shopScene.injection.RedirectModelFactory;
+import ph.vallaria.popslide.app.ui.shopScene.injection.RedirectViewFactory;
 import ph.vallaria.popslide.app.ui.shopScene.injection.RedirectPresenterBridge;
 import ph.vallaria.popslide.app.ui.shopScene.injection.RedirectPresenterFactory;
-import ph.vallaria.popslide.app.ui.shopScene.injection.ShopDetailModelFactory;
+import ph.vallaria.popslide.app.ui.shopScene.injection.ShopDetailViewFactory;
 import ph.vallaria.popslide.app.ui.shopScene.EcWebActivity;
 import ph.vallaria.popslide.app.ui.shopScene.injection.ShopDetailPresenterBridge;
 import ph.vallaria.popslide.app.ui.shopScene.RedirectActivity;
 import ph.vallaria.popslide.app.ui.shopScene.injection.ShopDetailPresenterFactory;
 import ph.vallaria.popslide.app.ui.shopScene.ShopDetailActivity;
-import ph.vallaria.popslide.app.ui.shopScene.model.CategoryViewModel;
+import ph.vallaria.popslide.app.ui.shopScene.model.ShopDetailViewModel;
 import ph.vallaria.popslide.app.ui.shopScene.injection.EcWebMembersInjector;
 import ph.vallaria.popslide.app.ui.welcomeScenes.module.RegistrationPresenterProvider;
 import ph.vallaria.popslide.app.ui.welcomeScenes.module.SplashPresenterProvider;
 import ph.vallaria.popslide.app.user.UserStore;
 import ph.vallaria.popslide.app.ui.shopScene.injection.RedirectMembersInjector;
 import ph.vallaria.popslide.app.ui.shopScene.injection.ShopDetailMembersInjector;
-import ph.vallaria.popslide.app.ui.shopScene.model.ShopDetailViewModel;
+import ph.vallaria.popslide.app.ui.shopScene.model.EcWebViewModel;
 import ph.vallaria.popslide.app.ui.welcomeScenes.RegistrationActivity;
 import ph.vallaria.popslide.app.ui.welcomeScenes.RegistrationActivity_MembersInjector;
 import ph.vallaria.popslide.app.ui.welcomeScenes.SplashScreenActivity;
@@ -1077,7 +1077,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void wire() {
       this.categoryRatesUseCaseProvider = CategoryUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, categoryRepositoryProvider, categoryRateMapperProvider);
       this.shopUseCaseProvider = ShopDetailUseCaseFactory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shopMapperProvider, shopsRepositoryProvider);
-      this.viewProvider = DoubleCheck.provider(ShopDetailModelFactory.create(shopDetailModule));
+      this.viewProvider = DoubleCheck.provider(ShopDetailViewFactory.create(shopDetailModule));
       this.shopCategoryPresenterProvider = ShopCategoryPresenter_Factory.create(categoryRatesUseCaseProvider, shopUseCaseProvider, viewProvider);
       this.presenterProvider = DoubleCheck.provider(ShopDetailPresenterFactory.create(shopDetailModule, shopCategoryPresenterProvider));
     }
@@ -1086,7 +1086,7 @@ public final class DaggerAppComponent implements AppComponent {
       ShopDetailInjector.injectPresenter(instance, presenterProvider.get());
       // A new CategoryViewModel is constructed on every injection, built on the application
       // Context. It is never shared between injections.
-      ShopDetailInjector.injectModel(instance, new CategoryViewModel(contextProvider.get()));
+      ShopDetailInjector.injectModel(instance, new ShopDetailViewModel(contextProvider.get()));
       ShopDetailInjector.injectCategoryRateMapper(instance, categoryRateHelperProvider.get());
       return instance;
     }
@@ -1118,20 +1118,20 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void wire() {
-      this.viewProvider = DoubleCheck.provider(EcWebModelFactory.create(ecWebModule));
+      this.viewProvider = DoubleCheck.provider(EcWebViewFactory.create(ecWebModule));
       // ShopRedirectUseCase is wired separately here and in RedirectMembersInjectorImpl, so the
       // two screens never share a use case instance. The argument order (shops, user, category
       // repositories, then the mapper) is positional and must match in both places.
       this.shopRedirectUseCaseProvider = ShopRedirectUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shopsRepositoryProvider, userRepositoryProvider, categoryRepositoryProvider, ecRedirectRequestBodyMapperProvider);
-      this.shopPresenterProvider = ShopPresenterFactory.create(viewProvider, shopRedirectUseCaseProvider, shopRedirectParamMapperProvider);
+      this.shopPresenterProvider = ShopPresenter_Factory.create(viewProvider, shopRedirectUseCaseProvider, shopRedirectParamMapperProvider);
       this.presenterProvider = DoubleCheck.provider(EcWebPresenterFactory.create(ecWebModule, shopPresenterProvider));
     }
 
     private EcWebActivity injectEcWebActivity(EcWebActivity instance) {
       // A new ShopDetailViewModel is constructed on every injection. The presenter, by contrast, is the
       // same object on repeated injections through this injector.
-      ShopActivityInjector.injectModel(instance, new ShopDetailViewModel(contextProvider.get()));
-      ShopActivityInjector.injectPresenter(instance, presenterProvider.get());
+      EcWebActivityInjector.injectModel(instance, new EcWebViewModel(contextProvider.get()));
+      EcWebActivityInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 
@@ -1163,8 +1163,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     private void wire() {
       this.shopRedirectUseCaseProvider = ShopRedirectUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider, loggerProvider, shopsRepositoryProvider, userRepositoryProvider, categoryRepositoryProvider, ecRedirectRequestBodyMapperProvider);
-      this.viewProvider = DoubleCheck.provider(RedirectModelFactory.create(redirectModule));
-      this.redirectPresenterProvider = ph.vallaria.popslide.app.presentation.shop.RedirectPresenterFactory.create(shopRedirectUseCaseProvider, shopRedirectParamMapperProvider, redirectMapperProvider, viewProvider);
+      this.viewProvider = DoubleCheck.provider(RedirectViewFactory.create(redirectModule));
+      this.redirectPresenterProvider = ph.vallaria.popslide.app.presentation.shop.RedirectPresenter_Factory.create(shopRedirectUseCaseProvider, shopRedirectParamMapperProvider, redirectMapperProvider, viewProvider);
       this.presenterProvider = DoubleCheck.provider(RedirectPresenterFactory.create(redirectModule, redirectPresenterProvider));
     }
 

@@ -3,52 +3,58 @@ package ph.vallaria.popslide.app.ui.shopScene.model
 import android.content.Context
 import android.databinding.ObservableBoolean
 import android.databinding.ObservableField
-import android.databinding.ObservableInt
 
 import ph.vallaria.popslide.app.R
+import ph.vallaria.popslide.app.detail.databinding.ImageViewDataBindingAdapters
 
 class ShopDetailViewModel(private val context: Context) {
 
     // listeners
-    lateinit var onCloseClicked: () -> Unit
-    /**
-     * Each click method invokes its listener directly, so an unassigned listener throws
-     * UninitializedPropertyAccessException.
-     */
-    lateinit var onRefreshClicked: () -> Unit
-    lateinit var onTermsClicked: () -> Unit
-    lateinit var onShareClicked: () -> Unit
+    lateinit var onCategoriesClicked: () -> Unit
 
     val title = ObservableField<String>("")
-    val progress = ObservableInt(0)
-    val loading = ObservableBoolean(false)
-    val visible = ObservableBoolean(true)
-    val cashbackText = ObservableField<String>("")
-    val refreshing = ObservableBoolean(false)
+    val description = ObservableField<String>("")
+    val label = ObservableField<String>("")
+    val hint = ObservableField<String>("")
+    val subtitleVisible = ObservableBoolean(false)
+    val subtitle = ObservableField<String>("")
+    val caption = ObservableField<String>("")
+    val cashbackPeriod = ObservableField<String>("")
+    val note = ObservableField<String>("")
+    val footerVisible = ObservableBoolean(false)
+    val footer = ObservableField<String>("")
+    val bannerUrl = ObservableField<String>("")
+    val shopLogoUrl = ObservableField<String>("")
+    /**
+     * Stored as the ScaleType ordinal, not the enum, and is fixed rather than observable.
+     */
+    val scaleTypeOrdinal = ImageViewDataBindingAdapters.ScaleType.FIT_CENTER.ordinal
+    val seeMoreVisible = ObservableBoolean(false)
 
     /**
-     * Zero or negative cashback shows the terms text instead of a maximum-cashback amount.
+     * day is the format argument of shop_summary_cashback_period.
      */
-    fun updateCashbackText(cashback: Double) {
-        val text =
-                if(cashback > 0) context.getString(R.string.web_max_cashback, cashback)
-                else context.getString(R.string.web_terms)
-        cashbackText.set(text)
+    fun updateCashbackPeriod(day: Int) {
+        cashbackPeriod.set(context.getString(R.string.shop_summary_cashback_period, day))
     }
 
-    fun clickClose() {
-        onCloseClicked()
+    fun updateSubtitle(subtitle: String) {
+        this.subtitle.set(subtitle)
+        // The subtitle row shows only for non-empty text; updateFooter applies the same rule to
+        // the footer.
+        this.subtitleVisible.set(subtitle.isNotEmpty())
     }
 
-    fun clickRefresh() {
-        onRefreshClicked()
+    fun updateFooter(footer: String) {
+        this.footer.set(footer)
+        this.footerVisible.set(footer.isNotEmpty())
     }
 
-    fun clickTerms() {
-        onTermsClicked()
+    /**
+     * onCategoriesClicked must be assigned first, otherwise this lateinit access throws.
+     */
+    fun clickCategories() {
+        onCategoriesClicked()
     }
 
-    fun clickShare() {
-        onShareClicked()
-    }
 }
