@@ -7,22 +7,22 @@ public interface WelcomeContract {
 
     public interface View {
         void showMain();
-        void onPasswordChanged(String password);
-        void onEmailChanged(String email);
+        void showProgress(String message);
+        void showError(String message);
         void showLogin();
         void close();
 
-        void showHeader(HelpFieldModel config);
+        void showHelpCenter(HelpFieldModel help);
     }
 
     /**
-     * Extends the shared presentation Presenter type. setPresenter takes a Result model, not a
-     * presenter.
+     * Extends the shared presentation Presenter type. onLoginResult takes the Result of the
+     * phone-number login.
      */
     public interface Presenter extends ph.vallaria.popslide.app.presentation.Presenter {
-        void showProgress();
-        void setPresenter(Result model);
+        void checkUser();
+        void onLoginResult(Result result);
 
-        void hideProgress();
+        void contactUs();
     }
 }

@@ -40,7 +40,7 @@ class WelcomePresenter(private val view: WelcomeContract.View,
         // While a registration is still running, takeIf yields null and run is skipped, so the
         // call does nothing.
         registerDisposable.takeIf { registerDisposable.isDisposed }?.run {
-            view.onPasswordChanged("Registering")
+            view.showProgress("Registering")
 
             // The work runs on the io scheduler and results arrive on the main thread, so the view
             // is only touched on the main thread.
@@ -58,7 +58,7 @@ class WelcomePresenter(private val view: WelcomeContract.View,
                             is PopslideException -> it.message
                             else -> "Token registration failed. ${it.message}"
                         }
-                        view.onEmailChanged(msg)
+                        view.showError(msg)
                     })
         }
 
@@ -68,14 +68,14 @@ class WelcomePresenter(private val view: WelcomeContract.View,
      * A success stores the token in state before registering it. Idle destroys the view. Any
      * Result type not listed falls through to Unit.
      */
-    override fun setPresenter(result: Result) =
+    override fun onLoginResult(result: Result) =
             if (result is Result.Idle) view.close()
             else if (result is Result.Success) {
 
                 state = ValidationState.Validate(result.token)
                 registerToken(result.token)
             } else if (result is Result.Error) {
-                view.onEmailChanged(result.message)
+                view.showError(result.message)
             } else Unit
 
     /**
@@ -87,12 +87,12 @@ class WelcomePresenter(private val view: WelcomeContract.View,
         helpDisposable.dispose()
     }
 
-    override fun showProgress() {
+    override fun checkUser() {
         // Does nothing while a check is already running. Otherwise state is reset to Idle before
         // each new attempt.
         if (checkDisposable.isDisposed) {
 
-            view.onPasswordChanged("Checking")
+            view.showProgress("Checking")
             state = ValidationState.Idle
             val defer = with(createUser) { execute() }
                     .map { userValidityMapper.transform(it) }
@@ -111,12 +111,12 @@ class WelcomePresenter(private val view: WelcomeContract.View,
                     is PopslideException -> it.message
                     else -> "Creating user failed. ${it.message}"
                 }
-                view.onEmailChanged(msg)
+                view.showError(msg)
             })
         }
     }
 
-    override fun hideProgress() {
+    override fun contactUs() {
         if (helpDisposable.isDisposed) {
             // Requests help for this app's package name, unless a help request is still running. A
             // failure shows a fixed message instead of the error text.
@@ -124,8 +124,8 @@ class WelcomePresenter(private val view: WelcomeContract.View,
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
 
-            helpDisposable = defer.subscribe(Consumer { view.showHeader(it) }, Consumer {
-                view.onEmailChanged("Could not contact Help Service")
+            helpDisposable = defer.subscribe(Consumer { view.showHelpCenter(it) }, Consumer {
+                view.showError("Could not contact Help Service")
             })
         }
     }

@@ -46,7 +46,7 @@ class RegistrationActivity : BaseActivity(), WelcomeContract.View, DetailInjecto
     /**
      * While loading, both the login form and the retry button are hidden.
      */
-    override fun onPasswordChanged(message: String) {
+    override fun showProgress(message: String) {
         registrationViewModel.messageText.set(message)
         registrationViewModel.loading.set(true)
         registrationViewModel.retryVisible.set(false)
@@ -56,14 +56,14 @@ class RegistrationActivity : BaseActivity(), WelcomeContract.View, DetailInjecto
     /**
      * The error goes to helperText, not messageText, and only the retry button stays visible.
      */
-    override fun onEmailChanged(message: String) {
+    override fun showError(message: String) {
         registrationViewModel.helperText.set(message)
         registrationViewModel.loading.set(false)
         registrationViewModel.visible.set(false)
         registrationViewModel.retryVisible.set(true)
     }
 
-    override fun showHeader(helpFieldModel: HelpFieldModel) {
+    override fun showHelpCenter(helpFieldModel: HelpFieldModel) {
         help.openHelpCenter(this, helpFieldModel)
     }
 
@@ -97,7 +97,7 @@ class RegistrationActivity : BaseActivity(), WelcomeContract.View, DetailInjecto
     // its data counts as a cancelled login
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == 4) {
-            presenter.setPresenter(data?.getParcelableExtra<com.facebook.accountkit.AccountKitLoginResult>("account_kit_log_in_result")
+            presenter.onLoginResult(data?.getParcelableExtra<com.facebook.accountkit.AccountKitLoginResult>("account_kit_log_in_result")
                     ?.let { accountKitResponseMapper.transform(it) } ?: Result.Idle)
         } else {
             super.onActivityResult(requestCode, resultCode, data)
@@ -110,12 +110,12 @@ class RegistrationActivity : BaseActivity(), WelcomeContract.View, DetailInjecto
         // already be set here or lateinit access throws.
         binding.setViewModel(registrationViewModel)
 
-        registrationViewModel.onRegisterClicked = presenter::showProgress
+        registrationViewModel.onRegisterClicked = presenter::checkUser
         registrationViewModel.onRetryClicked = {
             com.facebook.accountkit.AccountKit.logOut()
-            presenter.showProgress()
+            presenter.checkUser()
         }
-        registrationViewModel.onContactUsClicked = { presenter.hideProgress() }
+        registrationViewModel.onContactUsClicked = { presenter.contactUs() }
 
         // Start from the form state: not loading, no retry button.
         showLoginForm()
