@@ -34,7 +34,7 @@ class PhonePermissionPresenter(context: Context,
         this.context = context
     }
 
-    private fun buildErrorDialog(response: Permission): PermissionRationale {
+    private fun buildRationale(response: Permission): PermissionRationale {
 
         // When the system will no longer show a rationale, the button leads to settings and the
         // dialog can be cancelled. Otherwise the dialog has an OK button and cannot be cancelled.
@@ -49,11 +49,11 @@ class PhonePermissionPresenter(context: Context,
         // The permission is asked for only when the result is SUCCESS. Any other code is passed to
         // the view unchanged.
         if (code == ConnectionResult.SUCCESS) requestPhonePermission()
-        else view.showPage(code)
+        else view.showPlayServicesError(code)
     }
 
     private fun requestPhonePermission() {
-        view.showMessages(Manifest.permission.READ_PHONE_STATE)
+        view.askPermissions(Manifest.permission.READ_PHONE_STATE)
     }
 
     override fun start() {
@@ -63,32 +63,32 @@ class PhonePermissionPresenter(context: Context,
     /**
      * A grant goes straight to validation, and a denial shows the rationale dialog.
      */
-    override fun onActivityResult(response: Permission) =
-            if (response.granted) onNext()
-            else view.showHeader(buildErrorDialog(response))
+    override fun onPermissionResult(response: Permission) =
+            if (response.granted) validate()
+            else view.showRationale(buildRationale(response))
 
     /**
-     * On denial the same permission is requested again.
+     * Without settings the same permission is requested again.
      */
-    override fun onPermissionResult(granted: Boolean) =
-            if (granted) view.showNext()
-            else view.showMessages(Manifest.permission.READ_PHONE_STATE)
+    override fun onRationaleAccepted(openSettings: Boolean) =
+            if (openSettings) view.showAppSettings()
+            else view.askPermissions(Manifest.permission.READ_PHONE_STATE)
 
     override fun stop() {
         checkDisposable.dispose()
     }
 
-    override fun onNext() {
-        // Does nothing while a validation is running. A Success outcome shows the splash, and any
-        // other outcome hides it.
+    override fun validate() {
+        // Does nothing while a validation is running. A Success outcome shows the main
+        // screen, and any other outcome shows registration.
         if (checkDisposable.isDisposed) {
             val validation = validateUser.execute()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
 
             checkDisposable = validation.subscribe(Consumer {
-                if (it is Outcome.Success) view.showSplash()
-                else view.hideSplash()
+                if (it is Outcome.Success) view.showMain()
+                else view.showRegistration()
             }, Consumer {
                 // A PopslideException shows its own message, and every other error shows a generic
                 // one.
@@ -98,11 +98,11 @@ class PhonePermissionPresenter(context: Context,
                 }
 
                 val props = SplashError(message = msg)
-                view.showSlide(props)
+                view.showError(props)
             })
         }
     }
 
-    override fun onSkip() =
-            view.showSkip()
+    override fun onRationaleDeclined() =
+            view.close()
 }

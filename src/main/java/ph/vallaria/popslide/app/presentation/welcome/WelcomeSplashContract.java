@@ -9,32 +9,32 @@ public interface WelcomeSplashContract {
      * nothing.
      */
     public interface Presenter extends ph.vallaria.popslide.app.presentation.Presenter {
-        void onActivityResult(com.tbruyelle.rxpermissions2.Permission permission);
+        void onPermissionResult(com.tbruyelle.rxpermissions2.Permission permission);
 
-        void onSkip();
+        void onRationaleDeclined();
 
-        void onNext();
+        void validate();
 
-        void onPermissionResult(boolean granted);
+        void onRationaleAccepted(boolean openSettings);
 
     }
 
     public interface View {
 
-        void showSplash();
+        void showMain();
 
-        void showHeader(PermissionRationale permissionRationale);
-        void showNext();
+        void showRationale(PermissionRationale permissionRationale);
+        void showAppSettings();
 
         /**
-         * Varargs, so callers may pass zero, one or many messages. An empty array is a legal call.
+         * Varargs, so callers may pass zero, one or many permissions. An empty array is a legal call.
          */
-        void showMessages(String ...messages);
-        void hideSplash();
+        void askPermissions(String ...permissions);
+        void showRegistration();
 
-        void showSkip();
+        void close();
 
-        void showPage(int page);
-        void showSlide(SplashError splashError);
+        void showPlayServicesError(int errorCode);
+        void showError(SplashError splashError);
     }
 }

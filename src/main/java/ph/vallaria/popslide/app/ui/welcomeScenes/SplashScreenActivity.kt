@@ -46,11 +46,11 @@ class SplashScreenActivity : BaseActivity(), WelcomeSplashContract.View, DetailI
                     di.dismiss()
                     // Passes the model's shouldShowSettings flag unchanged, so the presenter
                     // decides whether to open the settings screen.
-                    presenter.onPermissionResult(viewModel.shouldShowSettings)
+                    presenter.onRationaleAccepted(viewModel.shouldShowSettings)
                 }
                 setNegativeButton(viewModel.negativeLabel) { di, _ ->
                     di.dismiss()
-                    presenter.onSkip()
+                    presenter.onRationaleDeclined()
                 }
 
                 setCancelable(viewModel.cancelable)
@@ -64,7 +64,7 @@ class SplashScreenActivity : BaseActivity(), WelcomeSplashContract.View, DetailI
                 setMessage(viewModel.message)
                 setPositiveButton(viewModel.positiveLabel) { di, _ ->
                     di.dismiss()
-                    presenter.onNext()
+                    presenter.validate()
                 }
                 // Declining an error closes the splash screen outright instead of retrying through
                 // the presenter.
@@ -81,7 +81,7 @@ class SplashScreenActivity : BaseActivity(), WelcomeSplashContract.View, DetailI
      * The splash screen is finished after launching, so Back from the next screen does not come
      * back here.
      */
-    override fun showSplash() {
+    override fun showMain() {
         startActivity(MainActivity.createIntent(this))
         finish()
     }
@@ -92,34 +92,34 @@ class SplashScreenActivity : BaseActivity(), WelcomeSplashContract.View, DetailI
             .inject(this)
     }
 
-    override fun showHeader(model: PermissionRationale) {
+    override fun showRationale(model: PermissionRationale) {
         showRationaleDialog(permissionRationaleMapper.transform(model))
     }
 
-    override fun showSlide(splashError: SplashError) {
+    override fun showError(splashError: SplashError) {
         showErrorDialog(splashErrorModelMapper.transform(splashError))
     }
 
     /**
-     * Each result is passed to presenter.onActivityResult.
+     * Each result is passed to presenter.onPermissionResult.
      */
-    override fun showMessages(vararg permissions: String) {
+    override fun askPermissions(vararg permissions: String) {
         RxPermissions(this)
             .requestEach(*permissions)
-            .subscribe(Consumer { presenter.onActivityResult(it) })
+            .subscribe(Consumer { presenter.onPermissionResult(it) })
     }
 
-    override fun hideSplash() {
+    override fun showRegistration() {
         startActivity(RegistrationActivity.newIntent(this))
         finish()
     }
 
-    override fun showPage(page: Int) {
-        // page is passed as the Play services error code for the dialog.
-        GoogleApiAvailability.getInstance().getErrorDialog(this, page, 9000).show()
+    override fun showPlayServicesError(errorCode: Int) {
+        // errorCode is the Play services result code, passed to the dialog.
+        GoogleApiAvailability.getInstance().getErrorDialog(this, errorCode, 9000).show()
     }
 
-    override fun showNext() {
+    override fun showAppSettings() {
         // Opens this app's own system settings page, which ACTION_APPLICATION_DETAILS_SETTINGS
         // looks up from a "package:" URI. The activity stays open, so coming back runs onStart and
         // presenter.start() again.
@@ -129,7 +129,7 @@ class SplashScreenActivity : BaseActivity(), WelcomeSplashContract.View, DetailI
         })
     }
 
-    override fun showSkip() {
+    override fun close() {
         finish()
     }
 
