@@ -13,42 +13,42 @@ public interface HomeContract {
 
   interface HomePresenter extends Presenter {
 
-    void search(String query);
+    void openSurvey(String surveyId);
 
     /**
-     * The view's showSelection, addItem and removeItem take this same ShopSnippet type.
+     * The view's showShopBanner, openShop and showPromoBanner take this same ShopSnippet type.
      */
-    void select(ShopSnippet card);
+    void openShop(ShopSnippet shop);
 
-    void refresh();
+    void openAccount();
 
-    void close();
+    void openRedeem();
   }
 
   interface HomeView {
 
     void showMessage(String message);
 
-    void showSelection(ShopSnippet card);
+    void showShopBanner(ShopSnippet shop);
 
-    void showBanner(UserPoints state);
+    void showUserPoints(UserPoints userPoints);
 
-    void showEmpty();
+    void openAccount();
 
-    void showLoading();
+    void openRedeem();
 
-    void showError();
+    void openGenderSurvey();
 
-    void showOffline();
+    void openBirthYearSurvey();
 
-    void showItems(List<HomeSurvey> results);
+    void showSurveys(List<HomeSurvey> surveys);
 
-    void showRetry();
+    void openEmailSurvey();
 
-    void addItem(ShopSnippet card);
+    void openShop(ShopSnippet shop);
 
-    void removeItem(ShopSnippet card);
+    void showPromoBanner(ShopSnippet shop);
 
-    void clear();
+    void refreshList();
   }
 }

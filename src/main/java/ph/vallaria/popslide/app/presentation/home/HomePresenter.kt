@@ -29,24 +29,24 @@ class HomePresenter(private val viewAvailableSurveys: SurveysUseCase,
     /**
      * Ids other than these three are ignored, with no call to the view.
      */
-    override fun search(id: String) {
+    override fun openSurvey(id: String) {
         when (id) {
-            "email" -> view.showRetry()
-            "gender" -> view.showError()
-            "birthyear" -> view.showOffline()
+            "email" -> view.openEmailSurvey()
+            "gender" -> view.openGenderSurvey()
+            "birthyear" -> view.openBirthYearSurvey()
         }
     }
 
-    override fun refresh() {
-        view.showEmpty()
+    override fun openAccount() {
+        view.openAccount()
     }
 
-    override fun select(shopSnippet: ShopSnippet) {
-        view.addItem(shopSnippet)
+    override fun openShop(shopSnippet: ShopSnippet) {
+        view.openShop(shopSnippet)
     }
 
-    override fun close() {
-        view.showLoading()
+    override fun openRedeem() {
+        view.openRedeem()
     }
 
     private fun loadSurveys() = run {
@@ -87,28 +87,28 @@ class HomePresenter(private val viewAvailableSurveys: SurveysUseCase,
     }
 
     /**
-     * Only snippets with id "71" or "72" reach the view. Others skip clear() through
-     * return@forEach. clear() runs once per matched snippet, so a list with both ids clears twice.
+     * Only snippets with id "71" or "72" reach the view. Others skip refreshList() through
+     * return@forEach. refreshList() runs once per matched snippet, so both ids refresh twice.
      */
     private fun createShopsHandler(): (List<ShopSnippet>) -> Unit = {
         it.forEach { shopSnippet ->
             when(shopSnippet.id){
-                "71" -> view.showSelection(shopSnippet)
-                "72" -> view.removeItem(shopSnippet)
+                "71" -> view.showShopBanner(shopSnippet)
+                "72" -> view.showPromoBanner(shopSnippet)
                 else -> return@forEach
             }
-            view.clear()
+            view.refreshList()
         }
     }
 
     private fun createUserPointsHandler(): (UserPoints) -> Unit = { userPoints ->
-        view.showBanner(userPoints)
-        view.clear()
+        view.showUserPoints(userPoints)
+        view.refreshList()
     }
 
     private fun createSurveysHandler(): (List<HomeSurvey>) -> Unit = { surveys ->
-        view.showItems(surveys)
-        view.clear()
+        view.showSurveys(surveys)
+        view.refreshList()
     }
 
     /**

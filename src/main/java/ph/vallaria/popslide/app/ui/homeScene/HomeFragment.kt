@@ -75,7 +75,7 @@ class HomeFragment : BaseFragment(), HomeContract.HomeView, DetailInjectorHost {
         HomeLoadingBindingModel_().apply {
             // The reload callback is attached to the view model before binding, so the loading
             // row's reload action reaches the presenter.
-            homeViewModel.onReloadClicked = presenter::refresh
+            homeViewModel.onReloadClicked = presenter::openAccount
             id("load")
             vm(homeViewModel)
             addTo(controller)
@@ -100,9 +100,9 @@ class HomeFragment : BaseFragment(), HomeContract.HomeView, DetailInjectorHost {
             homeViewModel.surveys.forEach { item ->
                 with(item) {
                     // The click handler is set on each item before its model is bound, so every
-                    // row searches with its own survey id.
+                    // row opens its own survey id.
                     onSurveyClicked = {
-                        presenter.search(id)
+                        presenter.openSurvey(id)
                     }
                     HomeSurveyItemBindingModel_().apply {
                         // Epoxy ids must be unique within one build, so survey titles need to be
@@ -132,7 +132,7 @@ class HomeFragment : BaseFragment(), HomeContract.HomeView, DetailInjectorHost {
         component.plus(HomeSceneViewWrapper(this)).inject(this)
     }
 
-    override fun clear() {
+    override fun refreshList() {
         // The models are rebuilt from the current view model state, so changes made by the show
         // methods appear only after this call.
         epoxyRecyclerView.buildEpoxyController(createModelBuilder())
@@ -141,53 +141,53 @@ class HomeFragment : BaseFragment(), HomeContract.HomeView, DetailInjectorHost {
 
     override fun showMessage(message: String) { }
 
-    override fun showItems(surveys: List<HomeSurvey>) {
+    override fun showSurveys(surveys: List<HomeSurvey>) {
         homeViewModel.surveys = homeSurveyMapper.transformList(surveys)
         // An empty mapped survey list sets isLoading, so the builder shows the earn intro instead
         // of survey rows.
         homeViewModel.isLoading = homeViewModel.surveys.isEmpty()
     }
 
-    override fun showSelection(lazada: ShopSnippet) {
+    override fun showShopBanner(lazada: ShopSnippet) {
         homeViewModel.banner = shopSnippetMapper.transform(lazada)
         // The click selects the original snippet, not the mapped banner model.
         homeViewModel.banner!!.onShopClicked = {
-            presenter.select(lazada)
+            presenter.openShop(lazada)
         }
     }
 
-    override fun showBanner(userPoints: UserPoints) {
+    override fun showUserPoints(userPoints: UserPoints) {
         homeViewModel.userPoints = userPointsMapper.transform(userPoints)
-        homeViewModel.userPoints.onUserPointsClicked = presenter::close
+        homeViewModel.userPoints.onUserPointsClicked = presenter::openRedeem
     }
 
-    override fun removeItem(zalora: ShopSnippet) {
+    override fun showPromoBanner(zalora: ShopSnippet) {
         homeViewModel.promoBanner = shopSnippetMapper.transform(zalora)
-        homeViewModel.promoBanner!!.onShopClicked = { presenter.select(zalora) }
+        homeViewModel.promoBanner!!.onShopClicked = { presenter.openShop(zalora) }
     }
 
-    override fun showEmpty() {
+    override fun openAccount() {
         mainTabSwitcher?.showAccountTab()
     }
 
-    override fun showLoading() {
+    override fun openRedeem() {
         mainTabSwitcher?.showRedeemTab()
     }
 
-    override fun addItem(shopSnippet: ShopSnippet) {
+    override fun openShop(shopSnippet: ShopSnippet) {
         // context!! throws if the fragment is no longer attached when the presenter calls this.
         startActivity(RedirectActivity.createIntent(context!!, shopSnippet.id, RedirectType.SHOP, shopSnippet.redirectUrl))
     }
 
-    override fun showError() {
+    override fun openGenderSurvey() {
         startActivity(SurveyGenderActivity.newIntent(context!!))
     }
 
-    override fun showOffline() {
+    override fun openBirthYearSurvey() {
         startActivity(SurveyBirthYearActivity.createIntent(context!!))
     }
 
-    override fun showRetry() {
+    override fun openEmailSurvey() {
         startActivity(SurveyEmailActivity.newIntent(context!!))
     }
 
