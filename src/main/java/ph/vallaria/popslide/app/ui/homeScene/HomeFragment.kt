@@ -90,7 +90,7 @@ class HomeFragment : BaseFragment(), HomeContract.HomeView, DetailInjectorHost {
         }
 
         // Without surveys the earn intro is shown in their place
-        if (homeViewModel.isLoading) {
+        if (homeViewModel.noSurveys) {
             HomeIntroBindingModel_().apply {
                 id("homeEarnIntro")
                 vm(homeViewModel.earnIntroduction)
@@ -143,9 +143,9 @@ class HomeFragment : BaseFragment(), HomeContract.HomeView, DetailInjectorHost {
 
     override fun showSurveys(surveys: List<HomeSurvey>) {
         homeViewModel.surveys = homeSurveyMapper.transformList(surveys)
-        // An empty mapped survey list sets isLoading, so the builder shows the earn intro instead
+        // An empty mapped survey list sets noSurveys, so the builder shows the earn intro instead
         // of survey rows.
-        homeViewModel.isLoading = homeViewModel.surveys.isEmpty()
+        homeViewModel.noSurveys = homeViewModel.surveys.isEmpty()
     }
 
     override fun showShopBanner(lazada: ShopSnippet) {

@@ -25,7 +25,7 @@ class HomeSceneViewModel(private val context: Context) {
     var banner: BannerViewModel? = null
     var promoBanner: BannerViewModel? = null
     var surveys: List<SurveyViewModel> = arrayListOf()
-    var isLoading: Boolean = false
+    var noSurveys: Boolean = false
 
     fun reload() = onReloadClicked.invoke()
 
