@@ -14,8 +14,8 @@ import ph.vallaria.popslide.app.presentation.welcome.factory.WelcomeStateMapper;
  */
 public final class WelcomePresenterFactory implements Factory<WelcomePresenter> {
   /**
-   * Field names do not match the injected types. viewProvider supplies WelcomeContract.Presenter
-   * and completeRegistrationProvider supplies CompleteRegistrationUseCase.
+   * Each field is named after the WelcomePresenter parameter it feeds. viewProvider supplies
+   * WelcomeContract.View and completeRegistrationProvider supplies CompleteRegistrationUseCase.
    */
   private final Provider<WelcomeContract.View> viewProvider;
 

@@ -8,7 +8,7 @@ class SplashPresenterProvider(val view: WelcomeSplashContract.View) {
     /**
      * Returns the presenter unchanged, typed as the contract interface.
      */
-    fun asPresenter(showSplashPresenter: PhonePermissionPresenter): WelcomeSplashContract.Presenter {
-        return showSplashPresenter
+    fun asPresenter(splashPresenter: PhonePermissionPresenter): WelcomeSplashContract.Presenter {
+        return splashPresenter
     }
 }
