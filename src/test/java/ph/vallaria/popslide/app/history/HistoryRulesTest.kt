@@ -33,10 +33,10 @@ import ph.vallaria.popslide.app.domain.factory.affiliate.AffiliateStatsUseCase
 import ph.vallaria.popslide.app.domain.factory.affiliate.GetUserActivities
 import ph.vallaria.popslide.app.domain.factory.affiliate.ShoppingHistoryUseCase
 import ph.vallaria.popslide.app.presentation.history.BuyNowPresenter
-import ph.vallaria.popslide.app.presentation.history.DetailContract
-import ph.vallaria.popslide.app.presentation.history.HistoryContract
+import ph.vallaria.popslide.app.presentation.history.ShoppingHistoryContract
+import ph.vallaria.popslide.app.presentation.history.CommissionContract
 import ph.vallaria.popslide.app.presentation.history.HistoryListPresenter
-import ph.vallaria.popslide.app.presentation.history.ItemContract
+import ph.vallaria.popslide.app.presentation.history.UserActivityContract
 import ph.vallaria.popslide.app.presentation.history.PromotePresenter
 import ph.vallaria.popslide.app.presentation.history.model.AffiliateStats
 import ph.vallaria.popslide.app.presentation.history.model.EmptyHistoryList
@@ -89,7 +89,7 @@ class HistoryRulesTest {
     /** Each tab's presenter over fake repositories, recording into [shown]. */
     private fun presenters(): List<Pair<String, () -> Triple<() -> Unit, () -> Unit, (Int, Int, Int) -> Unit>>> = listOf(
             "activities" to {
-                val view = object : ItemContract.ItemView {
+                val view = object : UserActivityContract.UserActivityView {
                     override fun start() {}
                     override fun stop() {}
                     override fun showItems(data: List<UserActivity>) { shown += "items:${data.size}" }
@@ -104,7 +104,7 @@ class HistoryRulesTest {
                 Triple(p::start, p::refresh, p::updatePosition)
             },
             "shopping" to {
-                val view = object : DetailContract.DetailView {
+                val view = object : ShoppingHistoryContract.ShoppingHistoryView {
                     override fun clear() {}
                     override fun showItems(data: List<ShoppingHistory>) { shown += "items:${data.size}" }
                     override fun appendItems(data: List<ShoppingHistory>) { shown += "append:${data.size}" }
@@ -115,7 +115,7 @@ class HistoryRulesTest {
                 Triple(p::start, p::refresh, p::updatePosition)
             },
             "commissions" to {
-                val view = object : HistoryContract.HistoryView {
+                val view = object : CommissionContract.CommissionView {
                     override fun clear() {}
                     override fun showHeader(header: AffiliateStats) {}
                     override fun showItems(data: List<ShoppingHistory>) { shown += "items:${data.size}" }

@@ -280,12 +280,12 @@ import ph.vallaria.popslide.app.domain.mapper.UserValidityMapper;
 import ph.vallaria.popslide.app.presentation.factory.AsyncTaskExecutor_Factory;
 import ph.vallaria.popslide.app.presentation.factory.MainThreadScheduler_Factory;
 import ph.vallaria.popslide.app.presentation.history.BuyNowPresenter;
-import ph.vallaria.popslide.app.presentation.history.DetailContract;
+import ph.vallaria.popslide.app.presentation.history.ShoppingHistoryContract;
 import ph.vallaria.popslide.app.presentation.history.BuyNowPresenter_Factory;
-import ph.vallaria.popslide.app.presentation.history.HistoryContract;
+import ph.vallaria.popslide.app.presentation.history.CommissionContract;
 import ph.vallaria.popslide.app.presentation.history.HistoryListPresenter;
 import ph.vallaria.popslide.app.presentation.history.PromotePresenter_Factory;
-import ph.vallaria.popslide.app.presentation.history.ItemContract;
+import ph.vallaria.popslide.app.presentation.history.UserActivityContract;
 import ph.vallaria.popslide.app.presentation.history.HistoryListPresenter_Factory;
 import ph.vallaria.popslide.app.presentation.history.PromotePresenter;
 import ph.vallaria.popslide.app.presentation.home.factory.ShopSnippetMapper_Factory;
@@ -1185,7 +1185,7 @@ public final class DaggerAppComponent implements DetailComponent {
    * with ShoppingComponentImpl.
    */
   private final class CommissionComponentImpl implements CommissionComponent {
-    private Provider<HistoryContract.HistoryView> viewProvider;
+    private Provider<CommissionContract.CommissionView> viewProvider;
 
     private Provider<AffiliateStatsUseCase> getAffiliateStatsUseCaseProvider;
 
@@ -1193,7 +1193,7 @@ public final class DaggerAppComponent implements DetailComponent {
 
     private Provider<PromotePresenter> commissionPresenterProvider;
 
-    private Provider<HistoryContract.HistoryPresenter> presenterProvider;
+    private Provider<CommissionContract.CommissionPresenter> presenterProvider;
 
     private final CommissionViewBridge commissionModule;
 
@@ -1233,11 +1233,11 @@ public final class DaggerAppComponent implements DetailComponent {
   private final class ShoppingComponentImpl implements ShoppingComponent {
     private Provider<ShoppingHistoryUseCase> getShoppingHistoryUseCaseProvider;
 
-    private Provider<DetailContract.DetailView> viewProvider;
+    private Provider<ShoppingHistoryContract.ShoppingHistoryView> viewProvider;
 
     private Provider<BuyNowPresenter> shoppingHistoryPresenterProvider;
 
-    private Provider<DetailContract.DetailPresenter> presenterProvider;
+    private Provider<ShoppingHistoryContract.ShoppingHistoryPresenter> presenterProvider;
 
     private final ShoppingHistoryViewWrapper shoppingModule;
 
@@ -1273,11 +1273,11 @@ public final class DaggerAppComponent implements DetailComponent {
    * component; the use case comes from the parent.
    */
   private final class UserActivityComponentImpl implements UserActivityComponent {
-    private Provider<ItemContract.ItemView> viewProvider;
+    private Provider<UserActivityContract.UserActivityView> viewProvider;
 
     private Provider<HistoryListPresenter> userActivityPresenterProvider;
 
-    private Provider<ItemContract.ItemPresenter> presenterProvider;
+    private Provider<UserActivityContract.UserActivityPresenter> presenterProvider;
 
     private final PresenterBridge userActivityModule;
 

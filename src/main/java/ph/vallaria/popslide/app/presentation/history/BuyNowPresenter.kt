@@ -14,9 +14,9 @@ import ph.vallaria.popslide.app.presentation.history.factory.ShoppingHistoryMapp
 
 class BuyNowPresenter(
     private val viewShoppingHistory: ShoppingHistoryUseCase,
-    private val view: DetailContract.DetailView,
+    private val view: ShoppingHistoryContract.ShoppingHistoryView,
     private val shopHistoryMapper: ShoppingHistoryMapper
-) : DetailContract.DetailPresenter {
+) : ShoppingHistoryContract.ShoppingHistoryPresenter {
     private var firstVisible = 0
     private var visibleCount = 0
     private var totalCount = 0

@@ -3,7 +3,7 @@ package ph.vallaria.popslide.app.presentation.history;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import ph.vallaria.popslide.app.domain.factory.affiliate.ShoppingHistoryUseCase;
-import ph.vallaria.popslide.app.presentation.history.DetailContract.DetailView;
+import ph.vallaria.popslide.app.presentation.history.ShoppingHistoryContract.ShoppingHistoryView;
 import ph.vallaria.popslide.app.presentation.history.factory.ShoppingHistoryMapper;
 
 /**
@@ -11,11 +11,11 @@ import ph.vallaria.popslide.app.presentation.history.factory.ShoppingHistoryMapp
  */
 public final class BuyNowPresenter_Factory implements Factory {
   private final Provider<ShoppingHistoryUseCase> viewShoppingHistoryProvider;
-  private final Provider<DetailView> viewProvider;
+  private final Provider<ShoppingHistoryView> viewProvider;
   private final Provider<ShoppingHistoryMapper> shopHistoryMapperProvider;
 
   public BuyNowPresenter_Factory(Provider<ShoppingHistoryUseCase> viewShoppingHistoryProvider,
-      Provider<DetailView> viewProvider,
+      Provider<ShoppingHistoryView> viewProvider,
       Provider<ShoppingHistoryMapper> shopHistoryMapperProvider) {
     this.viewShoppingHistoryProvider = viewShoppingHistoryProvider;
     this.viewProvider = viewProvider;
@@ -27,7 +27,7 @@ public final class BuyNowPresenter_Factory implements Factory {
    */
   public static Factory<BuyNowPresenter> create(
       Provider<ShoppingHistoryUseCase> viewShoppingHistoryProvider,
-      Provider<DetailView> viewProvider,
+      Provider<ShoppingHistoryView> viewProvider,
       Provider<ShoppingHistoryMapper> shopHistoryMapperProvider) {
     return new BuyNowPresenter_Factory(viewShoppingHistoryProvider, viewProvider, shopHistoryMapperProvider);
   }

@@ -14,9 +14,9 @@ import ph.vallaria.popslide.app.presentation.history.model.UserActivity
  */
 class HistoryListPresenter(
     private val viewUserActivity: GetUserActivities,
-    private val view: ItemContract.ItemView,
+    private val view: UserActivityContract.UserActivityView,
     private val userActivityMapper: UserActivityMapper
-) : ItemContract.ItemPresenter {
+) : UserActivityContract.UserActivityPresenter {
 
     private var firstVisibleItem = 0
     private var visibleItemCount = 0

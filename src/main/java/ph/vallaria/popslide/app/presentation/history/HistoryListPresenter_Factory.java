@@ -3,19 +3,19 @@ package ph.vallaria.popslide.app.presentation.history;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import ph.vallaria.popslide.app.domain.factory.affiliate.GetUserActivities;
-import ph.vallaria.popslide.app.presentation.history.ItemContract.ItemView;
+import ph.vallaria.popslide.app.presentation.history.UserActivityContract.UserActivityView;
 import ph.vallaria.popslide.app.presentation.history.factory.UserActivityMapper;
 
 /**
- * Builds a HistoryListPresenter from a use case, an ItemView and a UserActivityMapper.
+ * Builds a HistoryListPresenter from a use case, a UserActivityView and a UserActivityMapper.
  */
 public final class HistoryListPresenter_Factory implements Factory {
   private final Provider<GetUserActivities> viewUserActivityProvider;
-  private final Provider<ItemView> viewProvider;
+  private final Provider<UserActivityView> viewProvider;
   private final Provider<UserActivityMapper> userActivityMapperProvider;
 
   public HistoryListPresenter_Factory(Provider<GetUserActivities> viewUserActivityProvider,
-      Provider<ItemView> viewProvider,
+      Provider<UserActivityView> viewProvider,
       Provider<UserActivityMapper> userActivityMapperProvider) {
     this.viewUserActivityProvider = viewUserActivityProvider;
     this.viewProvider = viewProvider;
@@ -27,7 +27,7 @@ public final class HistoryListPresenter_Factory implements Factory {
    */
   public static Factory<HistoryListPresenter> create(
       Provider<GetUserActivities> viewUserActivityProvider,
-      Provider<ItemView> viewProvider,
+      Provider<UserActivityView> viewProvider,
       Provider<UserActivityMapper> userActivityMapperProvider) {
     return new HistoryListPresenter_Factory(viewUserActivityProvider, viewProvider, userActivityMapperProvider);
   }

@@ -16,12 +16,12 @@ import ph.vallaria.popslide.app.presentation.history.factory.AffiliateStatsMappe
 import ph.vallaria.popslide.app.presentation.history.factory.ShoppingHistoryMapper
 
 class PromotePresenter(
-    private val view: HistoryContract.HistoryView,
+    private val view: CommissionContract.CommissionView,
     private val viewAffiliateStats: AffiliateStatsUseCase,
     private val viewShoppingHistory: ShoppingHistoryUseCase,
     private val affiliateStatsMapper: AffiliateStatsMapper,
     private val shopHistoryMapper: ShoppingHistoryMapper
-) : HistoryContract.HistoryPresenter {
+) : CommissionContract.CommissionPresenter {
     private var firstVisible = 0
     private var visibleCount = 0
     private var totalCount = 0

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import ph.vallaria.popslide.app.domain.factory.affiliate.AffiliateStatsUseCase;
 import ph.vallaria.popslide.app.domain.factory.affiliate.ShoppingHistoryUseCase;
-import ph.vallaria.popslide.app.presentation.history.HistoryContract.HistoryView;
+import ph.vallaria.popslide.app.presentation.history.CommissionContract.CommissionView;
 import ph.vallaria.popslide.app.presentation.history.factory.AffiliateStatsMapper;
 import ph.vallaria.popslide.app.presentation.history.factory.ShoppingHistoryMapper;
 
@@ -12,13 +12,13 @@ import ph.vallaria.popslide.app.presentation.history.factory.ShoppingHistoryMapp
  * Builds a PromotePresenter from five providers, one per constructor argument.
  */
 public final class PromotePresenter_Factory implements Factory {
-  private final Provider<HistoryView> viewProvider;
+  private final Provider<CommissionView> viewProvider;
   private final Provider<AffiliateStatsUseCase> viewAffiliateStatsProvider;
   private final Provider<ShoppingHistoryUseCase> viewShoppingHistoryProvider;
   private final Provider<AffiliateStatsMapper> affiliateStatsMapperProvider;
   private final Provider<ShoppingHistoryMapper> shopHistoryMapperProvider;
 
-  public PromotePresenter_Factory(Provider<HistoryView> viewProvider,
+  public PromotePresenter_Factory(Provider<CommissionView> viewProvider,
       Provider<AffiliateStatsUseCase> viewAffiliateStatsProvider,
       Provider<ShoppingHistoryUseCase> viewShoppingHistoryProvider,
       Provider<AffiliateStatsMapper> affiliateStatsMapperProvider,
@@ -34,7 +34,7 @@ public final class PromotePresenter_Factory implements Factory {
    * Only stores the providers; none is called until create() or get() runs.
    */
   public static Factory<PromotePresenter> create(
-      Provider<HistoryView> viewProvider,
+      Provider<CommissionView> viewProvider,
       Provider<AffiliateStatsUseCase> viewAffiliateStatsProvider,
       Provider<ShoppingHistoryUseCase> viewShoppingHistoryProvider,
       Provider<AffiliateStatsMapper> affiliateStatsMapperProvider,

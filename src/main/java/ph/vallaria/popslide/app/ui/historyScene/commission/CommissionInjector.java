@@ -1,6 +1,6 @@
 package ph.vallaria.popslide.app.ui.historyScene.commission;
 
-import ph.vallaria.popslide.app.presentation.history.HistoryContract;
+import ph.vallaria.popslide.app.presentation.history.CommissionContract;
 import ph.vallaria.popslide.app.ui.historyScene.commission.model.CommissionFilters;
 import ph.vallaria.popslide.app.ui.historyScene.shopping.helper.ShoppingHistoryMapper;
 import ph.vallaria.popslide.app.ui.historyScene.userActivity.viewmodel.HistoryItemViewModel;
@@ -11,7 +11,7 @@ import ph.vallaria.popslide.app.ui.historyScene.userActivity.viewmodel.HistoryIt
  */
 public final class CommissionInjector {
 
-    public static void injectPresenter(HistoryCommissionFragment instance, HistoryContract.HistoryPresenter presenter){
+    public static void injectPresenter(HistoryCommissionFragment instance, CommissionContract.CommissionPresenter presenter){
         instance.presenter = presenter;
     }
 

@@ -13,8 +13,8 @@ import android.view.ViewGroup
 import ph.vallaria.popslide.app.R
 import ph.vallaria.popslide.app.binding.RefreshableListBinding
 import ph.vallaria.popslide.app.detail.component.DetailComponent
-import ph.vallaria.popslide.app.presentation.history.HistoryContract.HistoryPresenter
-import ph.vallaria.popslide.app.presentation.history.HistoryContract.HistoryView
+import ph.vallaria.popslide.app.presentation.history.CommissionContract.CommissionPresenter
+import ph.vallaria.popslide.app.presentation.history.CommissionContract.CommissionView
 import ph.vallaria.popslide.app.presentation.history.model.AffiliateStats
 import ph.vallaria.popslide.app.presentation.history.model.EmptyHistoryList
 import ph.vallaria.popslide.app.presentation.history.model.HistoryListError
@@ -31,9 +31,9 @@ import ph.vallaria.popslide.app.ui.historyScene.userActivity.viewmodel.HistoryIt
  * Lists commission history below a stats block. The empty and error states reuse one view model
  * whose action button is shown or hidden.
  */
-class HistoryCommissionFragment: BaseFragment(), HistoryView, DetailInjectorHost {
+class HistoryCommissionFragment: BaseFragment(), CommissionView, DetailInjectorHost {
 
-    lateinit var presenter: HistoryPresenter
+    lateinit var presenter: CommissionPresenter
     lateinit var refreshableListVm: HistoryItemViewModel
     lateinit var commissionFilters: CommissionFilters
     lateinit var itemMapper: ShoppingHistoryMapper

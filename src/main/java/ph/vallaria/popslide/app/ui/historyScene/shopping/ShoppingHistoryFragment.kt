@@ -14,7 +14,7 @@ import javax.inject.Inject
 import ph.vallaria.popslide.app.R
 import ph.vallaria.popslide.app.binding.RefreshableListBinding
 import ph.vallaria.popslide.app.detail.component.DetailComponent
-import ph.vallaria.popslide.app.presentation.history.DetailContract
+import ph.vallaria.popslide.app.presentation.history.ShoppingHistoryContract
 import ph.vallaria.popslide.app.presentation.history.model.EmptyHistoryList
 import ph.vallaria.popslide.app.presentation.history.model.HistoryListError
 import ph.vallaria.popslide.app.presentation.history.model.ShoppingHistory
@@ -26,7 +26,7 @@ import ph.vallaria.popslide.app.ui.historyScene.shopping.di.ShoppingHistoryViewW
 import ph.vallaria.popslide.app.ui.historyScene.shopping.helper.ShoppingHistoryMapper
 import ph.vallaria.popslide.app.ui.historyScene.userActivity.viewmodel.HistoryItemViewModel
 
-class ShoppingHistoryFragment : BaseFragment(), DetailContract.DetailView, DetailInjectorHost {
+class ShoppingHistoryFragment : BaseFragment(), ShoppingHistoryContract.ShoppingHistoryView, DetailInjectorHost {
 
     companion object Factory {
         fun newInstance(): ShoppingHistoryFragment {
@@ -35,7 +35,7 @@ class ShoppingHistoryFragment : BaseFragment(), DetailContract.DetailView, Detai
     }
 
     @Inject
-    lateinit var presenter: DetailContract.DetailPresenter
+    lateinit var presenter: ShoppingHistoryContract.ShoppingHistoryPresenter
 
     @Inject
     lateinit var refreshableListVm: HistoryItemViewModel

@@ -1,6 +1,6 @@
 package ph.vallaria.popslide.app.ui.historyScene.shopping;
 
-import ph.vallaria.popslide.app.presentation.history.DetailContract;
+import ph.vallaria.popslide.app.presentation.history.ShoppingHistoryContract;
 import ph.vallaria.popslide.app.ui.historyScene.shopping.helper.ShoppingHistoryMapper;
 import ph.vallaria.popslide.app.ui.historyScene.userActivity.viewmodel.HistoryItemViewModel;
 
@@ -10,7 +10,7 @@ import ph.vallaria.popslide.app.ui.historyScene.userActivity.viewmodel.HistoryIt
  */
 public final class ShoppingInjector {
 
-    public static void injectPresenter(ShoppingHistoryFragment instance, DetailContract.DetailPresenter presenter){
+    public static void injectPresenter(ShoppingHistoryFragment instance, ShoppingHistoryContract.ShoppingHistoryPresenter presenter){
         instance.presenter = presenter;
     }
 

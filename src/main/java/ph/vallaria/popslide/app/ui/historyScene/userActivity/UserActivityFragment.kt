@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import ph.vallaria.popslide.app.R
 import ph.vallaria.popslide.app.binding.RefreshableListBinding
 import ph.vallaria.popslide.app.detail.component.DetailComponent
-import ph.vallaria.popslide.app.presentation.history.ItemContract
+import ph.vallaria.popslide.app.presentation.history.UserActivityContract
 import ph.vallaria.popslide.app.presentation.history.model.EmptyHistoryList
 import ph.vallaria.popslide.app.presentation.history.model.HistoryListError
 import ph.vallaria.popslide.app.presentation.history.model.UserActivity
@@ -24,12 +24,12 @@ import ph.vallaria.popslide.app.ui.historyScene.userActivity.di.PresenterBridge
 import ph.vallaria.popslide.app.ui.historyScene.userActivity.mapper.HistoryItemMapper
 import ph.vallaria.popslide.app.ui.historyScene.userActivity.viewmodel.HistoryItemViewModel
 
-class UserActivityFragment : DetailInjectorHost, BaseFragment(), ItemContract.ItemView {
+class UserActivityFragment : DetailInjectorHost, BaseFragment(), UserActivityContract.UserActivityView {
 
     private lateinit var binding: RefreshableListBinding
     private val adapter = HistoryAdapter()
     lateinit var itemMapper: HistoryItemMapper
-    lateinit var presenter: ItemContract.ItemPresenter
+    lateinit var presenter: UserActivityContract.UserActivityPresenter
     lateinit var refreshableListVm: HistoryItemViewModel
     private lateinit var historySceneCallback: HistorySceneCallback
 

@@ -1,6 +1,6 @@
 package ph.vallaria.popslide.app.ui.historyScene.userActivity;
 
-import ph.vallaria.popslide.app.presentation.history.ItemContract;
+import ph.vallaria.popslide.app.presentation.history.UserActivityContract;
 import ph.vallaria.popslide.app.ui.historyScene.userActivity.mapper.HistoryItemMapper;
 import ph.vallaria.popslide.app.ui.historyScene.userActivity.viewmodel.HistoryItemViewModel;
 
@@ -10,7 +10,7 @@ import ph.vallaria.popslide.app.ui.historyScene.userActivity.viewmodel.HistoryIt
  */
 public final class UserActivityInjector {
 
-    public static void injectPresenter(UserActivityFragment instance, ItemContract.ItemPresenter presenter){
+    public static void injectPresenter(UserActivityFragment instance, UserActivityContract.UserActivityPresenter presenter){
         instance.presenter = presenter;
     }
 

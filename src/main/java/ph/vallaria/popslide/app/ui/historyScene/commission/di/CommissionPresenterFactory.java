@@ -1,13 +1,13 @@
 package ph.vallaria.popslide.app.ui.historyScene.commission.di;
 
-import ph.vallaria.popslide.app.presentation.history.HistoryContract;
+import ph.vallaria.popslide.app.presentation.history.CommissionContract;
 import ph.vallaria.popslide.app.presentation.history.PromotePresenter;
 
 /**
  * Supplies the history presenter by passing whatever presenterProvider returns through
  * module.asPresenter.
  */
-public final class CommissionPresenterFactory implements dagger.internal.Factory<HistoryContract.HistoryPresenter> {
+public final class CommissionPresenterFactory implements dagger.internal.Factory<CommissionContract.CommissionPresenter> {
   private final CommissionViewBridge module;
 
   private final javax.inject.Provider<PromotePresenter> presenterProvider;
@@ -19,7 +19,7 @@ public final class CommissionPresenterFactory implements dagger.internal.Factory
   }
 
   @Override
-  public HistoryContract.HistoryPresenter get() {
+  public CommissionContract.CommissionPresenter get() {
     // presenterProvider.get() runs again on every call. The attached message states that a null
     // presenter is not an allowed result.
     return dagger.internal.Preconditions.checkNotNull(
@@ -27,7 +27,7 @@ public final class CommissionPresenterFactory implements dagger.internal.Factory
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static dagger.internal.Factory<HistoryContract.HistoryPresenter> create(
+  public static dagger.internal.Factory<CommissionContract.CommissionPresenter> create(
       CommissionViewBridge module, javax.inject.Provider<PromotePresenter> presenterProvider) {
     return new CommissionPresenterFactory(module, presenterProvider);
   }

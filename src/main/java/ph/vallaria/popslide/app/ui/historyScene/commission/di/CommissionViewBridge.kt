@@ -3,17 +3,17 @@ package ph.vallaria.popslide.app.ui.historyScene.commission.di
 import dagger.Module
 import dagger.Provides
 
-import ph.vallaria.popslide.app.presentation.history.HistoryContract
+import ph.vallaria.popslide.app.presentation.history.CommissionContract
 import ph.vallaria.popslide.app.presentation.history.PromotePresenter
 
-@Module class CommissionViewBridge constructor(private val view: HistoryContract.HistoryView) {
-    @Provides fun getView(): HistoryContract.HistoryView {
+@Module class CommissionViewBridge constructor(private val view: CommissionContract.CommissionView) {
+    @Provides fun getView(): CommissionContract.CommissionView {
         return view
     }
 
     // The commission presenter also serves as the history presenter.
     @Provides
-    fun asPresenter(commissionHistoryPresenter: PromotePresenter): HistoryContract.HistoryPresenter {
+    fun asPresenter(commissionHistoryPresenter: PromotePresenter): CommissionContract.CommissionPresenter {
         return commissionHistoryPresenter
     }
 }

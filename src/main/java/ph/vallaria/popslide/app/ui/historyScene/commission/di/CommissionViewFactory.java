@@ -1,11 +1,11 @@
 package ph.vallaria.popslide.app.ui.historyScene.commission.di;
 
-import ph.vallaria.popslide.app.presentation.history.HistoryContract;
+import ph.vallaria.popslide.app.presentation.history.CommissionContract;
 
 /**
  * Supplies the history view from module.getView(), which is read again on each get().
  */
-public final class CommissionViewFactory implements dagger.internal.Factory<HistoryContract.HistoryView> {
+public final class CommissionViewFactory implements dagger.internal.Factory<CommissionContract.CommissionView> {
   private final CommissionViewBridge module;
 
   public CommissionViewFactory(CommissionViewBridge module) {
@@ -13,12 +13,12 @@ public final class CommissionViewFactory implements dagger.internal.Factory<Hist
   }
 
   @Override
-  public HistoryContract.HistoryView get() {
+  public CommissionContract.CommissionView get() {
     // The attached message states that null is not an allowed result.
     return dagger.internal.Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static dagger.internal.Factory<HistoryContract.HistoryView> create(CommissionViewBridge module) {
+  public static dagger.internal.Factory<CommissionContract.CommissionView> create(CommissionViewBridge module) {
     return new CommissionViewFactory(module);
   }
 }

@@ -1,15 +1,15 @@
 package ph.vallaria.popslide.app.ui.historyScene.shopping.di
 
 import ph.vallaria.popslide.app.presentation.history.BuyNowPresenter
-import ph.vallaria.popslide.app.presentation.history.DetailContract
+import ph.vallaria.popslide.app.presentation.history.ShoppingHistoryContract
 
-class ShoppingHistoryViewWrapper(private val view: DetailContract.DetailView) {
+class ShoppingHistoryViewWrapper(private val view: ShoppingHistoryContract.ShoppingHistoryView) {
 
     /**
-     * Hands back the same instance typed as DetailPresenter; no wrapping or copying happens here.
+     * Hands back the same instance typed as ShoppingHistoryPresenter; no wrapping or copying happens here.
      */
-    fun asPresenter(shoppingHistoryPresenter: BuyNowPresenter): DetailContract.DetailPresenter =
+    fun asPresenter(shoppingHistoryPresenter: BuyNowPresenter): ShoppingHistoryContract.ShoppingHistoryPresenter =
         shoppingHistoryPresenter
 
-    fun getView(): DetailContract.DetailView = view
+    fun getView(): ShoppingHistoryContract.ShoppingHistoryView = view
 }

@@ -1,13 +1,13 @@
 package ph.vallaria.popslide.app.ui.historyScene.shopping.di;
 
 import ph.vallaria.popslide.app.presentation.history.BuyNowPresenter;
-import ph.vallaria.popslide.app.presentation.history.DetailContract;
+import ph.vallaria.popslide.app.presentation.history.ShoppingHistoryContract;
 
 /**
  * Supplies the detail presenter by passing whatever presenterProvider returns through
  * module.asPresenter.
  */
-public final class ShoppingPresenterFactory implements dagger.internal.Factory<DetailContract.DetailPresenter> {
+public final class ShoppingPresenterFactory implements dagger.internal.Factory<ShoppingHistoryContract.ShoppingHistoryPresenter> {
   private final ShoppingHistoryViewWrapper module;
 
   private final javax.inject.Provider<BuyNowPresenter> presenterProvider;
@@ -19,7 +19,7 @@ public final class ShoppingPresenterFactory implements dagger.internal.Factory<D
   }
 
   @Override
-  public DetailContract.DetailPresenter get() {
+  public ShoppingHistoryContract.ShoppingHistoryPresenter get() {
     // presenterProvider.get() runs again on every call. The attached message states that a null
     // presenter is not an allowed result.
     return dagger.internal.Preconditions.checkNotNull(
@@ -27,7 +27,7 @@ public final class ShoppingPresenterFactory implements dagger.internal.Factory<D
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static dagger.internal.Factory<DetailContract.DetailPresenter> create(
+  public static dagger.internal.Factory<ShoppingHistoryContract.ShoppingHistoryPresenter> create(
       ShoppingHistoryViewWrapper module, javax.inject.Provider<BuyNowPresenter> presenterProvider) {
     return new ShoppingPresenterFactory(module, presenterProvider);
   }

@@ -1,11 +1,11 @@
 package ph.vallaria.popslide.app.ui.historyScene.shopping.di;
 
-import ph.vallaria.popslide.app.presentation.history.DetailContract;
+import ph.vallaria.popslide.app.presentation.history.ShoppingHistoryContract;
 
 /**
  * Supplies the detail view from module.getView(), which is read again on each get().
  */
-public final class ShoppingViewFactory implements dagger.internal.Factory<DetailContract.DetailView> {
+public final class ShoppingViewFactory implements dagger.internal.Factory<ShoppingHistoryContract.ShoppingHistoryView> {
   private final ShoppingHistoryViewWrapper module;
 
   public ShoppingViewFactory(ShoppingHistoryViewWrapper module) {
@@ -13,12 +13,12 @@ public final class ShoppingViewFactory implements dagger.internal.Factory<Detail
   }
 
   @Override
-  public DetailContract.DetailView get() {
+  public ShoppingHistoryContract.ShoppingHistoryView get() {
     // The attached message states that null is not an allowed result.
     return dagger.internal.Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static dagger.internal.Factory<DetailContract.DetailView> create(ShoppingHistoryViewWrapper module) {
+  public static dagger.internal.Factory<ShoppingHistoryContract.ShoppingHistoryView> create(ShoppingHistoryViewWrapper module) {
     return new ShoppingViewFactory(module);
   }
 }

@@ -1,13 +1,13 @@
 package ph.vallaria.popslide.app.ui.historyScene.userActivity.di;
 
 import ph.vallaria.popslide.app.presentation.history.HistoryListPresenter;
-import ph.vallaria.popslide.app.presentation.history.ItemContract;
+import ph.vallaria.popslide.app.presentation.history.UserActivityContract;
 
 /**
  * Supplies the item presenter by passing whatever presenterProvider returns through
  * module.asPresenter.
  */
-public final class UserActivityPresenterFactory implements dagger.internal.Factory<ItemContract.ItemPresenter> {
+public final class UserActivityPresenterFactory implements dagger.internal.Factory<UserActivityContract.UserActivityPresenter> {
   private final PresenterBridge module;
 
   private final javax.inject.Provider<HistoryListPresenter> presenterProvider;
@@ -19,7 +19,7 @@ public final class UserActivityPresenterFactory implements dagger.internal.Facto
   }
 
   @Override
-  public ItemContract.ItemPresenter get() {
+  public UserActivityContract.UserActivityPresenter get() {
     // presenterProvider.get() runs again on every call. The attached message states that a null
     // presenter is not an allowed result.
     return dagger.internal.Preconditions.checkNotNull(
@@ -27,7 +27,7 @@ public final class UserActivityPresenterFactory implements dagger.internal.Facto
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static dagger.internal.Factory<ItemContract.ItemPresenter> create(
+  public static dagger.internal.Factory<UserActivityContract.UserActivityPresenter> create(
       PresenterBridge module, javax.inject.Provider<HistoryListPresenter> presenterProvider) {
     return new UserActivityPresenterFactory(module, presenterProvider);
   }

@@ -1,11 +1,11 @@
 package ph.vallaria.popslide.app.ui.historyScene.userActivity.di;
 
-import ph.vallaria.popslide.app.presentation.history.ItemContract;
+import ph.vallaria.popslide.app.presentation.history.UserActivityContract;
 
 /**
  * Supplies the item view from module.getView(), which is read again on each get().
  */
-public final class UserActivityViewFactory implements dagger.internal.Factory<ItemContract.ItemView> {
+public final class UserActivityViewFactory implements dagger.internal.Factory<UserActivityContract.UserActivityView> {
   private final PresenterBridge module;
 
   public UserActivityViewFactory(PresenterBridge module) {
@@ -13,12 +13,12 @@ public final class UserActivityViewFactory implements dagger.internal.Factory<It
   }
 
   @Override
-  public ItemContract.ItemView get() {
+  public UserActivityContract.UserActivityView get() {
     // The attached message states that null is not an allowed result.
     return dagger.internal.Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static dagger.internal.Factory<ItemContract.ItemView> create(PresenterBridge module) {
+  public static dagger.internal.Factory<UserActivityContract.UserActivityView> create(PresenterBridge module) {
     return new UserActivityViewFactory(module);
   }
 }

@@ -2,32 +2,35 @@ package ph.vallaria.popslide.app.presentation.history;
 
 import java.util.List;
 import ph.vallaria.popslide.app.presentation.Presenter;
+import ph.vallaria.popslide.app.presentation.history.model.AffiliateStats;
 import ph.vallaria.popslide.app.presentation.history.model.EmptyHistoryList;
 import ph.vallaria.popslide.app.presentation.history.model.HistoryListError;
 import ph.vallaria.popslide.app.presentation.history.model.ShoppingHistory;
 
 /**
- * Detail screen contract; unlike HistoryView, its view has no header method.
+ * Pairs the commission history presenter with the view it drives.
  */
-public interface DetailContract {
+public interface CommissionContract {
 
-    interface DetailPresenter extends Presenter {
+    interface CommissionPresenter extends Presenter {
 
         /**
-         * Same signature as the history presenter: position, visible count, total count.
+         * Takes the current position plus the visible and total item counts.
          */
         void updatePosition(int position, int visibleItemCount, int totalItemCount);
 
         void refresh();
     }
 
-    interface DetailView {
+    interface CommissionView {
 
-        void showItems(List<ShoppingHistory> data);
+        void showHeader(AffiliateStats header);
 
         void showFilter(EmptyHistoryList data);
 
         void showSort(HistoryListError data);
+
+        void showItems(List<ShoppingHistory> data);
 
         void appendItems(List<ShoppingHistory> data);
 

@@ -2,35 +2,32 @@ package ph.vallaria.popslide.app.presentation.history;
 
 import java.util.List;
 import ph.vallaria.popslide.app.presentation.Presenter;
-import ph.vallaria.popslide.app.presentation.history.model.AffiliateStats;
 import ph.vallaria.popslide.app.presentation.history.model.EmptyHistoryList;
 import ph.vallaria.popslide.app.presentation.history.model.HistoryListError;
 import ph.vallaria.popslide.app.presentation.history.model.ShoppingHistory;
 
 /**
- * Pairs the history presenter with the view it drives.
+ * Shopping history contract; unlike CommissionView, its view has no header method.
  */
-public interface HistoryContract {
+public interface ShoppingHistoryContract {
 
-    interface HistoryPresenter extends Presenter {
+    interface ShoppingHistoryPresenter extends Presenter {
 
         /**
-         * Takes the current position plus the visible and total item counts.
+         * Same signature as the history presenter: position, visible count, total count.
          */
         void updatePosition(int position, int visibleItemCount, int totalItemCount);
 
         void refresh();
     }
 
-    interface HistoryView {
+    interface ShoppingHistoryView {
 
-        void showHeader(AffiliateStats header);
+        void showItems(List<ShoppingHistory> data);
 
         void showFilter(EmptyHistoryList data);
 
         void showSort(HistoryListError data);
-
-        void showItems(List<ShoppingHistory> data);
 
         void appendItems(List<ShoppingHistory> data);
 

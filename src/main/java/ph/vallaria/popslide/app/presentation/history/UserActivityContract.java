@@ -9,9 +9,9 @@ import ph.vallaria.popslide.app.presentation.history.model.UserActivity;
 /**
  * Activity list contract; its lists hold UserActivity rather than ShoppingHistory.
  */
-public interface ItemContract {
+public interface UserActivityContract {
 
-    interface ItemPresenter extends Presenter {
+    interface UserActivityPresenter extends Presenter {
 
         void updatePosition(int position, int visibleItemCount, int totalItemCount);
 
@@ -21,7 +21,7 @@ public interface ItemContract {
     /**
      * This view declares its own start and stop, apart from the presenter's lifecycle.
      */
-    interface ItemView {
+    interface UserActivityView {
 
         void start();
 
