@@ -90,43 +90,43 @@ class HistoryRulesTest {
     private fun presenters(): List<Pair<String, () -> Triple<() -> Unit, () -> Unit, (Int, Int, Int) -> Unit>>> = listOf(
             "activities" to {
                 val view = object : UserActivityContract.UserActivityView {
-                    override fun start() {}
-                    override fun stop() {}
+                    override fun onLoadingStarted() {}
+                    override fun stopRefreshing() {}
                     override fun showItems(data: List<UserActivity>) { shown += "items:${data.size}" }
                     override fun appendItems(data: List<UserActivity>) { shown += "append:${data.size}" }
-                    override fun showFilter(data: EmptyHistoryList) { shown += "empty" }
-                    override fun showSort(data: HistoryListError) { shown += "error" }
+                    override fun showEmpty(data: EmptyHistoryList) { shown += "empty" }
+                    override fun showError(data: HistoryListError) { shown += "error" }
                 }
                 val repo = object : UserActivityRepository {
                     override fun getUserActivity(userId: String, page: Int) = page(page, ::activity)
                 }
                 val p = HistoryListPresenter(GetUserActivities(executor, postThread, logger, DomainActivityMapper(), repo, users), view, ActivityViewMapper())
-                Triple(p::start, p::refresh, p::updatePosition)
+                Triple(p::start, p::refresh, p::onListScrolled)
             },
             "shopping" to {
                 val view = object : ShoppingHistoryContract.ShoppingHistoryView {
-                    override fun clear() {}
+                    override fun stopRefreshing() {}
                     override fun showItems(data: List<ShoppingHistory>) { shown += "items:${data.size}" }
                     override fun appendItems(data: List<ShoppingHistory>) { shown += "append:${data.size}" }
-                    override fun showFilter(data: EmptyHistoryList) { shown += "empty" }
-                    override fun showSort(data: HistoryListError) { shown += "error" }
+                    override fun showEmpty(data: EmptyHistoryList) { shown += "empty" }
+                    override fun showError(data: HistoryListError) { shown += "error" }
                 }
                 val p = BuyNowPresenter(shoppingUseCase(ShoppingHistoryActionEntity.BUY_NOW), view, ShoppingViewMapper())
-                Triple(p::start, p::refresh, p::updatePosition)
+                Triple(p::start, p::refresh, p::onListScrolled)
             },
             "commissions" to {
                 val view = object : CommissionContract.CommissionView {
-                    override fun clear() {}
-                    override fun showHeader(header: AffiliateStats) {}
+                    override fun stopRefreshing() {}
+                    override fun showAffiliateStats(header: AffiliateStats) {}
                     override fun showItems(data: List<ShoppingHistory>) { shown += "items:${data.size}" }
                     override fun appendItems(data: List<ShoppingHistory>) { shown += "append:${data.size}" }
-                    override fun showFilter(data: EmptyHistoryList) { shown += "empty" }
-                    override fun showSort(data: HistoryListError) { shown += "error" }
+                    override fun showEmpty(data: EmptyHistoryList) { shown += "empty" }
+                    override fun showError(data: HistoryListError) { shown += "error" }
                 }
                 val stats = AffiliateStatsRepository { Single.just(AffiliateStatsEntity(1, 0, 0, 0)) }
                 val p = PromotePresenter(view, AffiliateStatsUseCase(executor, postThread, logger, DomainStatsMapper(), users, stats),
                         shoppingUseCase(ShoppingHistoryActionEntity.PROMOTE), StatsViewMapper(), ShoppingViewMapper())
-                Triple(p::start, p::refresh, p::updatePosition)
+                Triple(p::start, p::refresh, p::onListScrolled)
             })
 
     private fun shoppingUseCase(expected: ShoppingHistoryActionEntity): ShoppingHistoryUseCase {

@@ -47,13 +47,13 @@ class BuyNowPresenter(
         loadPage(page)
     }
 
-    override fun updatePosition(firstVisible: Int, visibleCount: Int, totalCount: Int) {
+    override fun onListScrolled(visibleCount: Int, totalCount: Int, firstVisible: Int) {
         this.firstVisible = firstVisible
         this.visibleCount = visibleCount
         this.totalCount = totalCount
         // If we are not already loading, and the currently visible elements will be not enough to fill
         // the remaining visible, if we don't fetch more items, fetch a new page
-        if (!loading && (visibleCount - firstVisible <= totalCount + prefetchDistance)) {
+        if (!loading && (totalCount - visibleCount <= firstVisible + prefetchDistance)) {
             loadPage(page)
         }
     }
@@ -82,7 +82,7 @@ class BuyNowPresenter(
         return { page ->
             items.addAll(page)
             if (items.isEmpty()) {
-                view.showFilter(EmptyHistoryList())
+                view.showEmpty(EmptyHistoryList())
             } else if (this.page == 1) {
                 view.showItems(page)
             } else {
@@ -92,15 +92,15 @@ class BuyNowPresenter(
             this.page++
 
             loading = false
-            view.clear()
+            view.stopRefreshing()
         }
     }
 
     private fun createErrorHandler(): (Throwable) -> Unit {
         return { _ ->
-            view.showSort(HistoryListError())
+            view.showError(HistoryListError())
             loading = false
-            view.clear()
+            view.stopRefreshing()
         }
     }
 }

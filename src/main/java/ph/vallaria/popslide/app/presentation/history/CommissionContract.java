@@ -15,25 +15,25 @@ public interface CommissionContract {
     interface CommissionPresenter extends Presenter {
 
         /**
-         * Takes the current position plus the visible and total item counts.
+         * Takes the visible item count, the total item count and the first visible position.
          */
-        void updatePosition(int position, int visibleItemCount, int totalItemCount);
+        void onListScrolled(int visibleItemCount, int totalItemCount, int firstVisibleItem);
 
         void refresh();
     }
 
     interface CommissionView {
 
-        void showHeader(AffiliateStats header);
+        void showAffiliateStats(AffiliateStats stats);
 
-        void showFilter(EmptyHistoryList data);
+        void showEmpty(EmptyHistoryList data);
 
-        void showSort(HistoryListError data);
+        void showError(HistoryListError data);
 
         void showItems(List<ShoppingHistory> data);
 
         void appendItems(List<ShoppingHistory> data);
 
-        void clear();
+        void stopRefreshing();
     }
 }

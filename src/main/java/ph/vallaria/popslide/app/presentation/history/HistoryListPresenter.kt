@@ -31,14 +31,14 @@ class HistoryListPresenter(
         refresh()
     }
 
-    override fun updatePosition(firstVisible: Int, visible: Int, total: Int) {
+    override fun onListScrolled(visible: Int, total: Int, firstVisible: Int) {
         firstVisibleItem = firstVisible
         visibleItemCount = visible
         totalItemCount = total
 
         // Skipped while a request is in flight; loadPage also checks the disposable first.
         val shouldPrefetch = !loading
-                && (visibleItemCount - firstVisibleItem) <= totalItemCount + prefetchDistance
+                && (totalItemCount - visibleItemCount) <= firstVisibleItem + prefetchDistance
 
         if (shouldPrefetch) loadPage(page)
     }
@@ -59,7 +59,7 @@ class HistoryListPresenter(
         // Only start a new request once the previous one has finished
         if (disposable.isDisposed) {
             loading = true
-            view.start()
+            view.onLoadingStarted()
 
             val param = GetUserActivityParam(pageNumber)
             disposable = viewUserActivity.execute(param)
@@ -74,7 +74,7 @@ class HistoryListPresenter(
         return {
             items.addAll(it)
             if (items.isEmpty()) {
-                view.showFilter(EmptyHistoryList())
+                view.showEmpty(EmptyHistoryList())
             } else {
                 // Page 1 replaces what the view shows; later pages are appended.
                 if (page == 1) view.showItems(it)
@@ -83,15 +83,15 @@ class HistoryListPresenter(
             // Advances only on success, so after an error the same page is requested again.
             page += 1
             loading = false
-            view.stop()
+            view.stopRefreshing()
         }
     }
 
     private fun createErrorHandler(): (Throwable) -> Unit {
         return {
-            view.showSort(HistoryListError())
+            view.showError(HistoryListError())
             loading = false
-            view.stop()
+            view.stopRefreshing()
         }
     }
 

@@ -57,13 +57,13 @@ class PromotePresenter(
         loadAffiliateStats()
     }
 
-    override fun updatePosition(firstVisible: Int, visibleCount: Int, totalCount: Int) {
+    override fun onListScrolled(visibleCount: Int, totalCount: Int, firstVisible: Int) {
         this.firstVisible = firstVisible
         this.visibleCount = visibleCount
         this.totalCount = totalCount
         // If we are not already loading, and the currently visible elements will be not enough to fill
         // the remaining visible, if we don't fetch more items, fetch a new page
-        if (!loading && (visibleCount - firstVisible <= totalCount + prefetchDistance)) {
+        if (!loading && (totalCount - visibleCount <= firstVisible + prefetchDistance)) {
             loadPage(page)
         }
     }
@@ -108,7 +108,7 @@ class PromotePresenter(
             // items keeps every batch, so the empty view appears only when nothing at all has
             // loaded.
             if (items.isEmpty()) {
-                view.showFilter(EmptyHistoryList())
+                view.showEmpty(EmptyHistoryList())
             } else if (this.page == 1) {
                 view.showItems(page)
             } else {
@@ -118,30 +118,30 @@ class PromotePresenter(
             this.page++
 
             loading = false
-            view.clear()
+            view.stopRefreshing()
         }
     }
 
     private fun createAffiliateStatsSuccessHandler(): (AffiliateStats) -> Unit {
         return { stats ->
-            view.showHeader(stats)
+            view.showAffiliateStats(stats)
         }
     }
 
     private fun createErrorHandler(): (Throwable) -> Unit {
         return { _ ->
-            view.showSort(HistoryListError())
+            view.showError(HistoryListError())
             loading = false
-            view.clear()
+            view.stopRefreshing()
         }
     }
 
     private fun createAffiliateStatsErrorHandler(): (Throwable) -> Unit {
         // A stats failure shows the same HistoryListError as a list failure.
         return { _ ->
-            view.showSort(HistoryListError())
+            view.showError(HistoryListError())
             loading = false
-            view.clear()
+            view.stopRefreshing()
         }
     }
 

@@ -7,16 +7,16 @@ import ph.vallaria.popslide.app.presentation.history.model.HistoryListError;
 import ph.vallaria.popslide.app.presentation.history.model.ShoppingHistory;
 
 /**
- * Shopping history contract; unlike CommissionView, its view has no header method.
+ * Shopping history contract; unlike CommissionView, its view has no stats method.
  */
 public interface ShoppingHistoryContract {
 
     interface ShoppingHistoryPresenter extends Presenter {
 
         /**
-         * Same signature as the history presenter: position, visible count, total count.
+         * Same signature as the commission presenter: visible count, total count, first visible position.
          */
-        void updatePosition(int position, int visibleItemCount, int totalItemCount);
+        void onListScrolled(int visibleItemCount, int totalItemCount, int firstVisibleItem);
 
         void refresh();
     }
@@ -25,12 +25,12 @@ public interface ShoppingHistoryContract {
 
         void showItems(List<ShoppingHistory> data);
 
-        void showFilter(EmptyHistoryList data);
+        void showEmpty(EmptyHistoryList data);
 
-        void showSort(HistoryListError data);
+        void showError(HistoryListError data);
 
         void appendItems(List<ShoppingHistory> data);
 
-        void clear();
+        void stopRefreshing();
     }
 }

@@ -13,26 +13,26 @@ public interface UserActivityContract {
 
     interface UserActivityPresenter extends Presenter {
 
-        void updatePosition(int position, int visibleItemCount, int totalItemCount);
+        void onListScrolled(int visibleItemCount, int totalItemCount, int firstVisibleItem);
 
         void refresh();
     }
 
     /**
-     * This view declares its own start and stop, apart from the presenter's lifecycle.
+     * This view is also told when a page load starts.
      */
     interface UserActivityView {
 
-        void start();
+        void onLoadingStarted();
 
         void showItems(List<UserActivity> data);
 
-        void showFilter(EmptyHistoryList data);
+        void showEmpty(EmptyHistoryList data);
 
-        void showSort(HistoryListError data);
+        void showError(HistoryListError data);
 
         void appendItems(List<UserActivity> data);
 
-        void stop();
+        void stopRefreshing();
     }
 }

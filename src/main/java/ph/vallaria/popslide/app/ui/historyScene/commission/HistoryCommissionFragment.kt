@@ -50,7 +50,7 @@ class HistoryCommissionFragment: BaseFragment(), CommissionView, DetailInjectorH
         historySceneCallback = context as HistorySceneCallback
     }
 
-    override fun showHeader(affiliateStats: AffiliateStats) {
+    override fun showAffiliateStats(affiliateStats: AffiliateStats) {
         adapter.updateStats(affiliateStats)
     }
 
@@ -61,7 +61,7 @@ class HistoryCommissionFragment: BaseFragment(), CommissionView, DetailInjectorH
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = RefreshableListBinding.inflate(inflater, container, false)
         binding.viewModel = refreshableListVm
-        // The adapter exists only from here on, so showHeader(AffiliateStats), showItems and
+        // The adapter exists only from here on, so showAffiliateStats, showItems and
         // appendItems must not arrive before the view is created.
         adapter = HistoryAdapter(
                 commissionFilters.clicksFilter,
@@ -96,7 +96,7 @@ class HistoryCommissionFragment: BaseFragment(), CommissionView, DetailInjectorH
                 val totalItemCount = linearLayoutManager.itemCount
                 val firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition()
 
-                presenter.updatePosition(visibleItemCount, totalItemCount, firstVisibleItem)
+                presenter.onListScrolled(visibleItemCount, totalItemCount, firstVisibleItem)
             }
         })
         binding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
@@ -134,7 +134,7 @@ class HistoryCommissionFragment: BaseFragment(), CommissionView, DetailInjectorH
         component.plus(CommissionViewBridge(this)).inject(this)
     }
 
-    override fun clear() {
+    override fun stopRefreshing() {
         // Ends the pull-to-refresh spinner.
         binding.pullToRefresh.isRefreshing = false
     }
@@ -148,7 +148,7 @@ class HistoryCommissionFragment: BaseFragment(), CommissionView, DetailInjectorH
     /**
      * Empty state. Its action refreshes the whole scene through the host.
      */
-    override fun showFilter(emptyList: EmptyHistoryList) {
+    override fun showEmpty(emptyList: EmptyHistoryList) {
 
         refreshableListVm.title.set(emptyList.emptyTitle)
         refreshableListVm.subtitle.set(emptyList.emptyMessage)
@@ -161,7 +161,7 @@ class HistoryCommissionFragment: BaseFragment(), CommissionView, DetailInjectorH
      * Error state. Unlike the empty state, its action retries through this fragment's presenter
      * only.
      */
-    override fun showSort(error: HistoryListError) {
+    override fun showError(error: HistoryListError) {
 
         refreshableListVm.title.set(error.errorTitle)
         refreshableListVm.subtitle.set(error.errorMessage)

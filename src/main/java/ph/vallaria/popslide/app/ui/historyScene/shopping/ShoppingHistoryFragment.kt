@@ -90,12 +90,12 @@ class ShoppingHistoryFragment : BaseFragment(), ShoppingHistoryContract.Shopping
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                val visibleItem = binding.recyclerView.childCount
+                val visibleItemCount = binding.recyclerView.childCount
 
-                val firstItem = layoutManager.itemCount
-                val lastItem = layoutManager.findFirstVisibleItemPosition()
+                val totalItemCount = layoutManager.itemCount
+                val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
 
-                presenter.updatePosition(visibleItem, firstItem, lastItem)
+                presenter.onListScrolled(visibleItemCount, totalItemCount, firstVisibleItem)
             }
         })
         binding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
@@ -129,7 +129,7 @@ class ShoppingHistoryFragment : BaseFragment(), ShoppingHistoryContract.Shopping
     /**
      * This only stops the pull-to-refresh spinner; the adapter's rows stay.
      */
-    override fun clear() {
+    override fun stopRefreshing() {
         binding.pullToRefresh.isRefreshing = false
     }
 
@@ -155,7 +155,7 @@ class ShoppingHistoryFragment : BaseFragment(), ShoppingHistoryContract.Shopping
      * This is the empty state. Its action asks the host scene to refresh, not this list's
      * presenter.
      */
-    override fun showFilter(emptyList: EmptyHistoryList) {
+    override fun showEmpty(emptyList: EmptyHistoryList) {
         refreshableListVm.title.set(emptyList.emptyTitle)
         refreshableListVm.subtitle.set(emptyList.emptyMessage)
         refreshableListVm.amount.set(emptyList.emptyActionLabel)
@@ -165,7 +165,7 @@ class ShoppingHistoryFragment : BaseFragment(), ShoppingHistoryContract.Shopping
         refreshableListVm.actionVisible.set(true)
     }
 
-    override fun showSort(error: HistoryListError) {
+    override fun showError(error: HistoryListError) {
         refreshableListVm.title.set(error.errorTitle)
         refreshableListVm.subtitle.set(error.errorMessage)
         refreshableListVm.amount.set(error.errorActionLabel)

@@ -33,7 +33,7 @@ class UserActivityFragment : DetailInjectorHost, BaseFragment(), UserActivityCon
     lateinit var refreshableListVm: HistoryItemViewModel
     private lateinit var historySceneCallback: HistorySceneCallback
 
-    override fun start() {
+    override fun onLoadingStarted() {
 
     }
 
@@ -48,7 +48,7 @@ class UserActivityFragment : DetailInjectorHost, BaseFragment(), UserActivityCon
                 .inject(this)
     }
 
-    override fun showFilter(emptyHistoryList: EmptyHistoryList) {
+    override fun showEmpty(emptyHistoryList: EmptyHistoryList) {
         this.refreshableListVm.title.set(
                 emptyHistoryList.emptyTitle
         )
@@ -62,7 +62,7 @@ class UserActivityFragment : DetailInjectorHost, BaseFragment(), UserActivityCon
         this.refreshableListVm.actionVisible.set(true)
     }
 
-    override fun showSort(error: HistoryListError) {
+    override fun showError(error: HistoryListError) {
         this.refreshableListVm.title.set(
                 error.errorTitle
         )
@@ -76,7 +76,7 @@ class UserActivityFragment : DetailInjectorHost, BaseFragment(), UserActivityCon
         this.refreshableListVm.actionVisible.set(true)
     }
 
-    override fun stop() {
+    override fun stopRefreshing() {
         // Uses binding, so this must only be called after onCreateView.
         this.binding.pullToRefresh.setRefreshing(false)
     }
@@ -97,17 +97,17 @@ class UserActivityFragment : DetailInjectorHost, BaseFragment(), UserActivityCon
         // Its own pool of rows: EpoxyRecyclerView shares one among the activity's lists, whose view types clash.
         this.binding.recyclerView.setRecycledViewPool(RecyclerView.RecycledViewPool())
         this.binding.recyclerView.setAdapter(this.adapter)
-        // Every scroll event reports the current counts to presenter.updatePosition, so that call
+        // Every scroll event reports the current counts to presenter.onListScrolled, so that call
         // runs often and should stay cheap.
         this.binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val visibleItemCount = binding.recyclerView.childCount
-                val firstVisibleItem = layoutManager.itemCount
-                val totalItemCount = layoutManager.findFirstVisibleItemPosition()
-                presenter.updatePosition(visibleItemCount,
-                        firstVisibleItem,
-                        totalItemCount)
+                val totalItemCount = layoutManager.itemCount
+                val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
+                presenter.onListScrolled(visibleItemCount,
+                        totalItemCount,
+                        firstVisibleItem)
             }
         })
         this.binding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
@@ -143,8 +143,8 @@ class UserActivityFragment : DetailInjectorHost, BaseFragment(), UserActivityCon
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         this.binding = RefreshableListBinding.inflate(inflater, container, false)
         this.binding.viewModel = this.refreshableListVm
-        // The default action refreshes through the host. showSort swaps in presenter::refresh, and
-        // showFilter switches back to the host.
+        // The default action refreshes through the host. showError swaps in presenter::refresh, and
+        // showEmpty switches back to the host.
         this.refreshableListVm.onActionClicked = { this.historySceneCallback.refresh() }
 
         this.setupList()
