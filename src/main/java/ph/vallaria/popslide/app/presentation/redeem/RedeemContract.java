@@ -11,17 +11,17 @@ import ph.vallaria.popslide.app.ui.redeemScene.model.RedeemableItemViewModel;
 public interface RedeemContract {
 
     interface Presenter extends ph.vallaria.popslide.app.presentation.Presenter {
-        void setPresenter(RedeemableItemViewModel item);
+        void redeem(RedeemableItemViewModel item);
     }
 
     interface View {
         /**
-         * someValue is passed on as a float with no range check in this interface.
+         * price is passed on as a float with no range check in this interface.
          */
-        void redeemItem(String id, float someValue);
+        void openRedeemConfirm(String network, float price);
 
-        void loadItems();
-        void selectItem(String id);
+        void showInsufficientBalance();
+        void showError(String message);
 
         void showItems(List<LoadProduct> items);
     }

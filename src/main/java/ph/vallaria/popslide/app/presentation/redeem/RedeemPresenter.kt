@@ -21,7 +21,7 @@ class RedeemPresenter(
     private var productsDisposable: Disposable = Disposables.disposed()
     private var pointsDisposable: Disposable = Disposables.disposed()
     /**
-     * Stays null until points arrive, and while null every redeem attempt reloads the list.
+     * Stays null until points arrive; while null, every redeem attempt reports too low a balance.
      */
     private var currentUser: UserPointsModel? = null
 
@@ -48,7 +48,7 @@ class RedeemPresenter(
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             { view.showItems(it) },
-                            { view.selectItem("Something went wrong. Please try again later") }
+                            { view.showError("Something went wrong. Please try again later") }
                     )
         }
     }
@@ -68,14 +68,14 @@ class RedeemPresenter(
         }
     }
 
-    override fun setPresenter(vm: RedeemableItemViewModel) {
+    override fun redeem(vm: RedeemableItemViewModel) {
 
-        // Points must be strictly greater than the price: 100 points for a 100 price reloads
-        // instead of redeeming.
+        // Points must be strictly greater than the price: 100 points for a 100 price shows the
+        // insufficient-balance dialog instead of redeeming.
         if (currentUser != null && currentUser?.userPoints()!! > vm.price) {
-            view.redeemItem(vm.network, vm.price)
+            view.openRedeemConfirm(vm.network, vm.price)
         } else {
-            view.loadItems()
+            view.showInsufficientBalance()
         }
     }
 

@@ -57,18 +57,18 @@ class RedeemablesFragment: BaseFragment(), RedeemContract.View, DetailInjectorHo
      * Every item click forwards its view model to the presenter.
      */
     private fun createRedeemListener(): (RedeemableItemViewModel) -> Unit
-            = { presenter.setPresenter(it) }
+            = { presenter.redeem(it) }
 
     override fun showItems(loadProducts: List<LoadProduct>) {
         val list = redeemableViewModelMapper.mapToViewModels(loadProducts, createRedeemListener())
         renderProducts(list)
     }
 
-    override fun selectItem(message: String) {
+    override fun showError(message: String) {
         Toast.makeText(context, message, Toast.LENGTH_LONG).show()
     }
 
-    override fun loadItems() {
+    override fun showInsufficientBalance() {
         // Nothing is shown while the fragment is detached from an activity.
         activity?.let {
             val dialog = DelegatingDialogHost(BaseDialogFragment.newInstance(false) as DialogController)
@@ -87,10 +87,10 @@ class RedeemablesFragment: BaseFragment(), RedeemContract.View, DetailInjectorHo
         }
     }
 
-    override fun redeemItem(network: String, points: Float) {
+    override fun openRedeemConfirm(network: String, points: Float) {
         // context!! throws if this is called while the fragment is detached.
-        val activity = RedeemConfirmActivity.createIntent(context!!, network, points)
-        startActivity(activity)
+        val intent = RedeemConfirmActivity.createIntent(context!!, network, points)
+        startActivity(intent)
     }
 
     override fun onCreateView(inflater: LayoutInflater,
