@@ -56,9 +56,9 @@ class HistoryActivity : BaseActivity(), HistorySceneCallback {
     }
 
     /**
-     * Refreshing closes the screen instead of reloading the pages.
+     * Closes the screen; it does not reload the pages.
      */
-    override fun refresh() {
+    override fun closeHistory() {
         finish()
     }
 

@@ -1,8 +1,8 @@
 package ph.vallaria.popslide.app.ui.historyScene;
 
 /**
- * Callback with a single refresh request; what a refresh does is left to implementers.
+ * Lets a history tab close the history screen from its empty-state action.
  */
 public interface HistorySceneCallback {
-    void refresh();
+    void closeHistory();
 }

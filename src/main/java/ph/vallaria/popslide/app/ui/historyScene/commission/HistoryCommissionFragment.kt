@@ -70,7 +70,7 @@ class HistoryCommissionFragment: BaseFragment(), CommissionView, DetailInjectorH
         )
 
         refreshableListVm.onActionClicked = ({
-            historySceneCallback.refresh()
+            historySceneCallback.closeHistory()
         })
 
         setupRecyclerView()
@@ -146,14 +146,14 @@ class HistoryCommissionFragment: BaseFragment(), CommissionView, DetailInjectorH
     }
 
     /**
-     * Empty state. Its action refreshes the whole scene through the host.
+     * Empty state. Its action closes the whole scene through the host.
      */
     override fun showEmpty(emptyList: EmptyHistoryList) {
 
         refreshableListVm.title.set(emptyList.emptyTitle)
         refreshableListVm.subtitle.set(emptyList.emptyMessage)
         refreshableListVm.amount.set(emptyList.emptyActionLabel)
-        refreshableListVm.onActionClicked = { historySceneCallback.refresh() }
+        refreshableListVm.onActionClicked = { historySceneCallback.closeHistory() }
         refreshableListVm.actionVisible.set(true)
     }
 

@@ -65,7 +65,7 @@ class ShoppingHistoryFragment : BaseFragment(), ShoppingHistoryContract.Shopping
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = RefreshableListBinding.inflate(inflater, container, false)
         binding.viewModel = refreshableListVm
-        refreshableListVm.onActionClicked = { historySceneCallback.refresh() }
+        refreshableListVm.onActionClicked = { historySceneCallback.closeHistory() }
         setupRecyclerView()
         return binding.root
     }
@@ -152,7 +152,7 @@ class ShoppingHistoryFragment : BaseFragment(), ShoppingHistoryContract.Shopping
     }
 
     /**
-     * This is the empty state. Its action asks the host scene to refresh, not this list's
+     * This is the empty state. Its action asks the host scene to close, not this list's
      * presenter.
      */
     override fun showEmpty(emptyList: EmptyHistoryList) {
@@ -160,7 +160,7 @@ class ShoppingHistoryFragment : BaseFragment(), ShoppingHistoryContract.Shopping
         refreshableListVm.subtitle.set(emptyList.emptyMessage)
         refreshableListVm.amount.set(emptyList.emptyActionLabel)
         refreshableListVm.onActionClicked = {
-            historySceneCallback.refresh()
+            historySceneCallback.closeHistory()
         }
         refreshableListVm.actionVisible.set(true)
     }

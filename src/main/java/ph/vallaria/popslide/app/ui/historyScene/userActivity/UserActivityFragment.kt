@@ -58,7 +58,7 @@ class UserActivityFragment : DetailInjectorHost, BaseFragment(), UserActivityCon
         this.refreshableListVm.amount.set(
                 emptyHistoryList.emptyActionLabel
         )
-        this.refreshableListVm.onActionClicked = { this.historySceneCallback.refresh() }
+        this.refreshableListVm.onActionClicked = { this.historySceneCallback.closeHistory() }
         this.refreshableListVm.actionVisible.set(true)
     }
 
@@ -143,9 +143,9 @@ class UserActivityFragment : DetailInjectorHost, BaseFragment(), UserActivityCon
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         this.binding = RefreshableListBinding.inflate(inflater, container, false)
         this.binding.viewModel = this.refreshableListVm
-        // The default action refreshes through the host. showError swaps in presenter::refresh, and
-        // showEmpty switches back to the host.
-        this.refreshableListVm.onActionClicked = { this.historySceneCallback.refresh() }
+        // The default action closes the scene through the host. showError swaps in
+        // presenter::refresh, and showEmpty switches back to the host.
+        this.refreshableListVm.onActionClicked = { this.historySceneCallback.closeHistory() }
 
         this.setupList()
         return this.binding.root
