@@ -14,7 +14,7 @@ public interface ShoppingHistoryContract {
     interface ShoppingHistoryPresenter extends Presenter {
 
         /**
-         * Same signature as the commission presenter: visible count, total count, first visible position.
+         * Same as the commission presenter: visible count, total count, first visible position.
          */
         void onListScrolled(int visibleItemCount, int totalItemCount, int firstVisibleItem);
 

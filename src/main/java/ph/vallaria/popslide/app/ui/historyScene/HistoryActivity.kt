@@ -22,7 +22,7 @@ class HistoryActivity : BaseActivity(), HistorySceneCallback {
      * super.onCreate.
      */
     private val binding: HistoryActivityBinding by lazy(LazyThreadSafetyMode.NONE) {
-        val binding: HistoryActivityBinding = DataBindingUtil.setContentView(this, R.layout.history_activity) as HistoryActivityBinding
+        val binding: HistoryActivityBinding = DataBindingUtil.setContentView(this, R.layout.history_activity)
         binding
     }
 

@@ -20,7 +20,6 @@ import ph.vallaria.popslide.app.ui.base.BaseFragment
 import ph.vallaria.popslide.app.ui.base.DetailInjectorHost
 import ph.vallaria.popslide.app.ui.dialog.BaseDialogFragment
 import ph.vallaria.popslide.app.ui.dialog.DelegatingDialogHost
-import ph.vallaria.popslide.app.ui.dialog.DialogController
 import ph.vallaria.popslide.app.ui.redeemScene.model.RedeemableItemViewModel
 import ph.vallaria.popslide.app.ui.redeemScene.factory.RedeemableItemMapper
 import ph.vallaria.popslide.app.ui.redeemScene.injection.RedeemableListViewWrapper
@@ -71,7 +70,7 @@ class RedeemablesFragment: BaseFragment(), RedeemContract.View, DetailInjectorHo
     override fun showInsufficientBalance() {
         // Nothing is shown while the fragment is detached from an activity.
         activity?.let {
-            val dialog = DelegatingDialogHost(BaseDialogFragment.newInstance(false) as DialogController)
+            val dialog = DelegatingDialogHost(BaseDialogFragment.newInstance(false))
             // The layout id's string form is the fragment tag; the content view is attached after
             // show.
             dialog.show(it.supportFragmentManager, R.layout.sad_face_dialog.toString())

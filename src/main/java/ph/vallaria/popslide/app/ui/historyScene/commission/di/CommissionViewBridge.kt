@@ -11,7 +11,7 @@ import ph.vallaria.popslide.app.presentation.history.PromotePresenter
         return view
     }
 
-    // The commission presenter also serves as the history presenter.
+    // Hands back the PromotePresenter typed as the contract's CommissionPresenter.
     @Provides
     fun asPresenter(commissionHistoryPresenter: PromotePresenter): CommissionContract.CommissionPresenter {
         return commissionHistoryPresenter
