@@ -34,7 +34,7 @@ class RedeemablesRecyclerAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int)
-    : RecyclerView.ViewHolder = with(LayoutInflater.from(parent!!.context)) {
+    : RecyclerView.ViewHolder = with(LayoutInflater.from(parent.context)) {
 
         // Any view type other than TYPE_ITEM gets a header layout.
         when (viewType) {

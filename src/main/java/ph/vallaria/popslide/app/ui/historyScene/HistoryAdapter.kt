@@ -36,7 +36,7 @@ class HistoryAdapter() : RecyclerView.Adapter<HistoryAdapter.HistoryViewHolder>(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HistoryViewHolder {
         // Inflating with attachToRoot false leaves adding the row to RecyclerView; parent must be
         // non-null.
-        val view = LayoutInflater.from(parent!!.getContext()).inflate(R.layout.history_item, parent, false)
+        val view = LayoutInflater.from(parent.getContext()).inflate(R.layout.history_item, parent, false)
 
 
 
@@ -45,7 +45,7 @@ class HistoryAdapter() : RecyclerView.Adapter<HistoryAdapter.HistoryViewHolder>(
 
     override fun onBindViewHolder(holder: HistoryAdapter.HistoryViewHolder, position: Int) {
         val item = items[position]
-        holder!!.bind(item)
+        holder.bind(item)
     }
 
     override fun getItemCount(): Int {

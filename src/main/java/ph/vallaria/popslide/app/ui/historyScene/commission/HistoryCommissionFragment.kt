@@ -103,7 +103,7 @@ class HistoryCommissionFragment: BaseFragment(), CommissionView, DetailInjectorH
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 super.getItemOffsets(outRect, view, parent, state)
                 // The stat rows and the header get the same bottom gap as history rows.
-                outRect!!.bottom = margin
+                outRect.bottom = margin
             }
         })
         binding.pullToRefresh.setColorSchemeResources(R.color.colorAccent)

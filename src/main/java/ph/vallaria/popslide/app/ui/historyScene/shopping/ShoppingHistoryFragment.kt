@@ -102,7 +102,7 @@ class ShoppingHistoryFragment : BaseFragment(), ShoppingHistoryContract.Shopping
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 super.getItemOffsets(outRect, view, parent, state)
                 // The bottom offset is applied to every row, including the last.
-                outRect!!.bottom = bottomSpacingDp
+                outRect.bottom = bottomSpacingDp
             }
         })
         binding.pullToRefresh.setColorSchemeResources(R.color.colorAccent)

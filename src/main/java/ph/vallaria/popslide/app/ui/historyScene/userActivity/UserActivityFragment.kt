@@ -114,7 +114,7 @@ class UserActivityFragment : DetailInjectorHost, BaseFragment(), UserActivityCon
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 super.getItemOffsets(outRect, view, parent, state)
                 // Every item, including the last, gets the same bottom offset.
-                outRect!!.bottom = bottomSpacing
+                outRect.bottom = bottomSpacing
             }
         })
         this.binding.pullToRefresh.setColorSchemeResources(R.color.colorAccent);
