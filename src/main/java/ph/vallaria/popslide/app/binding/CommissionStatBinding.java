@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import ph.vallaria.popslide.app.R;
-import ph.vallaria.popslide.app.ui.historyScene.commission.model.FilterItem;
+import ph.vallaria.popslide.app.ui.historyScene.commission.model.CommissionStat;
 
 public class CommissionStatBinding extends ViewDataBinding {
 
@@ -18,7 +18,7 @@ public class CommissionStatBinding extends ViewDataBinding {
     public final TextView currencyText;
     public final TextView titleText;
     public final TextView valueText;
-    private FilterItem model;
+    private CommissionStat model;
     private long dirtyFlags;
 
     static {
@@ -66,14 +66,14 @@ public class CommissionStatBinding extends ViewDataBinding {
         return false;
     }
 
-    public void setModel(final FilterItem model) {
+    public void setModel(final CommissionStat model) {
         this.model = model;
     }
 
     @Override
     public boolean setVariable(final int variableId, final Object variable) {
         if (23 == variableId) {
-            this.setModel((FilterItem)variable);
+            this.setModel((CommissionStat)variable);
             return true;
         }
         return false;

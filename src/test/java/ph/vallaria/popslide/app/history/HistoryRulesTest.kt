@@ -44,7 +44,7 @@ import ph.vallaria.popslide.app.presentation.history.model.HistoryListError
 import ph.vallaria.popslide.app.presentation.history.model.ShoppingHistory
 import ph.vallaria.popslide.app.presentation.history.model.UserActivity
 import ph.vallaria.popslide.app.ui.historyScene.commission.HistoryAdapter
-import ph.vallaria.popslide.app.ui.historyScene.commission.model.CommissionFilters
+import ph.vallaria.popslide.app.ui.historyScene.commission.model.CommissionStats
 import ph.vallaria.popslide.app.ui.historyScene.shopping.helper.ShoppingHistoryMapper
 import ph.vallaria.popslide.app.ui.historyScene.userActivity.mapper.HistoryItemMapper
 import java.lang.reflect.Proxy
@@ -209,8 +209,8 @@ class HistoryRulesTest {
 
     @Test
     fun statRowsShowStatsThatArriveAfterTheyAreBound() {
-        val filters = CommissionFilters(context)
-        val adapter = HistoryAdapter(filters.clicksFilter, filters.approvedFilter, filters.pendingFilter)
+        val stats = CommissionStats(context)
+        val adapter = HistoryAdapter(stats.clicksStat, stats.approvedStat, stats.pendingStat)
         val list = RecyclerView(context)
         list.layoutManager = LinearLayoutManager(context)
         list.itemAnimator = null

@@ -346,7 +346,7 @@ import ph.vallaria.popslide.app.survey.SurveyGenderViewModel;
 import ph.vallaria.popslide.app.ui.historyScene.commission.di.CommissionPresenterFactory;
 import ph.vallaria.popslide.app.ui.historyScene.commission.di.CommissionViewBridge;
 import ph.vallaria.popslide.app.ui.historyScene.commission.di.CommissionViewFactory;
-import ph.vallaria.popslide.app.ui.historyScene.commission.model.CommissionFilters;
+import ph.vallaria.popslide.app.ui.historyScene.commission.model.CommissionStats;
 import ph.vallaria.popslide.app.ui.historyScene.shopping.ShoppingInjector;
 import ph.vallaria.popslide.app.ui.historyScene.shopping.di.ShoppingHistoryViewWrapper;
 import ph.vallaria.popslide.app.ui.historyScene.shopping.di.ShoppingPresenterFactory;
@@ -1215,7 +1215,7 @@ public final class DaggerAppComponent implements DetailComponent {
       // HistoryItemHelper and CommissionFilterHelper are new objects on every bind. The shopping
       // history helper on the line after them is the parent-wide shared instance.
       CommissionInjector.injectRefreshableListVm(instance, new HistoryItemViewModel());
-      CommissionInjector.injectCommissionFilters(instance, new CommissionFilters(contextProvider.get()));
+      CommissionInjector.injectCommissionStats(instance, new CommissionStats(contextProvider.get()));
       CommissionInjector.injectItemMapper(instance, shoppingHistoryHelperProvider.get());
       return instance;
     }

@@ -1,7 +1,7 @@
 package ph.vallaria.popslide.app.ui.historyScene.commission;
 
 import ph.vallaria.popslide.app.presentation.history.CommissionContract;
-import ph.vallaria.popslide.app.ui.historyScene.commission.model.CommissionFilters;
+import ph.vallaria.popslide.app.ui.historyScene.commission.model.CommissionStats;
 import ph.vallaria.popslide.app.ui.historyScene.shopping.helper.ShoppingHistoryMapper;
 import ph.vallaria.popslide.app.ui.historyScene.userActivity.viewmodel.HistoryItemViewModel;
 
@@ -15,8 +15,8 @@ public final class CommissionInjector {
         instance.presenter = presenter;
     }
 
-    public static void injectCommissionFilters(HistoryCommissionFragment instance, CommissionFilters commissionFilters){
-        instance.commissionFilters = commissionFilters;
+    public static void injectCommissionStats(HistoryCommissionFragment instance, CommissionStats commissionStats){
+        instance.commissionStats = commissionStats;
     }
 
     public static void injectItemMapper(HistoryCommissionFragment instance, ShoppingHistoryMapper itemMapper){

@@ -9,20 +9,20 @@ import kotlinx.android.extensions.LayoutContainer
 import ph.vallaria.popslide.app.R
 import ph.vallaria.popslide.app.presentation.history.model.AffiliateStats
 import ph.vallaria.popslide.app.ui.historyScene.model.HistoryListItemViewModel
-import ph.vallaria.popslide.app.ui.historyScene.commission.model.FilterItem
+import ph.vallaria.popslide.app.ui.historyScene.commission.model.CommissionStat
 
 /**
  * Fixed layout: positions 0..2 are the stat rows, position 3 is the header, and history items
  * start at position 4.
  */
 class HistoryAdapter(
-        private val clickStats: FilterItem,
-        private val approvedStats:FilterItem,
-        private val pendingStats: FilterItem
+        private val clickStats: CommissionStat,
+        private val approvedStats:CommissionStat,
+        private val pendingStats: CommissionStat
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val items = ArrayList<HistoryListItemViewModel>()
-    private val statsItems = ArrayList<FilterItem>()
+    private val statsItems = ArrayList<CommissionStat>()
 
     /**
      * The order here is relied on. updateStats writes indexes 0, 1 and 2 as clicks, approved and
@@ -77,7 +77,7 @@ class HistoryAdapter(
     }
 
     /**
-     * Counts are written into the FilterItem objects passed to the constructor. The stat rows show
+     * Counts are written into the stats passed to the constructor. The stat rows show
      * them on their next bind.
      */
     fun updateStats(affiliateStats: AffiliateStats) {
@@ -110,11 +110,11 @@ class HistoryAdapter(
 
     class StatViewHolder(override val containerView: View): RecyclerView.ViewHolder(containerView), LayoutContainer {
 
-        fun bind(viewModel: FilterItem) {
+        fun bind(viewModel: CommissionStat) {
 
             containerView.findViewById<TextView>(R.id.statTitle)!!.text = viewModel.text
-            // The currency label shows only for a selected filter.
-            containerView.findViewById<TextView>(R.id.statCurrency)!!.visibility = if (viewModel.isSelected) View.VISIBLE else View.GONE
+            // The currency label shows only for a stat that is an amount.
+            containerView.findViewById<TextView>(R.id.statCurrency)!!.visibility = if (viewModel.showsCurrency) View.VISIBLE else View.GONE
             containerView.findViewById<TextView>(R.id.statValue)!!.text = viewModel.count
         }
     }

@@ -23,7 +23,7 @@ import ph.vallaria.popslide.app.ui.base.BaseFragment
 import ph.vallaria.popslide.app.ui.base.DetailInjectorHost
 import ph.vallaria.popslide.app.ui.historyScene.HistorySceneCallback
 import ph.vallaria.popslide.app.ui.historyScene.commission.di.CommissionViewBridge
-import ph.vallaria.popslide.app.ui.historyScene.commission.model.CommissionFilters
+import ph.vallaria.popslide.app.ui.historyScene.commission.model.CommissionStats
 import ph.vallaria.popslide.app.ui.historyScene.shopping.helper.ShoppingHistoryMapper
 import ph.vallaria.popslide.app.ui.historyScene.userActivity.viewmodel.HistoryItemViewModel
 
@@ -35,7 +35,7 @@ class HistoryCommissionFragment: BaseFragment(), CommissionView, DetailInjectorH
 
     lateinit var presenter: CommissionPresenter
     lateinit var refreshableListVm: HistoryItemViewModel
-    lateinit var commissionFilters: CommissionFilters
+    lateinit var commissionStats: CommissionStats
     lateinit var itemMapper: ShoppingHistoryMapper
 
     private lateinit var historySceneCallback: HistorySceneCallback
@@ -64,9 +64,9 @@ class HistoryCommissionFragment: BaseFragment(), CommissionView, DetailInjectorH
         // The adapter exists only from here on, so showAffiliateStats, showItems and
         // appendItems must not arrive before the view is created.
         adapter = HistoryAdapter(
-                commissionFilters.clicksFilter,
-                commissionFilters.approvedFilter,
-                commissionFilters.pendingFilter
+                commissionStats.clicksStat,
+                commissionStats.approvedStat,
+                commissionStats.pendingStat
         )
 
         refreshableListVm.onActionClicked = ({

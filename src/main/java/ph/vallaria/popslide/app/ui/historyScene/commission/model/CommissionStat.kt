@@ -1,8 +1,8 @@
 package ph.vallaria.popslide.app.ui.historyScene.commission.model
 
-class FilterItem {
+class CommissionStat {
   var text: String = ""
-  var isSelected: Boolean = true
+  var showsCurrency: Boolean = true
   /**
    * The count is stored as display text, not a number.
    */

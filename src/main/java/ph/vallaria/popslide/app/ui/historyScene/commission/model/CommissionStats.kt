@@ -4,26 +4,26 @@ import android.content.Context
 
 import ph.vallaria.popslide.app.R
 
-class CommissionFilters constructor(context: Context) {
-  val clicksFilter: FilterItem
-  val approvedFilter: FilterItem
-  val pendingFilter: FilterItem
+class CommissionStats constructor(context: Context) {
+  val clicksStat: CommissionStat
+  val approvedStat: CommissionStat
+  val pendingStat: CommissionStat
 
   /**
-   * Clicks starts unselected and both commission filters start selected. Every count keeps
-   * FilterItem's default "0" until it is set.
+   * Clicks shows no currency and both commission stats show it. Every count keeps
+   * CommissionStat's default "0" until it is set.
    */
   init {
-    this.clicksFilter = FilterItem()
-    this.clicksFilter.text = context.getString(R.string.commission_history_clicks)
-    this.clicksFilter.isSelected = false
-    this.pendingFilter = FilterItem()
-    this.pendingFilter.text =
+    this.clicksStat = CommissionStat()
+    this.clicksStat.text = context.getString(R.string.commission_history_clicks)
+    this.clicksStat.showsCurrency = false
+    this.pendingStat = CommissionStat()
+    this.pendingStat.text =
         context.getString(R.string.commission_history_pending_commissions)
-    this.pendingFilter.isSelected = true
-    this.approvedFilter = FilterItem()
-    this.approvedFilter.text =
+    this.pendingStat.showsCurrency = true
+    this.approvedStat = CommissionStat()
+    this.approvedStat.text =
         context.getString(R.string.commission_history_approved_commissions)
-    this.approvedFilter.isSelected = true
+    this.approvedStat.showsCurrency = true
   }
 }
