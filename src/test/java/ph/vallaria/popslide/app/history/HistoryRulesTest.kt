@@ -33,10 +33,10 @@ import ph.vallaria.popslide.app.domain.factory.affiliate.AffiliateStatsUseCase
 import ph.vallaria.popslide.app.domain.factory.affiliate.GetUserActivities
 import ph.vallaria.popslide.app.domain.factory.affiliate.ShoppingHistoryUseCase
 import ph.vallaria.popslide.app.presentation.history.BuyNowPresenter
-import ph.vallaria.popslide.app.presentation.history.DetailContract
-import ph.vallaria.popslide.app.presentation.history.HistoryContract
+import ph.vallaria.popslide.app.presentation.history.ShoppingHistoryContract
+import ph.vallaria.popslide.app.presentation.history.CommissionContract
 import ph.vallaria.popslide.app.presentation.history.HistoryListPresenter
-import ph.vallaria.popslide.app.presentation.history.ItemContract
+import ph.vallaria.popslide.app.presentation.history.UserActivityContract
 import ph.vallaria.popslide.app.presentation.history.PromotePresenter
 import ph.vallaria.popslide.app.presentation.history.model.AffiliateStats
 import ph.vallaria.popslide.app.presentation.history.model.EmptyHistoryList
@@ -44,7 +44,7 @@ import ph.vallaria.popslide.app.presentation.history.model.HistoryListError
 import ph.vallaria.popslide.app.presentation.history.model.ShoppingHistory
 import ph.vallaria.popslide.app.presentation.history.model.UserActivity
 import ph.vallaria.popslide.app.ui.historyScene.commission.HistoryAdapter
-import ph.vallaria.popslide.app.ui.historyScene.commission.model.CommissionFilters
+import ph.vallaria.popslide.app.ui.historyScene.commission.model.CommissionStats
 import ph.vallaria.popslide.app.ui.historyScene.shopping.helper.ShoppingHistoryMapper
 import ph.vallaria.popslide.app.ui.historyScene.userActivity.mapper.HistoryItemMapper
 import java.lang.reflect.Proxy
@@ -89,44 +89,44 @@ class HistoryRulesTest {
     /** Each tab's presenter over fake repositories, recording into [shown]. */
     private fun presenters(): List<Pair<String, () -> Triple<() -> Unit, () -> Unit, (Int, Int, Int) -> Unit>>> = listOf(
             "activities" to {
-                val view = object : ItemContract.ItemView {
-                    override fun start() {}
-                    override fun stop() {}
+                val view = object : UserActivityContract.UserActivityView {
+                    override fun onLoadingStarted() {}
+                    override fun stopRefreshing() {}
                     override fun showItems(data: List<UserActivity>) { shown += "items:${data.size}" }
                     override fun appendItems(data: List<UserActivity>) { shown += "append:${data.size}" }
-                    override fun showFilter(data: EmptyHistoryList) { shown += "empty" }
-                    override fun showSort(data: HistoryListError) { shown += "error" }
+                    override fun showEmpty(data: EmptyHistoryList) { shown += "empty" }
+                    override fun showError(data: HistoryListError) { shown += "error" }
                 }
                 val repo = object : UserActivityRepository {
                     override fun getUserActivity(userId: String, page: Int) = page(page, ::activity)
                 }
                 val p = HistoryListPresenter(GetUserActivities(executor, postThread, logger, DomainActivityMapper(), repo, users), view, ActivityViewMapper())
-                Triple(p::start, p::refresh, p::updatePosition)
+                Triple(p::start, p::refresh, p::onListScrolled)
             },
             "shopping" to {
-                val view = object : DetailContract.DetailView {
-                    override fun clear() {}
+                val view = object : ShoppingHistoryContract.ShoppingHistoryView {
+                    override fun stopRefreshing() {}
                     override fun showItems(data: List<ShoppingHistory>) { shown += "items:${data.size}" }
                     override fun appendItems(data: List<ShoppingHistory>) { shown += "append:${data.size}" }
-                    override fun showFilter(data: EmptyHistoryList) { shown += "empty" }
-                    override fun showSort(data: HistoryListError) { shown += "error" }
+                    override fun showEmpty(data: EmptyHistoryList) { shown += "empty" }
+                    override fun showError(data: HistoryListError) { shown += "error" }
                 }
                 val p = BuyNowPresenter(shoppingUseCase(ShoppingHistoryActionEntity.BUY_NOW), view, ShoppingViewMapper())
-                Triple(p::start, p::refresh, p::updatePosition)
+                Triple(p::start, p::refresh, p::onListScrolled)
             },
             "commissions" to {
-                val view = object : HistoryContract.HistoryView {
-                    override fun clear() {}
-                    override fun showHeader(header: AffiliateStats) {}
+                val view = object : CommissionContract.CommissionView {
+                    override fun stopRefreshing() {}
+                    override fun showAffiliateStats(header: AffiliateStats) {}
                     override fun showItems(data: List<ShoppingHistory>) { shown += "items:${data.size}" }
                     override fun appendItems(data: List<ShoppingHistory>) { shown += "append:${data.size}" }
-                    override fun showFilter(data: EmptyHistoryList) { shown += "empty" }
-                    override fun showSort(data: HistoryListError) { shown += "error" }
+                    override fun showEmpty(data: EmptyHistoryList) { shown += "empty" }
+                    override fun showError(data: HistoryListError) { shown += "error" }
                 }
                 val stats = AffiliateStatsRepository { Single.just(AffiliateStatsEntity(1, 0, 0, 0)) }
                 val p = PromotePresenter(view, AffiliateStatsUseCase(executor, postThread, logger, DomainStatsMapper(), users, stats),
                         shoppingUseCase(ShoppingHistoryActionEntity.PROMOTE), StatsViewMapper(), ShoppingViewMapper())
-                Triple(p::start, p::refresh, p::updatePosition)
+                Triple(p::start, p::refresh, p::onListScrolled)
             })
 
     private fun shoppingUseCase(expected: ShoppingHistoryActionEntity): ShoppingHistoryUseCase {
@@ -209,8 +209,8 @@ class HistoryRulesTest {
 
     @Test
     fun statRowsShowStatsThatArriveAfterTheyAreBound() {
-        val filters = CommissionFilters(context)
-        val adapter = HistoryAdapter(filters.clicksFilter, filters.approvedFilter, filters.pendingFilter)
+        val stats = CommissionStats(context)
+        val adapter = HistoryAdapter(stats.clicksStat, stats.approvedStat, stats.pendingStat)
         val list = RecyclerView(context)
         list.layoutManager = LinearLayoutManager(context)
         list.itemAnimator = null

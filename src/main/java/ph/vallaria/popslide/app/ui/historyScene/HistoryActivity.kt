@@ -22,7 +22,7 @@ class HistoryActivity : BaseActivity(), HistorySceneCallback {
      * super.onCreate.
      */
     private val binding: HistoryActivityBinding by lazy(LazyThreadSafetyMode.NONE) {
-        val binding: HistoryActivityBinding = DataBindingUtil.setContentView(this, R.layout.history_activity) as HistoryActivityBinding
+        val binding: HistoryActivityBinding = DataBindingUtil.setContentView(this, R.layout.history_activity)
         binding
     }
 
@@ -56,9 +56,9 @@ class HistoryActivity : BaseActivity(), HistorySceneCallback {
     }
 
     /**
-     * Refreshing closes the screen instead of reloading the pages.
+     * Closes the screen; it does not reload the pages.
      */
-    override fun refresh() {
+    override fun closeHistory() {
         finish()
     }
 

@@ -13,8 +13,8 @@ import android.view.ViewGroup
 import ph.vallaria.popslide.app.R
 import ph.vallaria.popslide.app.binding.RefreshableListBinding
 import ph.vallaria.popslide.app.detail.component.AppComponent
-import ph.vallaria.popslide.app.presentation.history.HistoryContract.HistoryPresenter
-import ph.vallaria.popslide.app.presentation.history.HistoryContract.HistoryView
+import ph.vallaria.popslide.app.presentation.history.CommissionContract.CommissionPresenter
+import ph.vallaria.popslide.app.presentation.history.CommissionContract.CommissionView
 import ph.vallaria.popslide.app.presentation.history.model.AffiliateStats
 import ph.vallaria.popslide.app.presentation.history.model.EmptyHistoryList
 import ph.vallaria.popslide.app.presentation.history.model.HistoryListError
@@ -23,7 +23,7 @@ import ph.vallaria.popslide.app.ui.base.BaseFragment
 import ph.vallaria.popslide.app.ui.base.DetailInjectorHost
 import ph.vallaria.popslide.app.ui.historyScene.HistorySceneCallback
 import ph.vallaria.popslide.app.ui.historyScene.commission.di.CommissionViewBridge
-import ph.vallaria.popslide.app.ui.historyScene.commission.model.CommissionFilters
+import ph.vallaria.popslide.app.ui.historyScene.commission.model.CommissionStats
 import ph.vallaria.popslide.app.ui.historyScene.shopping.helper.ShoppingHistoryMapper
 import ph.vallaria.popslide.app.ui.historyScene.userActivity.viewmodel.HistoryItemViewModel
 
@@ -31,11 +31,11 @@ import ph.vallaria.popslide.app.ui.historyScene.userActivity.viewmodel.HistoryIt
  * Lists commission history below a stats block. The empty and error states reuse one view model
  * whose action button is shown or hidden.
  */
-class HistoryCommissionFragment: BaseFragment(), HistoryView, DetailInjectorHost {
+class HistoryCommissionFragment: BaseFragment(), CommissionView, DetailInjectorHost {
 
-    lateinit var presenter: HistoryPresenter
+    lateinit var presenter: CommissionPresenter
     lateinit var refreshableListVm: HistoryItemViewModel
-    lateinit var commissionFilters: CommissionFilters
+    lateinit var commissionStats: CommissionStats
     lateinit var itemMapper: ShoppingHistoryMapper
 
     private lateinit var historySceneCallback: HistorySceneCallback
@@ -50,7 +50,7 @@ class HistoryCommissionFragment: BaseFragment(), HistoryView, DetailInjectorHost
         historySceneCallback = context as HistorySceneCallback
     }
 
-    override fun showHeader(affiliateStats: AffiliateStats) {
+    override fun showAffiliateStats(affiliateStats: AffiliateStats) {
         adapter.updateStats(affiliateStats)
     }
 
@@ -61,16 +61,16 @@ class HistoryCommissionFragment: BaseFragment(), HistoryView, DetailInjectorHost
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = RefreshableListBinding.inflate(inflater, container, false)
         binding.viewModel = refreshableListVm
-        // The adapter exists only from here on, so showHeader(AffiliateStats), showItems and
+        // The adapter exists only from here on, so showAffiliateStats, showItems and
         // appendItems must not arrive before the view is created.
         adapter = HistoryAdapter(
-                commissionFilters.clicksFilter,
-                commissionFilters.approvedFilter,
-                commissionFilters.pendingFilter
+                commissionStats.clicksStat,
+                commissionStats.approvedStat,
+                commissionStats.pendingStat
         )
 
         refreshableListVm.onActionClicked = ({
-            historySceneCallback.refresh()
+            historySceneCallback.closeHistory()
         })
 
         setupRecyclerView()
@@ -96,14 +96,14 @@ class HistoryCommissionFragment: BaseFragment(), HistoryView, DetailInjectorHost
                 val totalItemCount = linearLayoutManager.itemCount
                 val firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition()
 
-                presenter.updatePosition(visibleItemCount, totalItemCount, firstVisibleItem)
+                presenter.onListScrolled(visibleItemCount, totalItemCount, firstVisibleItem)
             }
         })
         binding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 super.getItemOffsets(outRect, view, parent, state)
                 // The stat rows and the header get the same bottom gap as history rows.
-                outRect!!.bottom = margin
+                outRect.bottom = margin
             }
         })
         binding.pullToRefresh.setColorSchemeResources(R.color.colorAccent)
@@ -134,7 +134,7 @@ class HistoryCommissionFragment: BaseFragment(), HistoryView, DetailInjectorHost
         component.plus(CommissionViewBridge(this)).inject(this)
     }
 
-    override fun clear() {
+    override fun stopRefreshing() {
         // Ends the pull-to-refresh spinner.
         binding.pullToRefresh.isRefreshing = false
     }
@@ -146,14 +146,14 @@ class HistoryCommissionFragment: BaseFragment(), HistoryView, DetailInjectorHost
     }
 
     /**
-     * Empty state. Its action refreshes the whole scene through the host.
+     * Empty state. Its action closes the whole scene through the host.
      */
-    override fun showFilter(emptyList: EmptyHistoryList) {
+    override fun showEmpty(emptyList: EmptyHistoryList) {
 
         refreshableListVm.title.set(emptyList.emptyTitle)
         refreshableListVm.subtitle.set(emptyList.emptyMessage)
         refreshableListVm.amount.set(emptyList.emptyActionLabel)
-        refreshableListVm.onActionClicked = { historySceneCallback.refresh() }
+        refreshableListVm.onActionClicked = { historySceneCallback.closeHistory() }
         refreshableListVm.actionVisible.set(true)
     }
 
@@ -161,7 +161,7 @@ class HistoryCommissionFragment: BaseFragment(), HistoryView, DetailInjectorHost
      * Error state. Unlike the empty state, its action retries through this fragment's presenter
      * only.
      */
-    override fun showSort(error: HistoryListError) {
+    override fun showError(error: HistoryListError) {
 
         refreshableListVm.title.set(error.errorTitle)
         refreshableListVm.subtitle.set(error.errorMessage)

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import ph.vallaria.popslide.app.R
 import ph.vallaria.popslide.app.binding.RefreshableListBinding
 import ph.vallaria.popslide.app.detail.component.AppComponent
-import ph.vallaria.popslide.app.presentation.history.DetailContract
+import ph.vallaria.popslide.app.presentation.history.ShoppingHistoryContract
 import ph.vallaria.popslide.app.presentation.history.model.EmptyHistoryList
 import ph.vallaria.popslide.app.presentation.history.model.HistoryListError
 import ph.vallaria.popslide.app.presentation.history.model.ShoppingHistory
@@ -26,7 +26,7 @@ import ph.vallaria.popslide.app.ui.historyScene.shopping.di.ShoppingHistoryViewW
 import ph.vallaria.popslide.app.ui.historyScene.shopping.helper.ShoppingHistoryMapper
 import ph.vallaria.popslide.app.ui.historyScene.userActivity.viewmodel.HistoryItemViewModel
 
-class ShoppingHistoryFragment : BaseFragment(), DetailContract.DetailView, DetailInjectorHost {
+class ShoppingHistoryFragment : BaseFragment(), ShoppingHistoryContract.ShoppingHistoryView, DetailInjectorHost {
 
     companion object Factory {
         fun newInstance(): ShoppingHistoryFragment {
@@ -35,7 +35,7 @@ class ShoppingHistoryFragment : BaseFragment(), DetailContract.DetailView, Detai
     }
 
     @Inject
-    lateinit var presenter: DetailContract.DetailPresenter
+    lateinit var presenter: ShoppingHistoryContract.ShoppingHistoryPresenter
 
     @Inject
     lateinit var refreshableListVm: HistoryItemViewModel
@@ -65,7 +65,7 @@ class ShoppingHistoryFragment : BaseFragment(), DetailContract.DetailView, Detai
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = RefreshableListBinding.inflate(inflater, container, false)
         binding.viewModel = refreshableListVm
-        refreshableListVm.onActionClicked = { historySceneCallback.refresh() }
+        refreshableListVm.onActionClicked = { historySceneCallback.closeHistory() }
         setupRecyclerView()
         return binding.root
     }
@@ -90,19 +90,19 @@ class ShoppingHistoryFragment : BaseFragment(), DetailContract.DetailView, Detai
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                val visibleItem = binding.recyclerView.childCount
+                val visibleItemCount = binding.recyclerView.childCount
 
-                val firstItem = layoutManager.itemCount
-                val lastItem = layoutManager.findFirstVisibleItemPosition()
+                val totalItemCount = layoutManager.itemCount
+                val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
 
-                presenter.updatePosition(visibleItem, firstItem, lastItem)
+                presenter.onListScrolled(visibleItemCount, totalItemCount, firstVisibleItem)
             }
         })
         binding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 super.getItemOffsets(outRect, view, parent, state)
                 // The bottom offset is applied to every row, including the last.
-                outRect!!.bottom = bottomSpacingDp
+                outRect.bottom = bottomSpacingDp
             }
         })
         binding.pullToRefresh.setColorSchemeResources(R.color.colorAccent)
@@ -129,7 +129,7 @@ class ShoppingHistoryFragment : BaseFragment(), DetailContract.DetailView, Detai
     /**
      * This only stops the pull-to-refresh spinner; the adapter's rows stay.
      */
-    override fun clear() {
+    override fun stopRefreshing() {
         binding.pullToRefresh.isRefreshing = false
     }
 
@@ -152,20 +152,20 @@ class ShoppingHistoryFragment : BaseFragment(), DetailContract.DetailView, Detai
     }
 
     /**
-     * This is the empty state. Its action asks the host scene to refresh, not this list's
+     * This is the empty state. Its action asks the host scene to close, not this list's
      * presenter.
      */
-    override fun showFilter(emptyList: EmptyHistoryList) {
+    override fun showEmpty(emptyList: EmptyHistoryList) {
         refreshableListVm.title.set(emptyList.emptyTitle)
         refreshableListVm.subtitle.set(emptyList.emptyMessage)
         refreshableListVm.amount.set(emptyList.emptyActionLabel)
         refreshableListVm.onActionClicked = {
-            historySceneCallback.refresh()
+            historySceneCallback.closeHistory()
         }
         refreshableListVm.actionVisible.set(true)
     }
 
-    override fun showSort(error: HistoryListError) {
+    override fun showError(error: HistoryListError) {
         refreshableListVm.title.set(error.errorTitle)
         refreshableListVm.subtitle.set(error.errorMessage)
         refreshableListVm.amount.set(error.errorActionLabel)

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import ph.vallaria.popslide.app.R
 import ph.vallaria.popslide.app.binding.RefreshableListBinding
 import ph.vallaria.popslide.app.detail.component.AppComponent
-import ph.vallaria.popslide.app.presentation.history.ItemContract
+import ph.vallaria.popslide.app.presentation.history.UserActivityContract
 import ph.vallaria.popslide.app.presentation.history.model.EmptyHistoryList
 import ph.vallaria.popslide.app.presentation.history.model.HistoryListError
 import ph.vallaria.popslide.app.presentation.history.model.UserActivity
@@ -24,16 +24,16 @@ import ph.vallaria.popslide.app.ui.historyScene.userActivity.di.PresenterBridge
 import ph.vallaria.popslide.app.ui.historyScene.userActivity.mapper.HistoryItemMapper
 import ph.vallaria.popslide.app.ui.historyScene.userActivity.viewmodel.HistoryItemViewModel
 
-class UserActivityFragment : DetailInjectorHost, BaseFragment(), ItemContract.ItemView {
+class UserActivityFragment : DetailInjectorHost, BaseFragment(), UserActivityContract.UserActivityView {
 
     private lateinit var binding: RefreshableListBinding
     private val adapter = HistoryAdapter()
     lateinit var itemMapper: HistoryItemMapper
-    lateinit var presenter: ItemContract.ItemPresenter
+    lateinit var presenter: UserActivityContract.UserActivityPresenter
     lateinit var refreshableListVm: HistoryItemViewModel
     private lateinit var historySceneCallback: HistorySceneCallback
 
-    override fun start() {
+    override fun onLoadingStarted() {
 
     }
 
@@ -48,7 +48,7 @@ class UserActivityFragment : DetailInjectorHost, BaseFragment(), ItemContract.It
                 .inject(this)
     }
 
-    override fun showFilter(emptyHistoryList: EmptyHistoryList) {
+    override fun showEmpty(emptyHistoryList: EmptyHistoryList) {
         this.refreshableListVm.title.set(
                 emptyHistoryList.emptyTitle
         )
@@ -58,11 +58,11 @@ class UserActivityFragment : DetailInjectorHost, BaseFragment(), ItemContract.It
         this.refreshableListVm.amount.set(
                 emptyHistoryList.emptyActionLabel
         )
-        this.refreshableListVm.onActionClicked = { this.historySceneCallback.refresh() }
+        this.refreshableListVm.onActionClicked = { this.historySceneCallback.closeHistory() }
         this.refreshableListVm.actionVisible.set(true)
     }
 
-    override fun showSort(error: HistoryListError) {
+    override fun showError(error: HistoryListError) {
         this.refreshableListVm.title.set(
                 error.errorTitle
         )
@@ -76,7 +76,7 @@ class UserActivityFragment : DetailInjectorHost, BaseFragment(), ItemContract.It
         this.refreshableListVm.actionVisible.set(true)
     }
 
-    override fun stop() {
+    override fun stopRefreshing() {
         // Uses binding, so this must only be called after onCreateView.
         this.binding.pullToRefresh.setRefreshing(false)
     }
@@ -97,24 +97,24 @@ class UserActivityFragment : DetailInjectorHost, BaseFragment(), ItemContract.It
         // Its own pool of rows: EpoxyRecyclerView shares one among the activity's lists, whose view types clash.
         this.binding.recyclerView.setRecycledViewPool(RecyclerView.RecycledViewPool())
         this.binding.recyclerView.setAdapter(this.adapter)
-        // Every scroll event reports the current counts to presenter.updatePosition, so that call
+        // Every scroll event reports the current counts to presenter.onListScrolled, so that call
         // runs often and should stay cheap.
         this.binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val visibleItemCount = binding.recyclerView.childCount
-                val firstVisibleItem = layoutManager.itemCount
-                val totalItemCount = layoutManager.findFirstVisibleItemPosition()
-                presenter.updatePosition(visibleItemCount,
-                        firstVisibleItem,
-                        totalItemCount)
+                val totalItemCount = layoutManager.itemCount
+                val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
+                presenter.onListScrolled(visibleItemCount,
+                        totalItemCount,
+                        firstVisibleItem)
             }
         })
         this.binding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 super.getItemOffsets(outRect, view, parent, state)
                 // Every item, including the last, gets the same bottom offset.
-                outRect!!.bottom = bottomSpacing
+                outRect.bottom = bottomSpacing
             }
         })
         this.binding.pullToRefresh.setColorSchemeResources(R.color.colorAccent);
@@ -143,9 +143,9 @@ class UserActivityFragment : DetailInjectorHost, BaseFragment(), ItemContract.It
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         this.binding = RefreshableListBinding.inflate(inflater, container, false)
         this.binding.viewModel = this.refreshableListVm
-        // The default action refreshes through the host. showSort swaps in presenter::refresh, and
-        // showFilter switches back to the host.
-        this.refreshableListVm.onActionClicked = { this.historySceneCallback.refresh() }
+        // The default action closes the scene through the host. showError swaps in
+        // presenter::refresh, and showEmpty switches back to the host.
+        this.refreshableListVm.onActionClicked = { this.historySceneCallback.closeHistory() }
 
         this.setupList()
         return this.binding.root

@@ -9,30 +9,30 @@ import ph.vallaria.popslide.app.presentation.history.model.UserActivity;
 /**
  * Activity list contract; its lists hold UserActivity rather than ShoppingHistory.
  */
-public interface ItemContract {
+public interface UserActivityContract {
 
-    interface ItemPresenter extends Presenter {
+    interface UserActivityPresenter extends Presenter {
 
-        void updatePosition(int position, int visibleItemCount, int totalItemCount);
+        void onListScrolled(int visibleItemCount, int totalItemCount, int firstVisibleItem);
 
         void refresh();
     }
 
     /**
-     * This view declares its own start and stop, apart from the presenter's lifecycle.
+     * This view is also told when a page load starts.
      */
-    interface ItemView {
+    interface UserActivityView {
 
-        void start();
+        void onLoadingStarted();
 
         void showItems(List<UserActivity> data);
 
-        void showFilter(EmptyHistoryList data);
+        void showEmpty(EmptyHistoryList data);
 
-        void showSort(HistoryListError data);
+        void showError(HistoryListError data);
 
         void appendItems(List<UserActivity> data);
 
-        void stop();
+        void stopRefreshing();
     }
 }

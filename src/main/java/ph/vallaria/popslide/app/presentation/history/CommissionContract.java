@@ -8,32 +8,32 @@ import ph.vallaria.popslide.app.presentation.history.model.HistoryListError;
 import ph.vallaria.popslide.app.presentation.history.model.ShoppingHistory;
 
 /**
- * Pairs the history presenter with the view it drives.
+ * Pairs the commission history presenter with the view it drives.
  */
-public interface HistoryContract {
+public interface CommissionContract {
 
-    interface HistoryPresenter extends Presenter {
+    interface CommissionPresenter extends Presenter {
 
         /**
-         * Takes the current position plus the visible and total item counts.
+         * Takes the visible item count, the total item count and the first visible position.
          */
-        void updatePosition(int position, int visibleItemCount, int totalItemCount);
+        void onListScrolled(int visibleItemCount, int totalItemCount, int firstVisibleItem);
 
         void refresh();
     }
 
-    interface HistoryView {
+    interface CommissionView {
 
-        void showHeader(AffiliateStats header);
+        void showAffiliateStats(AffiliateStats stats);
 
-        void showFilter(EmptyHistoryList data);
+        void showEmpty(EmptyHistoryList data);
 
-        void showSort(HistoryListError data);
+        void showError(HistoryListError data);
 
         void showItems(List<ShoppingHistory> data);
 
         void appendItems(List<ShoppingHistory> data);
 
-        void clear();
+        void stopRefreshing();
     }
 }
