@@ -275,7 +275,7 @@ import ph.vallaria.popslide.app.domain.usecase.reward.ResolveUserStatusUseCase;
 import ph.vallaria.popslide.app.domain.mapper.UserMapper;
 import ph.vallaria.popslide.app.domain.usecase.reward.ResolveUserStatusUseCase_Factory;
 import ph.vallaria.popslide.app.domain.mapper.UserRegisterBodyMapper;
-import ph.vallaria.popslide.app.network.NetworkModule_Factory;
+import ph.vallaria.popslide.app.network.SurveyGoogleTokenFactory_CreateFactory;
 import ph.vallaria.popslide.app.domain.mapper.UserValidityMapper;
 import ph.vallaria.popslide.app.presentation.factory.AsyncTaskExecutor_Factory;
 import ph.vallaria.popslide.app.presentation.factory.MainThreadScheduler_Factory;
@@ -888,7 +888,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.refreshThrottleProvider = DoubleCheck.provider(RetrofitModule_ProvideRefreshThrottleFactory.create(builder.retrofitModule, sharedPreferencesProvider));
     // Needs both the Context and the single PopslideApi. It is injected only into
     // SurveyEmailActivity.
-    this.surveyGoogleTokenRepositoryProvider = DoubleCheck.provider(NetworkModule_Factory.create(builder.surveyGoogleTokenFactory, contextProvider, popslideApiProvider));
+    this.surveyGoogleTokenRepositoryProvider = DoubleCheck.provider(SurveyGoogleTokenFactory_CreateFactory.create(builder.surveyGoogleTokenFactory, contextProvider, popslideApiProvider));
     this.userValidityMapperProvider = DoubleCheck.provider(UserValidityMapper_Factory.provider());
     this.permissionRationaleMapperProvider = DoubleCheck.provider(PermissionRationaleMapper_Factory.create(contextProvider));
     this.splashErrorMapperProvider = DoubleCheck.provider(SplashErrorMapper_Factory.create(contextProvider));

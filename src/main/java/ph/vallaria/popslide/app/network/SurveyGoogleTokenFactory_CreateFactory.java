@@ -13,14 +13,14 @@ import ph.vallaria.popslide.app.detail.remote.retrofit.PopslideApi;
  * Produces a SurveyGoogleTokenRepository from module.create(context, api), fetching both providers
  * on every get().
  */
-public final class NetworkModule_Factory implements Factory<SurveyGoogleTokenRepository> {
+public final class SurveyGoogleTokenFactory_CreateFactory implements Factory<SurveyGoogleTokenRepository> {
     private final SurveyGoogleTokenFactory module;
 
     private final Provider<Context> contextProvider;
 
     private final Provider<PopslideApi> serviceProvider;
 
-    public NetworkModule_Factory(SurveyGoogleTokenFactory module,
+    public SurveyGoogleTokenFactory_CreateFactory(SurveyGoogleTokenFactory module,
       Provider<Context> contextProvider, Provider<PopslideApi> serviceProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
@@ -41,6 +41,6 @@ public final class NetworkModule_Factory implements Factory<SurveyGoogleTokenRep
      */
     public static Factory<SurveyGoogleTokenRepository> create(SurveyGoogleTokenFactory module,
       Provider<Context> contextProvider, Provider<PopslideApi> serviceProvider) {  
-    return new NetworkModule_Factory(module, contextProvider, serviceProvider);
+    return new SurveyGoogleTokenFactory_CreateFactory(module, contextProvider, serviceProvider);
       }
 }
